@@ -1,0 +1,48 @@
+package com.briralia.auth.presentation.createaccount.profilesetup.selectcountry;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Holder for the Hilt modules keyed on SelectCountryViewModel; the private constructor stops
+ * creation.
+ */
+public final class SelectCountryViewModel_HiltModules {
+  private SelectCountryViewModel_HiltModules() {
+  }
+
+  @Module
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds the view model to the ViewModel map under its class key.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(SelectCountryViewModel.class)
+    public abstract ViewModel binds(SelectCountryViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Registers the class key in a boolean map; the value is always true and only the key matters.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(SelectCountryViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

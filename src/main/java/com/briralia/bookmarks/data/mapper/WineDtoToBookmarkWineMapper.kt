@@ -1,0 +1,96 @@
+package com.briralia.bookmarks.data.mapper
+
+import com.briralia.bookmarks.domain.model.Bookmark
+import com.briralia.core.data.mapper.Mapper
+import com.briralia.core.data.mapper.availability.AvailabilityDtoToAvailabilityMapper
+import com.briralia.core.data.mapper.mapAllNullable
+import com.briralia.core.data.mapper.mapNullable
+import com.briralia.core.data.mapper.price.PriceDtoToPriceMapper
+import com.briralia.core.data.remote.dto.wine.WineDto
+import com.briralia.core.data.util.mapper.formatter.drinking_window.formatDrinkingWindow
+import com.briralia.core.data.util.mapper.formatter.origin.formatOrigin
+import com.briralia.core.data.util.mapper.null_safety_ext.orDefault
+import com.briralia.core.domain.model.wine_rating.ExpertRating
+import com.briralia.core.domain.model.wine_rating.UserRating
+import com.briralia.core.domain.model.wine_rating.WineRatings
+import javax.inject.Inject
+
+/**
+ * Builds the bookmark's wine card data; missing fields fall back to defaults rather than failing.
+ */
+class WineDtoToBookmarkWineMapper @Inject constructor(
+    private val availabilityDtoToAvailabilityMapper: AvailabilityDtoToAvailabilityMapper
+) : Mapper<WineDto, Bookmark.Wine> {
+
+    /**
+     * Ratings keep nulls so the UI can tell a missing score apart from a zero.
+     */
+    override fun map(input: WineDto): Bookmark.Wine {
+        return Bookmark.Wine(
+            id = input.id.orDefault(),
+            primaryText = assembleWineTitle(
+                name = input.name.orDefault(),
+                vintageText = input.vintage?.vintage,
+                volume = input.volume
+            ),
+            imageUrl = input.imageUrl,
+            vintage = input.vintage?.vintage.orDefault(),
+            isOnlineAvailable = input.isOnlineAvailable.orDefault(),
+            isInStoreAvailable = input.isStoreAvailable.orDefault(),
+            drinkingWindow = formatDrinkingWindow(
+                drinkingWindowFrom = input.vintage?.drinkingWindowFrom,
+                drinkingWindowTo = input.vintage?.drinkingWindowTo
+            ),
+            countryRegion = formatOrigin(
+                country = input.country,
+                region = input.region,
+                subRegion = input.subRegion
+            ),
+            wineCategory = input.category?.mainCategory?.name.orDefault(),
+            price = PriceDtoToPriceMapper().mapNullable(input.price),
+            ratings = WineRatings(
+                user = UserRating(
+                    vintageRating = input.vintage?.averagePoints,
+                    profileRating = input.mainProfile?.averagePoints
+                ),
+                expert = ExpertRating(
+                    vintageRating = input.vintage?.expertAveragePoints,
+                    profileRating = input.mainProfile?.expertAveragePoints
+                )
+            ),
+            availabilities = availabilityDtoToAvailabilityMapper.mapAllNullable(
+                // Falls back to the NBS availability when the Vinify list is empty
+                input.vinifyAvailability?.ifEmpty {
+                    // A null Vinify list stays null and does not fall back; only an empty list
+                    // switches to NBS.
+                    input.nbsAvailability
+                }
+            )
+        )
+    }
+
+    /**
+     * Appends vintage and volume to the name only when each is present and positive, e.g.
+     * "Merlot", 2018, 0.75 gives "Merlot 2018 (0.75 L)".
+     */
+    @Suppress("SameParameterValue")
+    private fun assembleWineTitle(
+        name: String,
+        vintageText: Int?,
+        volume: Double?
+    ): String {
+        return StringBuilder(name).apply {
+            vintageText?.let {
+                if (it > 0) {
+                    append(" $it")
+                }
+            }
+            volume?.let {
+                if (it > 0) {
+                    append(" ($it L)")
+                }
+            }
+        }.toString()
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.briralia.core.data.remote.api
+
+/**
+ * Declares no endpoints yet.
+ */
+interface RecommendationApi

@@ -1,0 +1,38 @@
+package com.briralia.core.di;
+
+import com.briralia.core.data.remote.api.BookmarksApi;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+/**
+ * Supplies BookmarksApi by passing the Retrofit instance to ApiModule; the Retrofit provider is
+ * read on each get().
+ */
+public final class ApiModule_ProvideBookmarksApiFactory implements Factory<BookmarksApi> {
+  private final Provider<Retrofit> retrofitProvider;
+
+  public ApiModule_ProvideBookmarksApiFactory(Provider<Retrofit> retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public BookmarksApi get() {
+    return provideBookmarksApi(retrofitProvider.get());
+  }
+
+  public static ApiModule_ProvideBookmarksApiFactory create(Provider<Retrofit> retrofitProvider) {
+    return new ApiModule_ProvideBookmarksApiFactory(retrofitProvider);
+  }
+
+  /**
+   * A null from ApiModule fails here with an exception instead of being handed on to dependants.
+   */
+  public static BookmarksApi provideBookmarksApi(Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideBookmarksApi(retrofit));
+  }
+}

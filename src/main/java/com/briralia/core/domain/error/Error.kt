@@ -1,0 +1,6 @@
+package com.briralia.core.domain.error
+
+/**
+ * Represents sealed hierarchy of main [Result] errors.
+ */
+sealed interface Error

@@ -1,0 +1,56 @@
+package com.briralia.core.presentation.util.viewmodel.bookmark.wine
+
+import com.briralia.core.data.repository.BookmarksRepository
+import com.briralia.core.data.repository.SessionRepository
+import com.briralia.core.domain.Result
+import com.briralia.core.presentation.util.UiText
+import com.briralia.core.presentation.util.auth_navigation.AuthNavigator
+import com.briralia.core.presentation.util.snackbar.SnackBarController
+import com.briralia.core.presentation.util.snackbar.SnackBarEvent
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * Runs bookmark clicks on the injected scope, so work stops when that scope is cancelled.
+ */
+class WineBookmarkSliceImpl @Inject constructor(
+    private val viewModelScope: CoroutineScope,
+    private val bookmarksRepository: BookmarksRepository,
+    private val sessionRepository: SessionRepository
+) : WineBookmarkSlice {
+
+    override fun onWineBookmarkClick(wineId: Int, isBookmarked: Boolean) {
+        viewModelScope.launch {
+            // A null token sends the user to authentication and makes no repository call.
+            val accessToken = sessionRepository.getAccessToken()
+            if (accessToken == null) {
+                AuthNavigator.sendEvent()
+                return@launch
+            }
+
+            // A false isBookmarked means unbookmark; the local id set is updated without checking
+            // the unbookmark result.
+            if (!isBookmarked) {
+                bookmarksRepository.unbookmark(wineId)
+                bookmarksRepository.modifyBookmarkedWineId(wineId, isBookmarked)
+                return@launch
+            }
+
+            val result = bookmarksRepository.bookmarkWine(wineId)
+            when (result) {
+                is Result.Success -> {
+                    // The snackbar is shown only on success; an error is dropped with no message.
+                    SnackBarController.sendEvent(
+                        SnackBarEvent(UiText.DynamicString("Wine added to bookmarks list"))
+                    )
+                }
+                is Result.Error -> Unit
+            }
+
+            // Runs after a failed bookmark call too, so the local state shows bookmarked even when
+            // the call returned Result.Error.
+            bookmarksRepository.modifyBookmarkedWineId(wineId, isBookmarked)
+        }
+    }
+}

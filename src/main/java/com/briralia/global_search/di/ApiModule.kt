@@ -1,0 +1,16 @@
+package com.briralia.global_search.di
+
+import com.briralia.global_search.data.remote.api.GlobalSearchApi
+import dagger.Module
+import dagger.Provides
+import javax.inject.Singleton
+import retrofit2.Retrofit
+
+@Module
+object ApiModule {
+    @Provides
+    @Singleton
+    fun provideGlobalSearchApi(retrofit: Retrofit): GlobalSearchApi {
+        return retrofit.create(GlobalSearchApi::class.java)
+    }
+}

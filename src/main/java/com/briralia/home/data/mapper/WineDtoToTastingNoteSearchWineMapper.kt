@@ -1,0 +1,20 @@
+package com.briralia.home.data.mapper
+
+import com.briralia.core.data.mapper.Mapper
+import com.briralia.core.data.remote.dto.wine.WineDto
+import com.briralia.core.data.util.mapper.null_safety_ext.orDefault
+import com.briralia.home.domain.model.TastingNoteSearchWine
+import javax.inject.Inject
+
+/**
+ * The id is the vintage's id, not the wine's, so wines without a vintage get the default id.
+ */
+internal class WineDtoToTastingNoteSearchWineMapper @Inject constructor() : Mapper<WineDto, TastingNoteSearchWine> {
+    override fun map(input: WineDto) = TastingNoteSearchWine(
+        id = input.vintage?.id.orDefault(),
+        vintage = input.vintage?.vintage.orDefault(),
+        name = input.name.orDefault(),
+        type = input.category?.mainCategory?.name.orDefault(),
+        imageUrl = input.imageUrl,
+    )
+}

@@ -1,0 +1,25 @@
+package com.briralia.home.data.mapper.event
+
+import com.briralia.core.data.mapper.Mapper
+import com.briralia.core.data.util.mapper.null_safety_ext.orDefault
+import com.briralia.home.data.remote.dto.event.EventCategoryDto
+import com.briralia.home.domain.model.event.EventCategory
+import javax.inject.Inject
+
+/**
+Mapper from [EventCategoryDto] to [EventCategory].
+ **/
+internal class EventCategoryDtoToEventCategoryMapper @Inject constructor() :
+    Mapper<EventCategoryDto, EventCategory> {
+
+    /**
+     * Selection is client-side state, so every mapped category starts unselected; a missing id or
+     * name falls back to the orDefault value.
+     */
+    override fun map(input: EventCategoryDto) =
+        EventCategory(
+            id = input.id.orDefault(),
+            categoryName = input.name.orDefault(),
+            isSelected = false,
+        )
+}

@@ -1,0 +1,11 @@
+package com.briralia.home.presentation.stores
+
+import com.briralia.core.domain.model.Coordinates
+
+data class StoresUiState(
+  val favoriteStoreIds: List<Int> = emptyList(),
+  val usersLastKnownLocation: Coordinates = Coordinates(
+    latitude = null,
+    longitude = null
+  )
+)

@@ -1,0 +1,23 @@
+package com.briralia.recommendation.presentation.delete_recommendation
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import com.briralia.core.presentation.components.ActionDialog
+import com.briralia.recommendation.R
+
+@Composable
+fun DeleteRecommendationScreen(
+   onDismiss: () -> Unit,
+   onConfirm: () -> Unit
+) {
+   // Accept runs the deletion; reject only dismisses, and both texts come from shared core
+   // strings.
+   ActionDialog(
+      title = stringResource(R.string.recommendation_delete_recommendation_title),
+      subtitle = stringResource(R.string.recommendation_delete_recommendation_text),
+      acceptButtonText = stringResource(com.briralia.core.R.string.core_delete_label),
+      rejectButtonText = stringResource(com.briralia.core.R.string.core_cancel_label),
+      onReject = onDismiss,
+      onAccept = onConfirm
+   )
+}

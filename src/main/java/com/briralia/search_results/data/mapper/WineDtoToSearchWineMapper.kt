@@ -1,0 +1,92 @@
+package com.briralia.search_results.data.mapper
+
+import com.briralia.core.data.mapper.Mapper
+import com.briralia.core.data.mapper.mapAllNullable
+import com.briralia.core.data.mapper.mapNullable
+import com.briralia.core.data.mapper.availability.AvailabilityDtoToAvailabilityMapper
+import com.briralia.core.data.mapper.price.PriceDtoToPriceMapper
+import com.briralia.core.data.remote.dto.wine.WineDto
+import com.briralia.core.data.util.mapper.formatter.drinking_window.formatDrinkingWindow
+import com.briralia.core.data.util.mapper.formatter.origin.formatOrigin
+import com.briralia.core.data.util.mapper.null_safety_ext.orDefault
+import com.briralia.core.domain.model.wine_rating.ExpertRating
+import com.briralia.core.domain.model.wine_rating.UserRating
+import com.briralia.core.domain.model.wine_rating.WineRatings
+import com.briralia.search_results.domain.model.SearchWine
+
+import javax.inject.Inject
+
+/**
+ * Builds a SearchWine from a WineDto, replacing missing fields with empty strings, 0, false or the
+ * orDefault value, so the domain model never has to deal with an absent DTO field.
+ */
+class WineDtoToSearchWineMapper @Inject constructor(
+    private val availabilityDtoToAvailabilityMapper: AvailabilityDtoToAvailabilityMapper,
+) : Mapper<WineDto, SearchWine> {
+
+    override fun map(input: WineDto): SearchWine {
+        // The NBS fallback applies only when the Vinify list is present but empty; if
+        // vinifyAvailability is null, ifEmpty is never called and null goes to mapAllNullable.
+        // Ratings stay nullable so the UI can tell a missing rating from a zero one.
+        return SearchWine(
+            id = input.id.orDefault(),
+            mainProfileId = input.mainProfile?.id.orDefault(),
+            vintage = input.vintage?.vintage ?: 0,
+            name = input.name ?: "",
+            mainCategoryName = input.category?.mainCategory?.name.orDefault(),
+            fullWineName = assembleWineTitle(
+                name = input.name ?: "",
+                vintage = input.vintage?.vintage,
+            ),
+            volume = input.volume.orDefault(),
+            imageUrl = input.imageUrl.orDefault(),
+            origin = formatOrigin(
+                country = input.country,
+                region = input.region,
+                subRegion = input.subRegion
+            ),
+            drinkingWindowFormatted = formatDrinkingWindow(
+                from = input.vintage?.drinkingWindowFrom,
+                to = input.vintage?.drinkingWindowTo,
+            ),
+            price = mapNullable(
+                mapper = PriceDtoToPriceMapper(),
+                input = input.price,
+            ),
+            isStoreAvailable = input.isStoreAvailable ?: false,
+            isOnlineAvailable = input.isOnlineAvailable ?: false,
+            wineRatings = WineRatings(
+                userRating = UserRating(
+                    vintageRating = input.vintage?.averagePoints,
+                    mainProfileRating = input.mainProfile?.averagePoints,
+                ),
+                expertRating = ExpertRating(
+                    vintageRating = input.vintage?.expertAveragePoints,
+                    mainProfileRating = input.mainProfile?.expertAveragePoints,
+                )
+            ),
+            isBookmarked = input.isBookmarked.orDefault(),
+            featuredTastingNote = input.vintage?.featuredTastingNote?.text ?: "",
+            // Falls back to the NBS availability when the Vinify availability list is empty
+            availabilities = mapAllNullable(
+                mapper = availabilityDtoToAvailabilityMapper,
+                input = input.vinifyAvailability?.ifEmpty { input.nbsAvailability }
+            ),
+        )
+    }
+
+    /**
+     * Joins the name and the vintage with one space, for example "Merlot" and 2015 give "Merlot
+     * 2015". A null, zero or negative vintage leaves just the name, so a missing year never shows
+     * as "Merlot 0".
+     */
+    private fun assembleWineTitle(name: String, vintage: Int?): String = buildString {
+        append(name)
+
+        vintage?.let {
+            if (vintage > 0) {
+                append(" $vintage")
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.briralia.taste.di
+
+import com.briralia.taste.data.remote.api.TasteApi
+import dagger.Module
+import dagger.Provides
+import javax.inject.Singleton
+import retrofit2.Retrofit
+
+@Module
+object ApiModule {
+
+    /**
+     * One TasteApi instance per component, created from the shared Retrofit.
+     */
+    @Provides
+    @Singleton
+    fun provideTasteApi(retrofit: Retrofit): TasteApi {
+        return retrofit.create(TasteApi::class.java)
+    }
+}

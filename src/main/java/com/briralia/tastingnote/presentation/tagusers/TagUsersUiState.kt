@@ -1,0 +1,21 @@
+package com.briralia.tastingnote.presentation.tagusers
+
+import androidx.compose.foundation.text.input.TextFieldState
+import com.briralia.tastingnote.domain.model.TagUser
+
+/**
+ * copy() reuses the same mutable TextFieldState, so typing changes no state value; both page
+ * counters start at 1, not 0.
+ */
+data class TagUsersUiState(
+    val followingUsers: List<TagUser> = emptyList(),
+    val allUsers: List<TagUser> = emptyList(),
+    val taggedUsers: List<TagUser> = emptyList(),
+    val isInSearchMode: Boolean = false,
+    val searchField: TextFieldState = TextFieldState(""),
+    val isError: Boolean = false,
+    val isLoading: Boolean = false,
+    val isPaginating: Boolean = false,
+    val followingUsersPage: Int = 1,
+    val allUsersPage: Int = 1
+)

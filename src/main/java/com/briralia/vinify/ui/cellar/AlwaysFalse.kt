@@ -1,0 +1,10 @@
+package com.briralia.vinify.ui.cellar
+
+/**
+ * Predicate that never holds; usable wherever a () -> Boolean is expected.
+ */
+object AlwaysFalse: () -> Boolean {
+    override fun invoke(): Boolean {
+        return false
+    }
+}

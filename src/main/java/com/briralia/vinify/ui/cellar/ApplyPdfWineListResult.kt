@@ -1,0 +1,23 @@
+package com.briralia.vinify.ui.cellar
+
+import com.briralia.vinify.data.models.PdfWineList
+import com.briralia.vinify.data.models.Response
+import com.briralia.vinify.util.Resource
+import kotlinx.coroutines.flow.update
+
+private suspend fun CellarViewModel.applyPdfWineListResult(
+    it: Resource<Response<List<PdfWineList>>>
+) {
+    // Only a success updates the ids; loading and error leave the previous ids in place.
+    if (it is Resource.Success) {
+        it.data?.payload?.let { list ->
+            _wineListId.update {
+                // first throws NoSuchElementException if the payload has no default entry.
+                list.first { item -> item.isDefault }.id
+            }
+            _wineListCellarId.update {
+                list.first { item -> item.isDefault }.cellar.id
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.briralia.vinify.ui.cellar.addwinetocellar
+
+import com.briralia.vinify.data.models.requests.CreateCellarWineRequest
+import com.briralia.vinify.data.models.requests.getUpdateCellarWineRequest
+
+private suspend fun CreateCellarWineViewModel.updateOwnWine(wine: CreateCellarWineRequest) {
+    // The -1 uncategorized marker becomes null so no location is sent. A missing vintage is sent
+    // as 0.
+    val request = wine.copy(
+        locationId = wine.locationId.takeIf { it != -1 }
+    )
+
+    if (wine.vintageNo == null) request.vintageNo = 0
+    val updateCellarWineRequest = request.getUpdateCellarWineRequest()
+
+    when {
+        // With a photo chosen, the image upload path is taken instead of a plain update.
+        photoFile != null -> uploadWineImageAndUpdateWine(updateCellarWineRequest)
+        else -> updateCellarWine(updateCellarWineRequest)
+    }
+}

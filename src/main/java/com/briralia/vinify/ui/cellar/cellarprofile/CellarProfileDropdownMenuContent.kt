@@ -1,0 +1,86 @@
+package com.briralia.vinify.ui.cellar.cellarprofile
+
+import android.content.Context
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.colorResource
+
+import com.briralia.vinify.R
+import com.briralia.vinify.util.openShareWineSheet
+import com.briralia.vinify.util.showChoiceDialog
+
+/**
+ * Builds the overflow menu entries for a cellar wine. The public profile and share actions depend
+ * on the wine having a public id.
+ */
+internal class CellarProfileDropdownMenuContent(
+    private val publicWineId: Int?,
+    private val onPublicProfileClick: (Int) -> Unit,
+    private val onMoveClick: () -> Unit,
+    private val context: Context,
+    private val wineName: String?,
+    private val sheet: CellarProfileBottomSheet,
+    private val onDeleteConfirmClick: () -> Unit
+) {
+    @Composable
+    fun ColumnScope.Content() {
+        // The public profile item is always shown, but a click does nothing when the wine has no
+        // public id.
+        DropdownMenuItem(
+            text = ComposableSingletonsCellarProfileBottomSheet.lambda4,
+            onClick = {
+                if (publicWineId != null) {
+                    onPublicProfileClick(publicWineId)
+                }
+            },
+            leadingIcon = ComposableSingletonsCellarProfileBottomSheet.lambda5,
+        )
+        HorizontalDivider(color = colorResource(id = R.color.navy_200))
+        DropdownMenuItem(
+            text = ComposableSingletonsCellarProfileBottomSheet.lambda6,
+            onClick = {
+                onMoveClick()
+            },
+            leadingIcon = ComposableSingletonsCellarProfileBottomSheet.lambda7
+        )
+        HorizontalDivider(color = colorResource(id = R.color.navy_200))
+        // Sharing is only offered for wines that have a public profile
+        if (publicWineId != null) {
+            // The public id is non-null here, so the share sheet always gets a real id. The name
+            // may still be null.
+            DropdownMenuItem(
+                text = ComposableSingletonsCellarProfileBottomSheet.lambda8,
+                onClick = {
+                    openShareWineSheet(
+                        context = context,
+                        wineId = publicWineId,
+                        wineName = wineName
+                    )
+                },
+                leadingIcon = ComposableSingletonsCellarProfileBottomSheet.lambda9
+            )
+            // This divider belongs to the share item, so dividers stay balanced when sharing is
+            // hidden.
+            HorizontalDivider(color = colorResource(id = R.color.navy_200))
+        }
+        // Deletion runs only after the user confirms in the choice dialog; the dialog is parented
+        // to the sheet.
+        DropdownMenuItem(
+            text = ComposableSingletonsCellarProfileBottomSheet.lambda10,
+            onClick = {
+                showChoiceDialog(
+                    parent = sheet,
+                    title = sheet.getString(R.string.delete),
+                    message = sheet.getString(R.string.delete) + " $wineName",
+                    additionalMessage = sheet.getString(R.string.delete_wine_desc),
+                    onConfirm = {
+                        onDeleteConfirmClick()
+                    })
+            },
+            leadingIcon = ComposableSingletonsCellarProfileBottomSheet.lambda11
+        )
+    }
+}

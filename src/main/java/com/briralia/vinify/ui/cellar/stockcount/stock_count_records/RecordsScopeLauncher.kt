@@ -1,0 +1,28 @@
+package com.briralia.vinify.ui.cellar.stockcount.stock_count_records
+
+import com.briralia.vinify.ui.search.SelectedFilterAdapter
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * Launches every collector of the records screen in the given [scope].
+ *
+ * Called from `onViewCreated`.
+ *
+ * @param scope   the scope to launch collectors in
+ * @param adapter the [SelectedFilterAdapter] passed on to the selected-filters collector
+ */
+internal fun StockCountRecordsFragment.launchRecordCollectors(
+    scope: CoroutineScope,
+    adapter: SelectedFilterAdapter
+) {
+    // Each collector gets its own coroutine, because a collector suspends for as long as its flow
+    // stays active; running them in sequence would stall every later one.
+    scope.launch { collectSection1() }
+    scope.launch { collectSection2() }
+    scope.launch { collectSection3() }
+    scope.launch { collectSection4() }
+    scope.launch { collectSortText() }
+    scope.launch { collectSelectedFilters(adapter) }
+    scope.launch { collectStickyRibbon() }
+}

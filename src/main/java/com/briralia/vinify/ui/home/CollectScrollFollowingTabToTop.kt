@@ -1,0 +1,11 @@
+package com.briralia.vinify.ui.home
+
+import kotlinx.coroutines.flow.collectLatest
+
+private suspend fun HomeFeedListFragment.collectScrollFollowingTabToTop() {
+    viewModel.scrollFollowingTabToTop.collectLatest { shouldScroll ->
+        if (shouldScroll) {
+            binding.recView.scrollToPosition(0)
+        }
+    }
+}

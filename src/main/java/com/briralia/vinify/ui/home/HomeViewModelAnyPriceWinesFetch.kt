@@ -1,0 +1,22 @@
+package com.briralia.vinify.ui.home
+
+import com.briralia.vinify.data.models.Response
+import com.briralia.vinify.data.models.WineList
+
+import kotlinx.coroutines.CoroutineScope
+
+class HomeViewModelAnyPriceWinesFetch(
+    private val homeViewModel: HomeViewModel,
+    private val anyPriceFilters: MutableMap<String, String>,
+    private val authorization: String
+) {
+    /**
+     * The scope argument is unused; the call runs with the filter map and authorization given at
+     * construction.
+     */
+    suspend operator fun invoke(scope: CoroutineScope): Response<WineList> =
+        homeViewModel.searchRepository.getFilteredWinesResponse(
+            anyPriceFilters,
+            authorization
+        )
+}

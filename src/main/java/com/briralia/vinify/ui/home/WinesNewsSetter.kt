@@ -1,0 +1,6 @@
+package com.briralia.vinify.ui.home
+
+internal fun HomeFeedListFragment.winesNewsSetter(list: List<HomeController.WinesNewsItem>) {
+    // A null controller makes this a no-op.
+    controller?.setWinesNewsItems(list)
+}

@@ -1,0 +1,53 @@
+package com.briralia.vinify.ui.invoice_scan.invoice_scanned_wines.edit_match;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Holds the two modules that register the edit match view model with Hilt's view model map.
+ */
+public final class EditMatchViewModel_HiltModules {
+  private EditMatchViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  @SuppressWarnings({
+      "unchecked",
+      "rawtypes",
+      "KotlinInternal",
+      "KotlinInternalInJava"
+  })
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(EditMatchViewModel.class)
+    public abstract ViewModel binds(EditMatchViewModel vm);
+  }
+
+  @dagger.Module
+  @SuppressWarnings({
+      "unchecked",
+      "rawtypes",
+      "KotlinInternal",
+      "KotlinInternalInJava"
+  })
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(EditMatchViewModel.class)
+    public static boolean provide() {
+      // Always true; only the entry's key matters.
+      return true;
+    }
+  }
+}

@@ -1,0 +1,26 @@
+package com.briralia.vinify.ui.ranking;
+
+import dagger.internal.Factory;
+
+/**
+ * Stateless, so one shared instance is enough.
+ */
+public final class RegionRankingViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static RegionRankingViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // The holder idiom gives a lazy, thread-safe singleton.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return RegionRankingViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    private static final RegionRankingViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new RegionRankingViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,48 @@
+package com.briralia.vinify.ui.search;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Registers SearchWinesViewModel in the view model maps keyed by its class.
+ */
+public final class SearchWinesViewModel_HiltModules {
+  private SearchWinesViewModel_HiltModules() {
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The value is always true; only the key matters.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(SearchWinesViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Binds the concrete view model into the ViewModel map under the same class key as the key
+     * module.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(SearchWinesViewModel.class)
+    public abstract ViewModel binds(SearchWinesViewModel vm);
+  }
+}

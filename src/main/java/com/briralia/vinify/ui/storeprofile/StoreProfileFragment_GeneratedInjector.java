@@ -1,0 +1,5 @@
+package com.briralia.vinify.ui.storeprofile;
+
+public interface StoreProfileFragment_GeneratedInjector {
+  void injectStoreProfileFragment(StoreProfileFragment storeProfileFragment);
+}

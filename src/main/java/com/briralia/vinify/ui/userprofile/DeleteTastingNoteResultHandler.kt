@@ -1,0 +1,36 @@
+package com.briralia.vinify.ui.userprofile
+
+import com.briralia.vinify.ui.userprofile.UserProfileViewModel.UserProfileReviewsEvents
+import com.briralia.vinify.util.Resource
+import retrofit2.Response
+
+/**
+ * Reports the outcome of deleting one tasting note as reviews events.
+ */
+internal class DeleteTastingNoteResultHandler(private val viewModel: UserProfileViewModel, private val tastingNoteId: Int) {
+    suspend operator fun invoke(result: Resource<Response<Unit>>) {
+        when (result) {
+            is Resource.Success -> {
+                // The local list is updated before the deleted event is sent, so listeners see the
+                // list without the note.
+                viewModel.removeTastingNoteFromList(tastingNoteId)
+                viewModel.userProfileReviewsEventsChannel.send(
+                    UserProfileReviewsEvents.TastingNoteDeleted(
+                        tastingNoteId
+                    )
+                )
+            }
+
+            is Resource.Error -> {
+                // A fallback text is used when the error has no message.
+                viewModel.userProfileReviewsEventsChannel.send(
+                    UserProfileReviewsEvents.ShowErrorMessage(
+                        result.message ?: "Error deleting tasting note"
+                    )
+                )
+            }
+
+            is Resource.Loading -> {}
+        }
+    }
+}

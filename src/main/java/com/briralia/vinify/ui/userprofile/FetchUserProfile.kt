@@ -1,0 +1,17 @@
+package com.briralia.vinify.ui.userprofile
+
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.coroutineScope
+
+suspend fun UserProfileViewModel.fetchUserProfile(
+    accessToken: String
+) = coroutineScope {
+    // Both calls run concurrently; if either throws, the scope cancels the other and the loading
+    // flag is never cleared.
+    listOf(
+        async { userProfileCalls1(accessToken) },
+        async { collectUserProfileV2(accessToken) },
+    ).awaitAll()
+    _isUserProfileLoading.emit(false)
+}

@@ -1,0 +1,6 @@
+package com.briralia.vinify.ui.userprofile
+
+/**
+ * Predicate that always answers false, for any destination.
+ */
+private val NotTopLevelDestination = { false }

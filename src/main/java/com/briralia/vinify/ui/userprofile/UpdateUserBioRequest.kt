@@ -1,0 +1,8 @@
+package com.briralia.vinify.ui.userprofile
+
+/**
+ * Request body for the bio; bio is nullable and defaults to null.
+ */
+data class UpdateUserBioRequest(
+    val bio: String? = null
+)

@@ -1,0 +1,8 @@
+package com.briralia.vinify.ui.userprofile;
+
+/**
+ * Implemented by the component to fill the fragment's injected fields.
+ */
+public interface UserProfileFragment_GeneratedInjector {
+  void injectUserProfileFragment(UserProfileFragment userProfileFragment);
+}

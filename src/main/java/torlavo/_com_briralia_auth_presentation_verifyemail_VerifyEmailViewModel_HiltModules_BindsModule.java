@@ -1,0 +1,4 @@
+package torlavo;
+
+public class _com_briralia_auth_presentation_verifyemail_VerifyEmailViewModel_HiltModules_BindsModule {
+}

@@ -1,0 +1,4 @@
+package torlavo;
+
+public class _com_briralia_bookmarks_presentation_BookmarksViewModel_HiltModules_BindsModule {
+}

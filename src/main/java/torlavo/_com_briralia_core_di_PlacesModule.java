@@ -1,0 +1,4 @@
+package torlavo;
+
+public class _com_briralia_core_di_PlacesModule {
+}

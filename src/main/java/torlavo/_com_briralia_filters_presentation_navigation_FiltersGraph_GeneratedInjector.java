@@ -1,0 +1,7 @@
+package torlavo;
+
+/**
+ * Empty marker for the FiltersGraph injector. Only its name is significant.
+ */
+public class _com_briralia_filters_presentation_navigation_FiltersGraph_GeneratedInjector {
+}
