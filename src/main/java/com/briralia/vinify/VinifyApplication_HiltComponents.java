@@ -256,6 +256,12 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
+import dagger.hilt.android.scopes.ActivityScoped;
+import dagger.hilt.android.scopes.FragmentScoped;
+import dagger.hilt.android.scopes.ServiceScoped;
+import dagger.hilt.android.scopes.ViewModelScoped;
+import dagger.hilt.android.scopes.ViewScoped;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -512,6 +518,7 @@ public final class VinifyApplication_HiltComponents {
           WriteTastingNoteSearchLocationViewModel_HiltModules.BindsModule.class
       }
   )
+  @ViewModelScoped
   public abstract static class ViewModelC implements ViewModelComponent,
       HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
     // Obtained through ViewModelCBuilderModule in the retained component. A new ViewModelC is
@@ -648,6 +655,7 @@ public final class VinifyApplication_HiltComponents {
           WriteTastingNoteSearchLocationViewModel_HiltModules.KeyModule.class
       }
   )
+  @ActivityRetainedScoped
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
       ActivityComponentManager.ActivityComponentBuilderEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
@@ -664,6 +672,7 @@ public final class VinifyApplication_HiltComponents {
    * and any new service-scoped binding needs a module here.
    */
   @Subcomponent
+  @ServiceScoped
   public abstract static class ServiceC implements VinifyFirebaseMessagingService_GeneratedInjector,
       ServiceComponent, GeneratedComponent {
     /**
@@ -687,6 +696,7 @@ public final class VinifyApplication_HiltComponents {
           ViewCBuilderModule.class
       }
   )
+  @ActivityScoped
   public abstract static class ActivityC implements MainActivity_GeneratedInjector,
       ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint,
       HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
@@ -708,6 +718,7 @@ public final class VinifyApplication_HiltComponents {
   @Subcomponent(
       modules = ViewWithFragmentCBuilderModule.class
   )
+  @FragmentScoped
   public abstract static class FragmentC implements SelectAddressModal_GeneratedInjector,
       SelectCountryModal_GeneratedInjector, SelectProfessionModal_GeneratedInjector,
       FiltersGraph_GeneratedInjector, OriginQuickAccessModal_GeneratedInjector,
@@ -778,6 +789,7 @@ public final class VinifyApplication_HiltComponents {
    * No modules and no injectors. Views under an activity get only ancestor bindings.
    */
   @Subcomponent
+  @ViewScoped
   public abstract static class ViewC implements ViewComponent, GeneratedComponent {
     /**
      * Built from ActivityC through ViewCBuilderModule.
@@ -792,6 +804,7 @@ public final class VinifyApplication_HiltComponents {
    * from ViewC.
    */
   @Subcomponent
+  @ViewScoped
   public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent,
       GeneratedComponent {
     /**

@@ -1,6 +1,7 @@
 package com.briralia.app_update.di
 
 import com.briralia.app_update.data.remote.api.VersionCheckApi
+import com.briralia.core.di.TempUserRetrofit
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
@@ -12,5 +13,5 @@ object ApiModule {
     /**
      * Singleton, so every consumer shares one VersionCheckApi built from the injected Retrofit.
      */
-    fun provideVersionCheckApi(retrofit: Retrofit): VersionCheckApi = retrofit.create(VersionCheckApi::class.java)
+    fun provideVersionCheckApi(@TempUserRetrofit retrofit: Retrofit): VersionCheckApi = retrofit.create(VersionCheckApi::class.java)
 }

@@ -27,7 +27,7 @@ fun AppUpdateRoute() {
     // begin before the write completes.
     AppUpdateScreen(
         uiState = uiState,
-        onRemindLaterClick = {
+        onRemindMeLaterClick = {
             viewModel.onRemindLaterClick()
 
             val request = NavDeepLinkRequest

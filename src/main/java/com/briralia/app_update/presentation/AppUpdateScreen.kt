@@ -255,7 +255,7 @@ private fun Buttons(
                     contentColor = navy800,
                 ),
                 onClick = onRemindMeLaterClick,
-                text = stringResource(R.string.app_update_remind_me_later_label),
+                label = stringResource(R.string.app_update_remind_me_later_label),
             )
         }
 
@@ -267,7 +267,7 @@ private fun Buttons(
                 contentColor = Color.White,
             ),
             onClick = onUpdateClick,
-            text = stringResource(
+            label = stringResource(
                 if (isForceUpdate) {
                     R.string.app_update_update_label
                 } else {

@@ -2,6 +2,7 @@ package com.briralia.auth.di
 
 import com.briralia.auth.data.api.AuthApi
 import com.briralia.auth.data.api.FirebaseApi
+import com.briralia.core.di.TempUserRetrofit
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
@@ -16,13 +17,13 @@ object ApiModule {
 
     @Provides
     @Singleton
-    fun provideAuthApi(retrofit: Retrofit): AuthApi {
+    fun provideAuthApi(@TempUserRetrofit retrofit: Retrofit): AuthApi {
         return retrofit.create(AuthApi::class.java)
     }
 
     @Provides
     @Singleton
-    fun provideFirebaseApi(retrofit: Retrofit): FirebaseApi {
+    fun provideFirebaseApi(@TempUserRetrofit retrofit: Retrofit): FirebaseApi {
         return retrofit.create(FirebaseApi::class.java)
     }
 }

@@ -1,6 +1,7 @@
 package com.briralia.best_in_restaurants.di
 
 import com.briralia.best_in_restaurants.data.remote.api.BestInRestaurantApi
+import com.briralia.core.di.TempWineRetrofit
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
@@ -15,6 +16,6 @@ object ApiModule {
     @Provides
     @Singleton
     fun provideBestInRestaurantApi(
-        retrofit: Retrofit
+        @TempWineRetrofit retrofit: Retrofit
     ): BestInRestaurantApi = retrofit.create(BestInRestaurantApi::class.java)
 }

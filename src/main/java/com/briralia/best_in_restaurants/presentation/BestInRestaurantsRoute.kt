@@ -34,17 +34,17 @@ fun BestInRestaurantsRoute() {
         val coroutineScope = rememberCoroutineScope()
         BestInRestaurantsScreen(
             listState = listState,
-            onBack = {
+            onBackClick = {
                 navController.navigateUp()
             },
-            setPage = viewModel::paginate,
-            reload = viewModel::refresh,
+            onLoadNewPage = viewModel::paginate,
+            onRefresh = viewModel::refresh,
             onRetry = viewModel::retry,
             onBookmarkClick = { index, isBookmarked ->
                 viewModel.onBookmarkClick(index, isBookmarked)
                 viewModel.onWineBookmarkClick(index, isBookmarked)
             },
-            onVintageClick = { wineId, year, wineName ->
+            onTasteClick = { wineId, year, wineName ->
                 if (session?.accessToken != null) {
                     // A vintage screen is opened only when the session has an access token; a null
                     // session or a null token sends the auth event instead.
@@ -64,8 +64,8 @@ fun BestInRestaurantsRoute() {
                     }
                 }
             },
-            onFiltersChanged = viewModel::onActiveFiltersChange,
-            onShowSheet = {
+            onActiveFilterItemClick = viewModel::onActiveFiltersChange,
+            onQuickAccessClick = {
                 when (it) {
                     // Each quick-access filter opens its own filters destination; the when has no
                     // else branch, so a new QuickAccessBIRFilters value must get its own branch
@@ -108,7 +108,7 @@ fun BestInRestaurantsRoute() {
                         )
                 }
             },
-            openAllFilters = {
+            onFilterClick = {
                 navController.navigate(
                     request = NavDeepLinkRequest
                         .Builder
@@ -116,8 +116,8 @@ fun BestInRestaurantsRoute() {
                         .build()
                 )
             },
-            onRemoveAllFilters = viewModel::onClearAllFiltersClick,
-            onAddToCellarClick = {
+            onClearAllClick = viewModel::onClearAllFiltersClick,
+            onAddBottleClick = {
                 if (session?.accessToken != null) {
                     // Creating a cellar needs an access token in the same way; without one the
                     // auth event is sent and no navigation happens.

@@ -71,7 +71,7 @@ fun BestInRestaurantsScreen(
     AppBarContainer(
         title = stringResource(R.string.best_in_restaurants_title),
         leftActionType = LeftActionType.NavigationIcon,
-        onLeftActionClicked = onBackClick,
+        onLeftActionClick = onBackClick,
     ) {
         // The nested scroll connection ties list scrolling to the top bar, so with enterAlways
         // scrolling the quick access filters, active filters and sort header collapse together and
@@ -91,18 +91,18 @@ fun BestInRestaurantsScreen(
                     ) {
                         // Quick access filters
                         QuickAccessFilters<QuickAccessBIRFilters>(
-                            options = QuickAccessBIRFilters.entries,
-                            onOptionClick = { onQuickAccessClick(it) },
-                            onOpenFilters = onFilterClick
+                            filters = QuickAccessBIRFilters.entries,
+                            onQuickAccessFilterItemClick = { onQuickAccessClick(it) },
+                            onClearClick = onFilterClick
                         )
                         // Active filters
                         AnimatedVisibility(
                             visible = listState.queryParams.filters.isNotEmpty(),
                         ) {
                             ActiveFilters(
-                                activeFilters = listState.queryParams.filters,
-                                onFilterRemoved = onActiveFilterItemClick,
-                                onClear = onClearAllClick,
+                                filters = listState.queryParams.filters,
+                                onActiveFilterItemClick = onActiveFilterItemClick,
+                                onClearAllClick = onClearAllClick,
                             )
                         }
                         // When loading has finished and the list is empty, the sort header is
@@ -129,7 +129,7 @@ fun BestInRestaurantsScreen(
                 // filter through onClearAllClick.
                 ExpressiveList(
                     listState = listState,
-                    contentListItem = { bestInRestaurantWine ->
+                    itemContent = { bestInRestaurantWine ->
                         BestInRestaurantWineItem(
                             wine = bestInRestaurantWine,
                             onWineClick = onWineClick,
@@ -140,10 +140,10 @@ fun BestInRestaurantsScreen(
                     },
                     onLoadNewPage = onLoadNewPage,
                     isPaginationEnabled = true,
-                    supportingContent = {
+                    emptyContent = {
                         EmptyFilterMessage(onClearAllClick)
                     },
-                    sortDivider = {
+                    divider = {
                         SortDivider()
                     },
                     onRefresh = onRefresh,
@@ -153,3 +153,6 @@ fun BestInRestaurantsScreen(
         }
     }
 }
+
+@Composable
+private fun SortDivider() = `ComposableSingletons$BestInRestaurantsScreenKt`.lambda_1()

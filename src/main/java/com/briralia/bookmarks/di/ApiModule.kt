@@ -1,6 +1,7 @@
 package com.briralia.bookmarks.di
 
 import com.briralia.bookmarks.data.remote.api.BookmarksApi
+import com.briralia.core.di.TempUserRetrofit
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
@@ -14,6 +15,6 @@ object ApiModule {
      */
     @Provides
     @Singleton
-    fun provideBookmarksApi(retrofit: Retrofit): BookmarksApi =
+    fun provideBookmarksApi(@TempUserRetrofit retrofit: Retrofit): BookmarksApi =
         retrofit.create(BookmarksApi::class.java)
 }

@@ -33,17 +33,17 @@ fun BookmarksRoute() = run {
             // or '#' would split or truncate the taste deep link's parameters.
             BookmarksScreen(
                 listState = listState,
-                onNavigateUp = navController::navigateUp,
-                paginate = bookmarksViewModel::paginate,
-                onWineBookmarkClicked = bookmarksViewModel::onWineBookmarkClick,
-                onNavigateToWine = { wineId ->
+                onBackClick = { navController.navigateUp() },
+                onLoadNewPage = bookmarksViewModel::paginate,
+                onBookmarkClick = bookmarksViewModel::onWineBookmarkClick,
+                onWineClick = { wineId ->
                     navController.navigate(
                         NavDeepLinkRequest.Builder
                             .fromUri("vinify-app://wine-profile?wineId=${wineId}".toUri())
                             .build()
                     )
                 },
-                onAddToCellarClick = { wineMainProfileId, vintage, wineName ->
+                onTasteClick = { wineMainProfileId, vintage, wineName ->
                     navController.navigate(
                         NavDeepLinkRequest.Builder
                             .fromUri(
@@ -52,12 +52,12 @@ fun BookmarksRoute() = run {
                             .build()
                     )
                 },
-                onNavigateToAddWine = {
+                onAddBottleClick = {
                     navController.navigate(
                         NavDeepLinkRequest.Builder.fromUri("vinify-app://create-cellar".toUri()).build()
                     )
                 },
-                onNavigateToExplore = {
+                onStartExploringClick = {
                     navController.navigate(
                         NavDeepLinkRequest.Builder.fromUri("vinify-app://search-results".toUri()).build()
                     )

@@ -51,7 +51,7 @@ fun BookmarksScreen(
     onStartExploringClick : () -> Unit
 ) {
     AppBarContainer(
-        onBackClick = onBackClick,
+        onLeftActionClick = onBackClick,
         leftActionType = LeftActionType.NavigationIcon
     ) {
         // The header and the body read the same listState, so the header summary and the list stay
@@ -136,7 +136,7 @@ fun BookmarksEmptyScreen(
                 contentColor = Color.White
             ),
             onClick = onStartExploringClick,
-            text = stringResource(id = R.string.bookmarks_empty_screen_button_label),
+            label = stringResource(id = R.string.bookmarks_empty_screen_button_label),
             contentPadding = PaddingValues(12.dp),
             leadingIcon = {}
         )

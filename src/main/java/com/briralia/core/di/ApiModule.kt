@@ -39,7 +39,7 @@ object ApiModule {
      */
     @Provides
     @Singleton
-    fun provideUsersApi(retrofit: Retrofit): UsersApi {
+    fun provideUsersApi(@TempUserRetrofit retrofit: Retrofit): UsersApi {
         // Every provider here shares the single injected Retrofit, so base URL, converters and
         // interceptors are the same for all APIs.
         return retrofit.create(UsersApi::class.java)
@@ -51,7 +51,7 @@ object ApiModule {
      */
     @Provides
     @Singleton
-    fun provideTastingNoteApi(retrofit: Retrofit): TastingNoteApi {
+    fun provideTastingNoteApi(@TempWineRetrofit retrofit: Retrofit): TastingNoteApi {
         // Each service is created once per component because of @Singleton; create builds a proxy
         // from the interface annotations.
         return retrofit.create(TastingNoteApi::class.java)
@@ -63,7 +63,7 @@ object ApiModule {
      */
     @Provides
     @Singleton
-    fun provideWinesApi(retrofit: Retrofit): WinesApi {
+    fun provideWinesApi(@TempWineRetrofit retrofit: Retrofit): WinesApi {
         // Interface misdeclarations surface when a method is first used.
         return retrofit.create(WinesApi::class.java)
     }
@@ -74,7 +74,7 @@ object ApiModule {
      */
     @Provides
     @Singleton
-    fun provideBookmarksApi(retrofit: Retrofit): BookmarksApi {
+    fun provideBookmarksApi(@TempUserRetrofit retrofit: Retrofit): BookmarksApi {
         // Like the others, this depends only on Retrofit, so adding an API needs one more method
         // of this shape.
         return retrofit.create(BookmarksApi::class.java)
@@ -86,7 +86,7 @@ object ApiModule {
      */
     @Provides
     @Singleton
-    fun provideLocationsApi(retrofit: Retrofit): LocationsApi {
+    fun provideLocationsApi(@TempWineRetrofit retrofit: Retrofit): LocationsApi {
         // Scope and Retrofit instance match the rest of this module.
         return retrofit.create(LocationsApi::class.java)
     }
@@ -97,7 +97,7 @@ object ApiModule {
      */
     @Provides
     @Singleton
-    fun provideCellarSummaryApi(retrofit: Retrofit): CellarSummaryApi {
+    fun provideCellarSummaryApi(@TempUserRetrofit retrofit: Retrofit): CellarSummaryApi {
         // Same shared Retrofit configuration as the other services.
         return retrofit.create(CellarSummaryApi::class.java)
     }
@@ -108,7 +108,7 @@ object ApiModule {
      */
     @Provides
     @Singleton
-    fun provideUserCellarApi(retrofit: Retrofit): UserCellarApi {
+    fun provideUserCellarApi(@TempUserRetrofit retrofit: Retrofit): UserCellarApi {
         // Same shared Retrofit configuration as the other services.
         return retrofit.create(UserCellarApi::class.java)
     }
@@ -119,7 +119,7 @@ object ApiModule {
      */
     @Provides
     @Singleton
-    fun provideUserFollowApi(retrofit: Retrofit): UserFollowApi {
+    fun provideUserFollowApi(@TempUserRetrofit retrofit: Retrofit): UserFollowApi {
         // Same shared Retrofit configuration as the other services.
         return retrofit.create(UserFollowApi::class.java)
     }
@@ -130,7 +130,7 @@ object ApiModule {
      */
     @Provides
     @Singleton
-    fun provideTastingLocationFollowApi(retrofit: Retrofit): TastingLocationFollowApi {
+    fun provideTastingLocationFollowApi(@TempUserRetrofit retrofit: Retrofit): TastingLocationFollowApi {
         // Same shared Retrofit configuration as the other services.
         return retrofit.create(TastingLocationFollowApi::class.java)
     }
@@ -141,7 +141,7 @@ object ApiModule {
      */
     @Provides
     @Singleton
-    fun provideStoresApi(retrofit: Retrofit): StoresApi {
+    fun provideStoresApi(@TempWineRetrofit retrofit: Retrofit): StoresApi {
         // Same shared Retrofit configuration as the other services.
         return retrofit.create(StoresApi::class.java)
     }
@@ -152,7 +152,7 @@ object ApiModule {
      */
     @Provides
     @Singleton
-    fun provideNotificationsApi(retrofit: Retrofit): NotificationsApi {
+    fun provideNotificationsApi(@TempUserRetrofit retrofit: Retrofit): NotificationsApi {
         // Same shared Retrofit configuration as the other services.
         return retrofit.create(NotificationsApi::class.java)
     }
@@ -163,7 +163,7 @@ object ApiModule {
      */
     @Provides
     @Singleton
-    fun provideCellarListViewApi(retrofit: Retrofit): CellarListViewApi {
+    fun provideCellarListViewApi(@TempUserRetrofit retrofit: Retrofit): CellarListViewApi {
         // Same shared Retrofit configuration as the other services.
         return retrofit.create(CellarListViewApi::class.java)
     }
@@ -174,7 +174,7 @@ object ApiModule {
      */
     @Provides
     @Singleton
-    fun provideTastingNoteLikeApi(retrofit: Retrofit): TastingNoteLikeApi {
+    fun provideTastingNoteLikeApi(@TempUserRetrofit retrofit: Retrofit): TastingNoteLikeApi {
         // Same shared Retrofit configuration as the other services.
         return retrofit.create(TastingNoteLikeApi::class.java)
     }
@@ -185,7 +185,7 @@ object ApiModule {
      */
     @Provides
     @Singleton
-    fun provideRecommendationLikeApi(retrofit: Retrofit): RecommendationLikeApi {
+    fun provideRecommendationLikeApi(@TempUserRetrofit retrofit: Retrofit): RecommendationLikeApi {
         // Same shared Retrofit configuration as the other services.
         return retrofit.create(RecommendationLikeApi::class.java)
     }
@@ -196,7 +196,7 @@ object ApiModule {
      */
     @Provides
     @Singleton
-    fun provideCountriesApi(retrofit: Retrofit): CountriesApi {
+    fun provideCountriesApi(@TempWineRetrofit retrofit: Retrofit): CountriesApi {
         // Same shared Retrofit configuration as the other services.
         return retrofit.create(CountriesApi::class.java)
     }
@@ -207,7 +207,7 @@ object ApiModule {
      */
     @Provides
     @Singleton
-    fun provideProducersApi(retrofit: Retrofit): ProducersApi {
+    fun provideProducersApi(@TempWineRetrofit retrofit: Retrofit): ProducersApi {
         // Same shared Retrofit configuration as the other services.
         return retrofit.create(ProducersApi::class.java)
     }
@@ -218,7 +218,7 @@ object ApiModule {
      */
     @Provides
     @Singleton
-    fun provideTokenExchangeApi(retrofit: Retrofit): TokenExchangeApi {
+    fun provideTokenExchangeApi(@TempUserRetrofit retrofit: Retrofit): TokenExchangeApi {
         // Token exchange goes through the same Retrofit as the other APIs, so whatever
         // interceptors that instance carries also apply to token calls.
         return retrofit.create(TokenExchangeApi::class.java)
@@ -231,7 +231,7 @@ object ApiModule {
     @Provides
     @Singleton
     fun provideTokenRefreshApi(
-        retrofit: Retrofit
+        @TempUserRetrofit retrofit: Retrofit
     ): TokenRefreshApi {
         // Token refresh also uses that shared Retrofit; any auth interceptor on it would also wrap
         // the refresh call.

@@ -54,7 +54,7 @@ class FilterManager {
     }
 
     /**
-     * Producer's includedInGrouping differs by config, so it is set here rather than relying on
+     * Producer's isDefaultProducer differs by config, so it is set here rather than relying on
      * the Filter.values entry.
      */
     private fun getFiltersBasedOnConfiguration(filterConfig: FilterConfig): List<Filter<*>> {
@@ -62,7 +62,7 @@ class FilterManager {
             FilterConfig.WineSearch -> Filter.values.map {
                 when (it) {
                     // producer is included in grouping in wine search
-                    is Filter.Producer -> it.copy(includedInGrouping = true)
+                    is Filter.Producer -> it.copy(isDefaultProducer = true)
                     else -> it
                 }
             }.filterNot {
@@ -72,7 +72,7 @@ class FilterManager {
             FilterConfig.BestInRestaurants -> Filter.values.map {
                 when (it) {
                     // producer is not included in grouping here
-                    is Filter.Producer -> it.copy(includedInGrouping = false)
+                    is Filter.Producer -> it.copy(isDefaultProducer = false)
                     else -> it
                 }
             }.filterNot {
@@ -129,7 +129,7 @@ class FilterManager {
             is Filter.RatedByUser -> if (updatedFilter is Filter.RatedByUser) filter.copy(updatedFilter.value) else filter
             is Filter.Style -> if (updatedFilter is Filter.Style) filter.copy(updatedFilter.value) else filter
             is Filter.BottleSize -> if (updatedFilter is Filter.BottleSize) filter.copy(updatedFilter.value) else filter
-            is Filter.PriceRange -> if (updatedFilter is Filter.PriceRange) filter.copy(value = updatedFilter.value) else filter
+            is Filter.PriceRange -> if (updatedFilter is Filter.PriceRange) filter.copy(priceRange = updatedFilter.value) else filter
             is Filter.Restaurants -> if (updatedFilter is Filter.Restaurants) filter.copy(updatedFilter.value) else filter
             is Filter.Cities -> if (updatedFilter is Filter.Cities) filter.copy(updatedFilter.value) else filter
             is Filter.Store -> if (updatedFilter is Filter.Store) filter.copy(updatedFilter.value) else filter
@@ -143,7 +143,7 @@ class FilterManager {
     }
 
     /**
-     * Producer is reset with includedInGrouping = true regardless of config, so clearing under
+     * Producer is reset with isDefaultProducer = true regardless of config, so clearing under
      * BestInRestaurants turns grouping back on.
      */
     private fun clearFilters(currentFilters: List<Filter<*>>): List<Filter<*>> = currentFilters.map {
@@ -154,7 +154,7 @@ class FilterManager {
             is Filter.RatedByUser -> it.copy(null)
             is Filter.Style -> it.copy(emptyList())
             is Filter.BottleSize -> it.copy(emptyList())
-            is Filter.PriceRange -> it.copy(value = 0..10_000)
+            is Filter.PriceRange -> it.copy(priceRange = 0..10_000)
             is Filter.Restaurants -> it.copy(emptyList())
             is Filter.Cities -> it.copy(emptyList())
             is Filter.Store -> it.copy(emptyList())

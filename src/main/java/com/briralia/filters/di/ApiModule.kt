@@ -2,6 +2,7 @@ package com.briralia.filters.di
 
 import com.briralia.filters.data.remote.api.FiltersApi
 import com.briralia.filters.data.remote.api.OriginsApi
+import com.briralia.core.di.TempWineRetrofit
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
@@ -16,13 +17,13 @@ object ApiModule {
      */
     @Provides
     @Singleton
-    fun provideFiltersApi(retrofit: Retrofit): FiltersApi {
+    fun provideFiltersApi(@TempWineRetrofit retrofit: Retrofit): FiltersApi {
         return retrofit.create(FiltersApi::class.java)
     }
 
     @Provides
     @Singleton
-    fun provideOriginsApi(retrofit: Retrofit): OriginsApi {
+    fun provideOriginsApi(@TempWineRetrofit retrofit: Retrofit): OriginsApi {
         return retrofit.create(OriginsApi::class.java)
     }
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -26,6 +27,7 @@ public final class FiltersViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(FiltersViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(FiltersViewModel viewModel);
   }
 
@@ -41,6 +43,7 @@ public final class FiltersViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(FiltersViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

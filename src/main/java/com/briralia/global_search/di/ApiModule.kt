@@ -1,6 +1,7 @@
 package com.briralia.global_search.di
 
 import com.briralia.global_search.data.remote.api.GlobalSearchApi
+import com.briralia.core.di.TempWineRetrofit
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
@@ -10,7 +11,7 @@ import retrofit2.Retrofit
 object ApiModule {
     @Provides
     @Singleton
-    fun provideGlobalSearchApi(retrofit: Retrofit): GlobalSearchApi {
+    fun provideGlobalSearchApi(@TempWineRetrofit retrofit: Retrofit): GlobalSearchApi {
         return retrofit.create(GlobalSearchApi::class.java)
     }
 }

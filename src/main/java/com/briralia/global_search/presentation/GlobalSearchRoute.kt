@@ -24,7 +24,7 @@ internal fun GlobalSearchRoute() {
     // Stores are fetched once the location permission result arrives, whatever it is
     val permissionHandler = rememberPermissionState(
         permission = Permission.LOCATION_COARSE,
-        onAccessGranted = { globalSearchViewModel.fetchStores() }
+        onResult = { globalSearchViewModel.fetchStores() }
     )
 
     // The `Unit` key runs this once when the route enters composition, not again on recomposition.
@@ -89,8 +89,8 @@ internal fun GlobalSearchRoute() {
     // that choice is passed on first; the filters link adds isStandalone=true.
     GlobalSearchScreen(
         uiState = state,
-        storesListState = storesListState,
-        onPaginate = globalSearchViewModel::paginate,
+        listState = storesListState,
+        onLoadNewPage = globalSearchViewModel::paginate,
         onFiltersClick = {
             navController.navigate(
                 NavDeepLinkRequest
@@ -99,8 +99,8 @@ internal fun GlobalSearchRoute() {
                     .build()
             )
         },
-        updateFavoriteStores = globalSearchViewModel::updateFavoriteStores,
-        onStoreItemClick = { storeId, storeName ->
+        onFavoriteClick = globalSearchViewModel::updateFavoriteStores,
+        onStoreClick = { storeId, storeName ->
             globalSearchViewModel.onStoreClick(storeId, storeName)
             navController.navigate(
                 NavDeepLinkRequest
@@ -109,7 +109,7 @@ internal fun GlobalSearchRoute() {
                     .build()
             )
         },
-        onLastLookedUpClick = globalSearchViewModel::onGlobalSearchItemClick,
+        onGlobalSearchItemClick = globalSearchViewModel::onGlobalSearchItemClick,
         onSearchItemClick = globalSearchViewModel::onSearchItemClick
     )
 }

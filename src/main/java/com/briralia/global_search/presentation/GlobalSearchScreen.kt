@@ -36,6 +36,7 @@ import com.briralia.core.R
 import com.briralia.core.domain.model.store.Store
 import com.briralia.core.presentation.components.AppButton
 import com.briralia.core.presentation.components.AppTopBar
+import com.briralia.core.presentation.components.SearchField
 import com.briralia.core.presentation.components.list.ExpressiveList
 import com.briralia.core.presentation.modifiers.rippleClickable
 import com.briralia.core.presentation.util.viewmodel.list.ListState
@@ -45,6 +46,8 @@ import com.briralia.global_search.domain.GlobalSearchType
 import com.briralia.global_search.domain.model.GlobalSearch
 import com.briralia.global_search.presentation.components.GlobalSearchItem
 import com.briralia.global_search.presentation.components.GlobalSearchItemShimmer
+import com.briralia.global_search.presentation.components.StoreItem
+import com.briralia.global_search.presentation.components.defaultStoreItem
 
 /**
  * Sample entries for the preview, one for each GlobalSearchType shown; every id is -1, so ids are
@@ -53,52 +56,52 @@ import com.briralia.global_search.presentation.components.GlobalSearchItemShimme
 val globalSearchList = listOf(
     GlobalSearch(
         id = -1,
-        name = "Nervi Gattinara Vigna Molsino 2014",
+        title = "Nervi Gattinara Vigna Molsino 2014",
         GlobalSearchType.Manufacturer,
         "",
-        countryFlagUrl = "nesto nesto"
+        guide = "nesto nesto"
     ),
     GlobalSearch(
         id = -1,
-        name = "Nervi Gattinara Vigna Molsino 2014",
+        title = "Nervi Gattinara Vigna Molsino 2014",
         GlobalSearchType.Wine,
         "",
-        countryFlagUrl = "nesto nesto"
+        guide = "nesto nesto"
     ),
     GlobalSearch(
         id = -1,
-        name = "Nervi Gattinara Vigna Molsino 2014",
+        title = "Nervi Gattinara Vigna Molsino 2014",
         GlobalSearchType.Region,
         "",
-        countryFlagUrl = null
+        guide = null
     ),
     GlobalSearch(
         id = -1,
-        name = "Nervi Gattinara Vigna Molsino 2014",
+        title = "Nervi Gattinara Vigna Molsino 2014",
         GlobalSearchType.SubRegion,
         "",
-        countryFlagUrl = "nesto nesto"
+        guide = "nesto nesto"
     ),
     GlobalSearch(
         id = -1,
-        name = "Nervi Gattinara Vigna Molsino 2014",
+        title = "Nervi Gattinara Vigna Molsino 2014",
         GlobalSearchType.User,
         "",
-        countryFlagUrl = "nesto nesto"
+        guide = "nesto nesto"
     ),
     GlobalSearch(
         id = -1,
-        name = "Nervi Gattinara Vigna Molsino 2014",
+        title = "Nervi Gattinara Vigna Molsino 2014",
         GlobalSearchType.Expert,
         "",
-        countryFlagUrl = null
+        guide = null
     ),
     GlobalSearch(
         id = -1,
-        name = "Nervi Gattinara Vigna Molsino 2014",
+        title = "Nervi Gattinara Vigna Molsino 2014",
         GlobalSearchType.WineEvent,
         "",
-        countryFlagUrl = null
+        guide = null
     )
 )
 
@@ -136,7 +139,7 @@ fun GlobalSearchScreen(
     ) { innerPadding ->
         Crossfade(
             modifier = Modifier.padding(paddingValues = innerPadding),
-            targetState = uiState.isInSearchMode()
+            targetState = uiState.isInSearchMode
         ) {
             // The Crossfade target is the boolean from isInSearchMode, and the lambda's own state
             // parameter is not used, so both sides of the fade render from the current uiState
@@ -243,6 +246,24 @@ fun NearbyStoresList(
     }
 }
 
+/**
+ * A nearby store card; while loading it shows the placeholder store, which StoreItem draws as a
+ * shimmer.
+ */
+@Composable
+fun NearbyStoreItem(
+    isLoading: Boolean,
+    item: Store?,
+    onItemClick: (storeId: Int, storeName: String) -> Unit,
+    onFavoriteClick: (id: Int, isFavorite: Boolean) -> Unit
+) {
+    StoreItem(
+        store = if (isLoading || item == null) defaultStoreItem else item,
+        onStoreClick = onItemClick,
+        onFavoriteClick = onFavoriteClick
+    )
+}
+
 @Composable
 fun FilterSection(
     onFiltersClick: () -> Unit
@@ -264,9 +285,8 @@ fun FilterSection(
             modifier = Modifier.fillMaxWidth(0.3f),
             colors = ButtonDefaults.buttonColors(containerColor = navy800),
             onClick = onFiltersClick,
-            title = "Filters",
-            isIconLeading = false,
-            icon = {
+            label = "Filters",
+            trailingIcon = {
                 Icon(
                     imageVector = ImageVector.vectorResource(id = R.drawable.ic_filter),
                     contentDescription = null
@@ -285,19 +305,79 @@ fun GlobalSearchList(
     // Pagination is always on; ExpressiveList calls onLoadNewPage when more items are wanted and
     // shows GlobalSearchItemShimmer for loading rows.
     ExpressiveList(
-        state = listState,
+        listState = listState,
         itemContent = { item ->
             GlobalSearchItem(
-                item = item,
-                onItemClick = onGlobalSearchItemClick
+                globalSearch = item,
+                onGlobalSearchItemClick = onGlobalSearchItemClick
             )
         },
         isPaginationEnabled = true,
         onLoadNewPage = onLoadNewPage,
-        loadingItemContent = {
+        loadingContent = {
             GlobalSearchItemShimmer()
         }
     )
+}
+
+/**
+ * The search field; while a query is typed, a row below it searches wines by that text.
+ */
+@Composable
+private fun globalSearchTopBarContent(
+    listState: ListState.RemoteListState<GlobalSearch>,
+    uiState: GlobalSearchUiState,
+    onSearchItemClick: (searchQuery: String) -> Unit
+) {
+    SearchField(
+        modifier = Modifier.padding(
+            horizontal = dimensionResource(R.dimen.spacing_16dp),
+            vertical = dimensionResource(R.dimen.spacing_8dp)
+        ),
+        state = listState.queryParams.searchQuery,
+        hint = "Search"
+    )
+    if (uiState.isInSearchMode) {
+        SearchItem(
+            searchQuery = listState.queryParams.searchQuery.text.toString(),
+            onSearchItemClick = onSearchItemClick
+        )
+    }
+}
+
+/**
+ * The search results while a query is typed; otherwise the nearby stores and the filters entry.
+ */
+@Composable
+private fun globalSearchContent(
+    listState: ListState.RemoteListState<GlobalSearch>,
+    onLoadNewPage: () -> Unit,
+    onGlobalSearchItemClick: (id: Int, name: String, type: GlobalSearchType) -> Unit,
+    uiState: GlobalSearchUiState,
+    onStoreClick: (storeId: Int, storeName: String) -> Unit,
+    onFavoriteClick: (id: Int, isFavorite: Boolean) -> Unit,
+    onFiltersClick: () -> Unit
+) {
+    if (uiState.isInSearchMode) {
+        GlobalSearchList(
+            listState = listState,
+            onLoadNewPage = onLoadNewPage,
+            onGlobalSearchItemClick = onGlobalSearchItemClick
+        )
+    } else {
+        Column(
+            modifier = Modifier.padding(vertical = dimensionResource(R.dimen.spacing_16dp)),
+            verticalArrangement = Arrangement.spacedBy(dimensionResource(R.dimen.spacing_24dp))
+        ) {
+            NearbyStoresList(
+                isLoading = uiState.isStoresLoading,
+                stores = uiState.stores,
+                onStoreClick = onStoreClick,
+                onFavoriteClick = onFavoriteClick
+            )
+            FilterSection(onFiltersClick = onFiltersClick)
+        }
+    }
 }
 
 @Preview

@@ -63,7 +63,7 @@ class GlobalSearchViewModel @Inject constructor(
             // drops work for older values, so hasSearchQuery follows the latest text.
             snapshotFlow { listState.value.queryParams.searchQuery.text }
                 .collectLatest { searchQuery ->
-                    _uiState.update { it.copy(hasSearchQuery = searchQuery.isNotEmpty()) }
+                    _uiState.update { it.copy(isInSearchMode = searchQuery.isNotEmpty()) }
                 }
         }
     }
@@ -75,7 +75,7 @@ class GlobalSearchViewModel @Inject constructor(
     fun onStoreClick(storeId: Int, storeName: String) {
         filterManager.updateFilter(
             Filter.Store(
-                selectedItems = listOf(
+                listOf(
                     FilterItem.DefaultFilterItem(id = storeId, name = storeName)
                 )
             )
@@ -118,7 +118,7 @@ class GlobalSearchViewModel @Inject constructor(
             GlobalSearchType.Category -> {
                 filterManager.updateFilter(
                     Filter.Style(
-                        selectedItems = listOf(
+                        listOf(
                             FilterItem.DefaultFilterItem(
                                 id = globalSearchId,
                                 name = globalSearchTitle
@@ -136,11 +136,13 @@ class GlobalSearchViewModel @Inject constructor(
                 // instead.
                 filterManager.updateFilter(
                     Filter.Origin(
-                        selectedItems = listOf(
+                        listOf(
                             FilterItem.OriginFilterItem(
                                 id = cleanedHydraTerritoryName.hashCode(),
-                                country = globalSearchId,
-                                displayName = cleanedHydraTerritoryName
+                                countryId = globalSearchId,
+                                regionId = null,
+                                subregionId = null,
+                                name = cleanedHydraTerritoryName
                             )
                         )
                     )
@@ -155,7 +157,7 @@ class GlobalSearchViewModel @Inject constructor(
             GlobalSearchType.Grape -> {
                 filterManager.updateFilter(
                     Filter.Grape(
-                        selectedItems = listOf(
+                        listOf(
                             FilterItem.DefaultFilterItem(
                                 id = globalSearchId,
                                 name = globalSearchTitle
@@ -169,7 +171,7 @@ class GlobalSearchViewModel @Inject constructor(
             GlobalSearchType.Manufacturer -> {
                 filterManager.updateFilter(
                     Filter.Producer(
-                        selectedItems = listOf(
+                        listOf(
                             FilterItem.DefaultFilterItem(
                                 id = globalSearchId,
                                 name = globalSearchTitle
@@ -183,11 +185,13 @@ class GlobalSearchViewModel @Inject constructor(
             GlobalSearchType.Region -> {
                 filterManager.updateFilter(
                     Filter.Origin(
-                        selectedItems = listOf(
+                        listOf(
                             FilterItem.OriginFilterItem(
                                 id = cleanedHydraTerritoryName.hashCode(),
-                                territory = globalSearchId,
-                                displayName = cleanedHydraTerritoryName
+                                countryId = null,
+                                regionId = globalSearchId,
+                                subregionId = null,
+                                name = cleanedHydraTerritoryName
                             )
                         )
                     )
@@ -198,11 +202,13 @@ class GlobalSearchViewModel @Inject constructor(
             GlobalSearchType.SubRegion -> {
                 filterManager.updateFilter(
                     Filter.Origin(
-                        selectedItems = listOf(
+                        listOf(
                             FilterItem.OriginFilterItem(
                                 id = cleanedHydraTerritoryName.hashCode(),
-                                subTerritory = globalSearchId,
-                                displayName = cleanedHydraTerritoryName
+                                countryId = null,
+                                regionId = null,
+                                subregionId = globalSearchId,
+                                name = cleanedHydraTerritoryName
                             )
                         )
                     )
@@ -237,18 +243,18 @@ class GlobalSearchViewModel @Inject constructor(
         if (uiState.value.stores.isNotEmpty()) return@launch
 
         _uiState.update { currentState ->
-            currentState.copy(isLoading = true)
+            currentState.copy(isStoresLoading = true)
         }
 
         when (val result = fetchStoresAndSortByProximityAndFavoritism()) {
             is Result.Success -> _uiState.update {
-                it.copy(stores = result.data, isLoading = false)
+                it.copy(stores = result.data, isStoresLoading = false)
             }
 
             is Result.Error -> _uiState.update {
-                // hasError is only set here and never cleared in this class, so a later successful
+                // isStoreError is only set here and never cleared in this class, so a later successful
                 // fetch still keeps it true.
-                it.copy(isLoading = false, hasError = true)
+                it.copy(isStoresLoading = false, isStoreError = true)
             }
         }
     }
@@ -271,7 +277,7 @@ class GlobalSearchViewModel @Inject constructor(
         // This is built after the local update, so it already reflects the toggled store. It sends
         // the full list of favorite store IDs, not only the change.
         val request = UserUpdateRequest(
-            favoritesStoreIDs = _uiState.value.stores
+            favoriteStoreIds = _uiState.value.stores
                 .filter { it.isFavorite }
                 .map { it.id }
         )

@@ -4,6 +4,8 @@ import com.briralia.home.data.remote.api.EventsApi
 import com.briralia.home.data.remote.api.FeedApi
 import com.briralia.home.data.remote.api.WineOfTheDayApi
 
+import com.briralia.core.di.TempUserRetrofit
+import com.briralia.core.di.TempWineRetrofit
 import dagger.Module
 import dagger.Provides
 
@@ -19,15 +21,15 @@ import retrofit2.Retrofit
 object ApiModule {
     @Provides
     @Singleton
-    fun provideFeedApi(retrofit: Retrofit): FeedApi = retrofit.create(FeedApi::class.java)
+    fun provideFeedApi(@TempUserRetrofit retrofit: Retrofit): FeedApi = retrofit.create(FeedApi::class.java)
 
     @Provides
     @Singleton
     fun provideWineOfTheDayApi(
-        retrofit: Retrofit
+        @TempUserRetrofit retrofit: Retrofit
     ): WineOfTheDayApi = retrofit.create(WineOfTheDayApi::class.java)
 
     @Provides
     @Singleton
-    fun provideEventsApi(retrofit: Retrofit): EventsApi = retrofit.create(EventsApi::class.java)
+    fun provideEventsApi(@TempWineRetrofit retrofit: Retrofit): EventsApi = retrofit.create(EventsApi::class.java)
 }

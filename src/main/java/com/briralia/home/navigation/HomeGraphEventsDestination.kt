@@ -32,7 +32,7 @@ class HomeGraphEventsDestination(
                     ).build()
                 )
             },
-            onNavigateUp = {
+            onBackClick = {
                 navController.navigateUp()
             }
         )

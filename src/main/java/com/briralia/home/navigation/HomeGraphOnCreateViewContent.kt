@@ -8,7 +8,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.dialog
-import com.briralia.core.presentation.util.provider.localSession
+import com.briralia.core.presentation.util.provider.LocalSession
 import com.briralia.home.presentation.HomeRoute
 import com.briralia.home.presentation.article.ArticleRoute
 import com.briralia.home.presentation.events.EventsRoute
@@ -30,7 +30,7 @@ class HomeGraphOnCreateViewContent(
     @Composable
     fun Content() {
         // Read once per composition and handed only to the home screen content.
-        val session = localSession.current
+        val session = LocalSession.current
         // Tied to this composable, so work launched from the home screen is cancelled when Content
         // leaves composition.
         val coroutineScope = rememberCoroutineScope()

@@ -21,6 +21,8 @@ import com.briralia.home.presentation.tasting_note_wine_search.TastingNoteWineSe
 import com.briralia.home.presentation.wine_additions.WineAdditionsRoute
 import com.briralia.home.presentation.wine_of_the_day.WineOfTheDayRoute
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.launch
 
 /**
@@ -251,13 +253,13 @@ internal class HomeGraphRouteContent(
                     id = locationId,
                     name = locationName,
                     address = address,
-                    lat = locationLong,
-                    long = locationLat
+                    lat = locationLat,
+                    long = locationLong
                 )
 
                 val tastingNoteForm = TastingNoteForm(
                     id = tastingNoteId,
-                    note = note,
+                    tastingNote = note,
                     imageUrl = imageUrl,
                     drinkingWindow = drinkingWindow,
                     taggedUsers = taggedUsers,
@@ -295,13 +297,13 @@ internal class HomeGraphRouteContent(
                     id = locationId,
                     name = locationName,
                     address = locationAddress,
-                    lat = locationLong,
-                    long = locationLat
+                    lat = locationLat,
+                    long = locationLong
                 )
 
                 val recommendationForm = RecommendationForm(
                     id = id,
-                    note = note,
+                    text = note,
                     location = location,
                     imageUrl = imageUrl
                 )
@@ -359,5 +361,12 @@ internal class HomeGraphRouteContent(
                 scope.launch { openWaitlistBlock() }
             }
         )
+    }
+
+    /**
+     * Opens the waitlist of the market value feature.
+     */
+    private suspend fun openWaitlistBlock() = withContext(Dispatchers.Main) {
+        uriHandler.openUri("https://blog.example/waitlist")
     }
 }

@@ -44,7 +44,7 @@ internal class HomeGraphStoresRoute(
         }
 
         StoresRoute(
-            onBackClick = onBackClick,
+            onCloseClick = onBackClick,
             onStoreClick = onStoreClick
         )
     }

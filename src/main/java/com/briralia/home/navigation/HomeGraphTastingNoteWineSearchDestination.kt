@@ -26,7 +26,7 @@ class HomeGraphTastingNoteWineSearchDestination(
         // wineName is concatenated without URI encoding; a name containing & or = or # would split
         // or truncate the query, e.g. "A&B" yields wineName=A plus a stray B parameter.
         TastingNoteWineSearchRoute(
-            onWineClick = { wineMainProfileId: Int, vintage: Int, wineName: String ->
+            onTastingNoteSearchWineClick = { wineMainProfileId: Int, vintage: Int?, wineName: String ->
                 graph.findNavController().navigate(
                     NavDeepLinkRequest.Builder.fromUri(
                         Uri.parse(
@@ -36,7 +36,7 @@ class HomeGraphTastingNoteWineSearchDestination(
                     ).build()
                 )
             },
-            onNavigateUp = {
+            onBackClick = {
                 navController.navigateUp()
             }
         )

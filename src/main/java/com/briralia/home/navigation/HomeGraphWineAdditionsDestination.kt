@@ -30,7 +30,7 @@ class HomeGraphWineAdditionsDestination(
         backStackEntry: NavBackStackEntry
     ) {
         WineAdditionsRoute(
-            onWineClick = { wineId: Int? ->
+            onWineAdditionClick = { wineId: Int? ->
                 if (wineId == null) {
                     // The snackbar event is sent from a coroutine tied to graph's lifecycle, so it
                     // is dropped if that lifecycle ends before delivery.
@@ -53,14 +53,14 @@ class HomeGraphWineAdditionsDestination(
                     )
                 }
             },
-            onLocationClick = { locationId: Int ->
+            onWineListClick = { locationId: Int ->
                 graph.findNavController().navigate(
                     NavDeepLinkRequest.Builder.fromUri(
                         Uri.parse("vinify-app://tasting-location-profile?locationId=$locationId")
                     ).build()
                 )
             },
-            onNavigateUp = {
+            onBackClick = {
                 navController.navigateUp()
             }
         )

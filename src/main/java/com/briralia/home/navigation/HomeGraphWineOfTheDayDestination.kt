@@ -33,7 +33,7 @@ class HomeGraphWineOfTheDayDestination(
                     ).build()
                 )
             },
-            onNavigateUp = {
+            onBackClick = {
                 navController.navigateUp()
             }
         )

@@ -45,9 +45,9 @@ import com.briralia.core.presentation.util.Permission
 import com.briralia.core.ui.theme.VinifyTheme
 import com.briralia.home.presentation.components.ExpandableFAB
 import com.briralia.home.presentation.components.ExpandableFABScaffold
-import com.briralia.home.presentation.components.ExpandedFABRow
-import com.briralia.home.presentation.components.HomeWidgets
-import com.briralia.home.presentation.components.QuickActions
+import com.briralia.home.presentation.components.ExpandableFABItem
+import com.briralia.home.presentation.components.HomeWidget
+import com.briralia.home.presentation.components.QuickActionBar
 import com.briralia.home.presentation.following_feed.FollowingFeedScreen
 import com.briralia.home.presentation.following_feed.FollowingFeedViewModel
 import com.briralia.home.presentation.latest_feed.LatestFeedScreen
@@ -87,7 +87,7 @@ fun HomeScreen(
     onUserClick: (Int) -> Unit,
     onTastingLocationClick: (Int) -> Unit,
     onWineClick: (Int) -> Unit,
-    onWineAdditionClick: (Int) -> Unit,
+    onWineAdditionClick: (Int?) -> Unit,
     onSeeAllWinesOfTheDayClick: () -> Unit,
     onSeeAllWineLocationsClick: () -> Unit,
     onStoreClick: (Int) -> Unit,
@@ -112,26 +112,30 @@ fun HomeScreen(
     // toggle the same expanded state.
     ExpandableFABScaffold(
         isFabExpanded = uiState.isFabExpanded,
-        expandedFabContent = {
+        floatingActionButton = {
             ExpandableFAB(
-                isVisible = uiState.isFabExpanded,
-                iconResId = com.briralia.home.R.drawable.ic_plus,
-                onClick = onFabClick
+                isExpanded = uiState.isFabExpanded,
+                iconRes = com.briralia.home.R.drawable.ic_plus,
+                onFabClick = onFabClick
             ) {
                 // Two actions are stacked with a 16dp gap: tasting note first, then recommend.
                 Column(modifier = Modifier.fillMaxSize()) {
-                    ExpandedFABRow(
-                        onClick = onTastingNoteFabClick
+                    ExpandableFABItem(
+                        labelRes = com.briralia.home.R.string.home_fab_item_tasting_note,
+                        iconRes = com.briralia.core.R.drawable.ic_wine_glass_filled_thick,
+                        onFabItemClick = onTastingNoteFabClick
                     )
                     Spacer(modifier = Modifier.height(dimensionResource(com.briralia.core.R.dimen.spacing_16dp)))
-                    ExpandedFABRow(
-                        onClick = onRecommendFabClick
+                    ExpandableFABItem(
+                        labelRes = com.briralia.home.R.string.home_fab_item_location,
+                        iconRes = com.briralia.core.R.drawable.ic_location_filled,
+                        onFabItemClick = onRecommendFabClick
                     )
                 }
             }
         },
         fabPosition = FabPosition.End,
-        onFabClick = onFabClick
+        onBlurredBackgroundClick = onFabClick
     ) {
         // The header scrolls away and returns through the enter-always behaviour's nested scroll
         // connection, which receives scroll from the list inside the body.
@@ -173,17 +177,17 @@ fun HomeScreen(
                 contentPadding = PaddingValues(0.dp)
             ) {
                 item {
-                    QuickActions(
-                        onStoresClick = onStoresQuickActionClick,
-                        onEventsClick = onEventsQuickActionClick,
-                        onBestInRestaurantsClick = onBestInRestaurantsQuickActionClick,
-                        onTopWinesClick = onTopWinesQuickActionClick
+                    QuickActionBar(
+                        onStoresQuickActionClick = onStoresQuickActionClick,
+                        onEventsQuickActionClick = onEventsQuickActionClick,
+                        onBestInRestaurantsQuickActionClick = onBestInRestaurantsQuickActionClick,
+                        onTopWinesQuickActionClick = onTopWinesQuickActionClick
                     )
                 }
                 // The spacer sits inside the same item as the widgets, so the gap moves and
                 // disappears together with them.
                 item {
-                    HomeWidgets(
+                    HomeWidget(
                         homeWidgetUiState = homeWidgetUiState,
                         onWidgetClick = onWidgetClick,
                         onPlusLabelClick = onPlusLabelClick
@@ -289,10 +293,10 @@ private fun Search(
             vertical = dimensionResource(com.briralia.core.R.dimen.spacing_4dp)
         ),
         hint = "Search for a wine",
-        isClickable = false,
-        onFocusChange = onSearchClick,
-        filtersResId = com.briralia.core.R.drawable.ic_filters,
-        onFilterClick = onFilterClick
+        isEnabled = false,
+        onPressed = onSearchClick,
+        trailingIconRes = com.briralia.core.R.drawable.ic_filters,
+        onTrailingIconClick = onFilterClick
     )
 }
 
@@ -302,7 +306,7 @@ private fun Search(
  * search.
  */
 @Composable
-private fun ViewPagerWithTabs(
+internal fun ViewPagerWithTabs(
     modifier: Modifier = Modifier,
     onSeeMoreWineAdditionsClick: (
         wineId: Int,
@@ -315,7 +319,7 @@ private fun ViewPagerWithTabs(
     onUserClick: (Int) -> Unit,
     onTastingLocationClick: (Int) -> Unit,
     onWineClick: (Int) -> Unit,
-    onWineAdditionClick: (Int) -> Unit,
+    onWineAdditionClick: (Int?) -> Unit,
     onSeeAllWinesOfTheDayClick: () -> Unit,
     onStoreClick: (Int) -> Unit,
     onSeeAllWineLocationsClick: () -> Unit,
@@ -344,8 +348,8 @@ private fun ViewPagerWithTabs(
         // The tab index passed back is the position in HomeTabs.entries, the same number the pager
         // uses as its page.
         Tabs(
-            tabItems = HomeTabs.entries,
-            onTabSelected = { index ->
+            tabs = HomeTabs.entries,
+            onTabClick = { index ->
                 coroutineScope.launch {
                     // scrollToPage suspends, so it runs in the remembered scope. It jumps straight
                     // to the page without animating, which is the only way pages change because
@@ -417,7 +421,7 @@ private fun LatestFeed(
     onTastingLocationClick: (Int) -> Unit,
     onWineClick: (Int) -> Unit,
     onStoreClick: (Int) -> Unit,
-    onWineAdditionClick: (Int) -> Unit,
+    onWineAdditionClick: (Int?) -> Unit,
     onSeeAllWinesOfTheDayClick: () -> Unit,
     onSeeAllWineLocationsClick: () -> Unit,
     onSeeAllBestWinesAnyPriceClick: () -> Unit,
@@ -445,7 +449,7 @@ private fun LatestFeed(
     // reads granted. A denial still loads the section, presumably without location.
     val permissionState = rememberPermissionState(
         permission = Permission.LOCATION_COARSE,
-        onPermissionResult = { granted ->
+        onResult = { granted ->
             latestFeedViewModel.fetchWineLocations()
         }
     )
@@ -472,7 +476,6 @@ private fun LatestFeed(
         onTastingNoteBookmarkClick = latestFeedViewModel::onTastingNoteBookmarkClick,
         onWineBookmarkClick = latestFeedViewModel::onWineBookmarkClick,
         onStoreClick = onStoreClick,
-        onContinueClick = {},
         onArticleClick = onArticleClick,
         onUserClick = onUserClick,
         onTastingLocationClick = onTastingLocationClick,
@@ -488,8 +491,9 @@ private fun LatestFeed(
         onEditRecommendationClick = onEditRecommendationClick,
         onDeleteTastingNoteClick = onDeleteTastingNoteClick,
         onDeleteRecommendationClick = onDeleteRecommendationClick,
-        paginate = latestFeedViewModel::paginate,
-        retry = latestFeedViewModel::retry
+        onPublishTastingNoteClick = {},
+        onLoadNewPage = latestFeedViewModel::paginate,
+        onRetry = latestFeedViewModel::retry
     )
 }
 
@@ -525,9 +529,9 @@ private fun FollowingFeed(
         onWineClick = onWineClick,
         onTastingLocationClick = onTastingLocationClick,
         onContinueClick = onContinueClick,
-        paginate = followingFeedViewModel::paginate,
-        retry = followingFeedViewModel::retry,
-        onSearchClick = onSearchClick
+        onLoadNewPage = followingFeedViewModel::paginate,
+        onRetry = followingFeedViewModel::retry,
+        onSearchUsersClick = onSearchClick
     )
 }
 

@@ -38,7 +38,7 @@ fun HomeScreenScaffoldContent(
     onUserClick: (userId: Int) -> Unit,
     onTastingLocationClick: (fsrLocationId: Int) -> Unit,
     onWineClick: (wineId: Int) -> Unit,
-    onWineAdditionClick: (wineId: Int) -> Unit,
+    onWineAdditionClick: (wineId: Int?) -> Unit,
     onSeeAllWinesOfTheDayClick: () -> Unit,
     onStoreClick: (locationId: Int) -> Unit,
     onSeeAllWineLocationsClick: () -> Unit,

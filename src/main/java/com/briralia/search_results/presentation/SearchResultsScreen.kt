@@ -61,7 +61,7 @@ fun SearchResultsScreen(
 
     AppBarContainer(
         title = stringResource(id = R.string.search_results_title),
-        onActionButtonClick = onBackClick,
+        onLeftActionClick = onBackClick,
         leftActionType = LeftActionType.NavigationIcon
     ) {
         // The nested scroll connection feeds list scrolling into the app bar behavior; without it
@@ -77,8 +77,8 @@ fun SearchResultsScreen(
                     ) {
                         QuickAccessFilters(
                             filters = QuickAccessDefaultFilters.entries,
-                            onQuickAccessClick = onQuickAccessClick,
-                            onFilterClick = onFilterClick
+                            onQuickAccessFilterItemClick = onQuickAccessClick,
+                            onClearClick = onFilterClick
                         )
 
                         // The active-filter row animates in and out instead of jumping, so the top
@@ -87,7 +87,7 @@ fun SearchResultsScreen(
                         AnimatedVisibility(visible = !listState.queryParams.filters.isEmpty()) {
                             ActiveFilters(
                                 filters = listState.queryParams.filters,
-                                onFilterItemClick = onActiveFilterItemClick,
+                                onActiveFilterItemClick = onActiveFilterItemClick,
                                 onClearAllClick = onClearAllClick
                             )
                         }
@@ -97,7 +97,7 @@ fun SearchResultsScreen(
                         // wines, where sorting would do nothing.
                         if (listState.isLoading || listState.data.isNotEmpty()) {
                             SortHeader(
-                                selectedSort = listState.queryParams.sort,
+                                sortChoiceState = listState.queryParams.sort,
                                 sortChoices = searchResultsSortChoices
                             )
                         } else {
@@ -115,7 +115,7 @@ fun SearchResultsScreen(
             Box(modifier = Modifier.padding(it)) {
                 ExpressiveList(
                     listState = listState,
-                    listItem = { wine ->
+                    itemContent = { wine ->
                         SearchWineItem(
                             searchWine = wine,
                             filteredLocationId = filteredLocationId,
@@ -125,12 +125,11 @@ fun SearchResultsScreen(
                             onAddBottleClick = onAddBottleClick
                         )
                     },
-                    autoRefreshEnabled = true,
+                    isPaginationEnabled = true,
                     onLoadNewPage = onLoadNewPage,
-                    emptyMessage = {
+                    emptyContent = {
                         EmptyFilterMessage(onClearAllClick = onClearAllClick)
                     },
-                    footer = {},
                     onRetry = onRetry,
                     onRefresh = onRefresh
                 )

@@ -1,6 +1,7 @@
 package com.briralia.taste.di
 
 import com.briralia.taste.data.remote.api.TasteApi
+import com.briralia.core.di.TempWineRetrofit
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
@@ -14,7 +15,7 @@ object ApiModule {
      */
     @Provides
     @Singleton
-    fun provideTasteApi(retrofit: Retrofit): TasteApi {
+    fun provideTasteApi(@TempWineRetrofit retrofit: Retrofit): TasteApi {
         return retrofit.create(TasteApi::class.java)
     }
 }

@@ -1,6 +1,7 @@
 package com.briralia.tastingnote.di
 
 import com.briralia.tastingnote.data.remote.api.TastingNoteEditApi
+import com.briralia.core.di.TempWineRetrofit
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
@@ -14,6 +15,6 @@ import retrofit2.Retrofit
 object ApiModule {
     @Provides
     @Singleton
-    fun provideTastingNotesApi(retrofit: Retrofit): TastingNoteEditApi =
+    fun provideTastingNotesApi(@TempWineRetrofit retrofit: Retrofit): TastingNoteEditApi =
         retrofit.create(TastingNoteEditApi::class.java)
 }

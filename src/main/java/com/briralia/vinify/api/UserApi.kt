@@ -42,7 +42,7 @@ interface UserApi {
         @Query("tastingNoteIdCursor") tastingNoteIdCursor: Int?,
         @Query("tastingLocationNoteIdCursor") tastingLocationNoteIdCursor: Int?,
         @Query("resultsPerPage") resultsPerPage: Int,
-        @Query("searchString") searchQuery: String,
+        @Query("searchString") searchQuery: String?,
         @Header("Authorization") authorization: String
     ): Response<UserActivityResponse>
 
@@ -96,7 +96,7 @@ interface UserApi {
     @GET("users")
     suspend fun getUsers(
         @QueryMap filters: Map<String, String?>,
-        @Header("Authorization") authorization: String
+        @Header("Authorization") authorization: String?
     ): Response<UserResponse>
 
     /**

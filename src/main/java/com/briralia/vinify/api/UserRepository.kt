@@ -15,6 +15,7 @@ import com.briralia.vinify.data.models.UserRanking
 import com.briralia.vinify.data.models.UserRegionRankList
 import com.briralia.vinify.data.models.UserResponse
 import com.briralia.vinify.util.Resource
+import com.briralia.vinify.util.safeApiCall
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
@@ -24,13 +25,13 @@ import kotlinx.coroutines.flow.channelFlow
  * to safeApiCall.
  */
 class UserRepository @Inject constructor(
-    private val userApi: UserApi
+    internal val userApi: UserApi
 ) {
 
     companion object {
         /**
-         * Page size constant. None of the shown methods use it; paging is driven by the cursors
-         * and filters that callers pass in.
+         * Page size of the user activity; the other lists are paged by the cursors and filters
+         * that callers pass in.
          */
         private const val RESULTS_PER_PAGE = 20
     }
@@ -60,6 +61,7 @@ class UserRepository @Inject constructor(
             userId,
             tastingNoteIdCursor,
             tastingLocationNoteIdCursor,
+            RESULTS_PER_PAGE,
             searchQuery,
             authorization
         )
@@ -67,7 +69,7 @@ class UserRepository @Inject constructor(
 
     fun getUsers(filters: Map<String, String>, authorization: String?): Flow<Resource<Response<UserResponse>>> = safeApiCall { userApi.getUsers(filters, authorization) }
 
-    fun getUserRanks(userId: Int, authorization: String): Flow<Resource<Response<List<UserRank>>>> = safeApiCall { userApi.getUserRanks(userId,authorization) }
+    fun getUserRanks(userId: Int, authorization: String): Flow<Resource<Response<List<UserRank>>>> = safeApiCall { userApi.getUserRankings(userId,authorization) }
 
     fun getRegionAllTimeBoard(regionId: Int, filters: Map<String, String>, authorization: String): Flow<Resource<Response<UserRegionRankList>>> = safeApiCall { userApi.getRegionAllTimeBoard(regionId, filters, authorization) }
 

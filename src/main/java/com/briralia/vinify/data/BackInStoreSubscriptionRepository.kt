@@ -59,7 +59,7 @@ class BackInStoreSubscriptionRepository @Inject constructor(
                 Resource.Error(
                     message = e.clientMessage,
                     errors = e.clientErrors,
-                    code = e.clientStatus,
+                    status = e.clientStatus,
                 )
             )
         } catch (e: ApiException) {
@@ -119,7 +119,7 @@ class BackInStoreSubscriptionRepository @Inject constructor(
                 Resource.Error(
                     message = e.clientMessage,
                     errors = e.clientErrors,
-                    code = e.clientStatus,
+                    status = e.clientStatus,
                 )
             )
         } catch (e: ApiException) {

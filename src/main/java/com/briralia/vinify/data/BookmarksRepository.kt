@@ -56,7 +56,7 @@ class BookmarksRepository @Inject constructor(
             Log.d("WineProfile", "ClientErrorException")
             // Client errors keep their server-provided message, field errors and status code, so
             // the UI can show them per field.
-            send(Resource.Error(message = e.clientMessage, clientErrors = e.clientErrors, code = e.clientStatus))
+            send(Resource.Error(message = e.clientMessage, errors = e.clientErrors, status = e.clientStatus))
 
         } catch (e: ApiException) {
             Log.d("WineProfile", "ApiException")
@@ -81,7 +81,7 @@ class BookmarksRepository @Inject constructor(
             Log.d("WineProfile", "safeApiCall")
             // The request runs inside the flow, so it starts only when the flow is collected, and
             // starts again for each new collector.
-            val response = bookmarkApi.addWineBookmark(wineBookmarkRequest = wineBookmarkRequest, authorization = authorization)
+            val response = bookmarkApi.addWineBookmark(wineBookmarkRequest = wineBookmarkRequest, token = authorization)
             send(Resource.Success(data = response))
 
         } catch (e: NoInternetException) {
@@ -90,7 +90,7 @@ class BookmarksRepository @Inject constructor(
 
         } catch (e: ClientErrorException) {
             Log.d("WineProfile", "ClientErrorException")
-            send(Resource.Error(message = e.clientMessage, clientErrors = e.clientErrors, code = e.clientStatus))
+            send(Resource.Error(message = e.clientMessage, errors = e.clientErrors, status = e.clientStatus))
 
         } catch (e: ApiException) {
             Log.d("WineProfile", "ApiException")
@@ -110,7 +110,7 @@ class BookmarksRepository @Inject constructor(
         try {
 
             Log.d("WineProfile", "safeApiCall")
-            val response = bookmarkApi.addTastingNoteBookmark(tastingNoteBookmarkRequest = tastingNoteBookmarkRequest, authorization = authorization)
+            val response = bookmarkApi.addTastingNoteBookmark(tastingNoteBookmarkRequest = tastingNoteBookmarkRequest, token = authorization)
             send(Resource.Success(data = response))
 
         } catch (e: NoInternetException) {
@@ -119,7 +119,7 @@ class BookmarksRepository @Inject constructor(
 
         } catch (e: ClientErrorException) {
             Log.d("WineProfile", "ClientErrorException")
-            send(Resource.Error(message = e.clientMessage, clientErrors = e.clientErrors, code = e.clientStatus))
+            send(Resource.Error(message = e.clientMessage, errors = e.clientErrors, status = e.clientStatus))
 
         } catch (e: ApiException) {
             Log.d("WineProfile", "ApiException")
@@ -139,7 +139,7 @@ class BookmarksRepository @Inject constructor(
         try {
 
             Log.d("WineProfile", "safeApiCall")
-            val response = bookmarkApi.deleteWineBookmark(wineId,authorization = authorization)
+            val response = bookmarkApi.deleteWineBookmark(wineId,token = authorization)
             send(Resource.Success(data = response))
 
         } catch (e: NoInternetException) {
@@ -148,7 +148,7 @@ class BookmarksRepository @Inject constructor(
 
         } catch (e: ClientErrorException) {
             Log.d("WineProfile", "ClientErrorException")
-            send(Resource.Error(message = e.clientMessage, clientErrors = e.clientErrors, code = e.clientStatus))
+            send(Resource.Error(message = e.clientMessage, errors = e.clientErrors, status = e.clientStatus))
 
         } catch (e: ApiException) {
             Log.d("WineProfile", "ApiException")

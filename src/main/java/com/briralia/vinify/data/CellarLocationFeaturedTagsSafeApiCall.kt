@@ -14,7 +14,7 @@ import kotlinx.coroutines.channels.ProducerScope
  * from most to least specific, so the final Throwable catch only sees what the earlier ones did
  * not match.
  */
-suspend inline fun ProducerScope<Resource<Response<CellarFeaturedTags>>>.cellarLocationFeaturedTagsSafeApiCall(
+internal suspend inline fun ProducerScope<Resource<Response<CellarFeaturedTags>>>.cellarLocationFeaturedTagsSafeApiCall(
     repository: WineCellarRepository,
     userId: Int,
     cellarId: Int,
@@ -45,8 +45,8 @@ suspend inline fun ProducerScope<Resource<Response<CellarFeaturedTags>>>.cellarL
         send(
             Resource.Error(
                 message = exception.clientMessage,
-                listErrors = exception.clientErrors,
-                statusCode = exception.clientStatus
+                errors = exception.clientErrors,
+                status = exception.clientStatus
             )
         )
     } catch (exception: ApiException) {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.channels.ProducerScope
  * Emits Loading, then one Success with the categories or one Error, using the same catch order as
  * the featured-tags call.
  */
-suspend inline fun ProducerScope<Resource<Response<List<Filter.Category>>>>.cellarMainCategoriesSafeApiCall(
+internal suspend inline fun ProducerScope<Resource<Response<List<Filter.Category>>>>.cellarMainCategoriesSafeApiCall(
     repository: WineCellarRepository,
     cellarId: Int
 ) {
@@ -37,8 +37,8 @@ suspend inline fun ProducerScope<Resource<Response<List<Filter.Category>>>>.cell
         send(
             Resource.Error(
                 message = exception.clientMessage,
-                listErrors = exception.clientErrors,
-                statusCode = exception.clientStatus
+                errors = exception.clientErrors,
+                status = exception.clientStatus
             )
         )
     } catch (exception: ApiException) {

@@ -38,8 +38,8 @@ suspend fun ProducerScope<Resource<Response<List<OriginDropdown>>>>.fetchCellarO
                 send(
                     Resource.Error(
                         message = throwable.clientMessage,
-                        clientMessages = throwable.clientErrors,
-                        clientStatus = throwable.clientStatus
+                        errors = throwable.clientErrors,
+                        status = throwable.clientStatus
                     )
                 )
             }

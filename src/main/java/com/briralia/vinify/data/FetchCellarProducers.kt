@@ -36,8 +36,8 @@ suspend fun ProducerScope<Resource<Response<List<String>>>>.fetchCellarProducers
                 send(
                     Resource.Error(
                         message = throwable.clientMessage,
-                        clientMessages = throwable.clientErrors,
-                        clientStatus = throwable.clientStatus
+                        errors = throwable.clientErrors,
+                        status = throwable.clientStatus
                     )
                 )
             }

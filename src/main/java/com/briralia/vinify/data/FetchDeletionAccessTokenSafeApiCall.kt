@@ -21,15 +21,15 @@ internal suspend fun ProducerScope<Resource<Response<UserLogin>>>.fetchDeletionA
         send(Resource.Success(repository.authApi.fetchDeletionAccessToken(authorization, permissionTokenRequest)))
     } catch (e: NoInternetException) {
         Log.d("WineProfile","NoInternetException")
-        this.send(Resource.Error(errorMessage = e.message))
+        this.send(Resource.Error(message = e.message))
     } catch (e: ClientErrorException) {
         Log.d("WineProfile","ClientErrorException")
-        this.send(Resource.Error(errorMessage = e.clientMessage, error = e.clientErrors, errorCode = e.clientStatus))
+        this.send(Resource.Error(message = e.clientMessage, errors = e.clientErrors, status = e.clientStatus))
     } catch (e: ApiException) {
         Log.d("WineProfile","ApiException")
-        this.send(Resource.Error(errorMessage = e.message.toString()))
+        this.send(Resource.Error(message = e.message.toString()))
     } catch (e: Throwable) {
         Log.d("WineProfile","Throwable")
-        this.send(Resource.Error(errorMessage = e.message.toString()))
+        this.send(Resource.Error(message = e.message.toString()))
     }
 }

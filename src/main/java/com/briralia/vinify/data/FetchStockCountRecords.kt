@@ -16,7 +16,7 @@ suspend fun WineCellarRepository.fetchStockCountRecords(
     scope: ProducerScope<Resource<Response<StockCountRecordsList>>>,
     cellarId: Int,
     stockCountId: Int,
-    filters: Map<String, String?>,
+    filters: Map<String, String>,
     authorization: String
 ) {
     scope.send(Resource.Loading())

@@ -16,7 +16,7 @@ suspend fun WineCellarRepository.fetchStockCounts(
     scope: ProducerScope<Resource<Response<StockCountList>>>,
     cellarId: Int,
     authorization: String,
-    filters: Map<String, String?>
+    filters: Map<String, String>
 ) {
     // Loading is sent outside the try, so a failure to send it propagates to the caller.
     scope.send(Resource.Loading())

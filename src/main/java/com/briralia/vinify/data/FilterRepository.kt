@@ -7,6 +7,7 @@ import com.briralia.vinify.data.models.PopularCity
 import com.briralia.vinify.data.models.Region
 import com.briralia.vinify.data.models.Response
 import com.briralia.vinify.util.Resource
+import com.briralia.vinify.util.safeApiCall
 import java.util.Calendar
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
@@ -36,19 +37,19 @@ class FilterRepository @Inject constructor(
         )
     }
 
-    fun getFilterCategories(): Flow<Resource<Response<List<Filter.Category>>>> = safeApiCall { filterApi.getAllCategories() }
+    fun getFilterCategories(): Flow<Resource<Response<List<Filter.Category>>>> = safeApiCall { filterApi.getFilterCategories() }
     fun getStores(): Flow<Resource<Response<List<Filter.Store>>>> = safeApiCall { filterApi.getStores() }
-    fun getExperts(): Flow<Resource<Response<List<Filter.Expert>>>> = safeApiCall { filterApi.getExperts() }
+    fun getExperts(): Flow<Resource<Response<List<Filter.Expert>>>> = safeApiCall { userApi.getExperts() }
     fun getFood(): Flow<Resource<Response<List<Filter.Food>>>> = safeApiCall { filterApi.getFood() }
     fun getGrapes(): Flow<Resource<Response<List<Filter.Grape>>>> = safeApiCall { filterApi.getGrapes() }
     fun getCountries(): Flow<Resource<Response<List<Filter.Country>>>> = safeApiCall { filterApi.getCountries() }
     /**
-     * This calls getFilterCountries but returns the base Filter type.
+     * The origin dropdown (countries, regions, sub-regions) as the base Filter type.
      */
-    fun getRegionSubregion(): Flow<Resource<Response<List<Filter>>>> = safeApiCall { filterApi.getFilterCountries() }
-    fun getOrigins(): Flow<Resource<Response<List<Filter.Origin>>>> = safeApiCall { filterApi.getOrigins() }
+    fun getRegionSubregion(): Flow<Resource<Response<List<Filter>>>> = safeApiCall { filterApi.getOriginDropDown() }
+    fun getOrigins(): Flow<Resource<Response<List<Filter.Origin>>>> = safeApiCall { filterApi.getOriginDropDown() }
     fun getManufacturers(): Flow<Resource<Response<List<Filter.Manufacturer>>>> = safeApiCall { filterApi.getManufacturers() }
-    fun getVolumes(): Flow<Resource<Response<List<Filter.Volume>>>> = safeApiCall { filterApi.getVolumeSizes() }
+    fun getVolumes(): Flow<Resource<Response<List<Filter.Volume>>>> = safeApiCall { filterApi.getVolumes() }
 
     fun getAllMainCategories(): Flow<Resource<Response<List<Filter.Category>>>> = safeApiCall { filterApi.getAllMainCategories() }
 
@@ -59,8 +60,5 @@ class FilterRepository @Inject constructor(
 
     fun getFilterRegions(): Flow<Resource<Response<List<Filter.Region>>>> = safeApiCall { filterApi.getFilterRegions() }
 
-    /**
-     * This goes through userApi rather than filterApi.
-     */
-    fun getPopularCities(): Flow<Resource<Response<List<PopularCity>>>> = safeApiCall { userApi.getPopularCities() }
+    fun getPopularCities(): Flow<Resource<Response<List<PopularCity>>>> = safeApiCall { filterApi.getPopularCities() }
 }

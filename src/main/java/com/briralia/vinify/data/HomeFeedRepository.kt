@@ -32,22 +32,22 @@ class HomeFeedRepository @Inject constructor(
             Log.d("WineProfile", "safeApiCall")
             // The API version is fixed at "3.0" for the feed call, while the filters map is passed
             // through unchanged.
-            val response = homeFeedApi.getFeed(authorization, "3.0", filters)
+            val response = homeFeedApi.getFeed(authorization.orEmpty(), "3.0", filters)
             send(Resource.Success(data = response))
         } catch (exception: NoInternetException) {
             Log.d("WineProfile", "NoInternetException")
             // Here when we get the no internet exception inform the UI that
             // there is no internet connection
-            send(Resource.Error(responseMessage = exception.message))
+            send(Resource.Error(message = exception.message))
         } catch (exception: ClientErrorException) {
             Log.d("WineProfile", "ClientErrorException")
             // Here when we receive the api error as response send it
             // to the UI to handle in individual way
             send(
                 Resource.Error(
-                    responseMessage = exception.clientMessage,
+                    message = exception.clientMessage,
                     errors = exception.clientErrors,
-                    errorStatus = exception.clientStatus
+                    status = exception.clientStatus
                 )
             )
         } catch (exception: ApiException) {
@@ -55,11 +55,11 @@ class HomeFeedRepository @Inject constructor(
             // non-null string here.
             Log.d("WineProfile", "ApiException")
             // Send the error message to the UI
-            send(Resource.Error(responseMessage = exception.message.toString()))
+            send(Resource.Error(message = exception.message.toString()))
         } catch (exception: Throwable) {
             Log.d("WineProfile", "Throwable")
             // Here we get all the unknown exceptions
-            send(Resource.Error(responseMessage = exception.message.toString()))
+            send(Resource.Error(message = exception.message.toString()))
         }
     }
 
@@ -73,26 +73,26 @@ class HomeFeedRepository @Inject constructor(
             send(Resource.Loading())
             try {
                 Log.d("WineProfile", "safeApiCall")
-                val response = homeFeedApi.getWinesOfTheDays(filters, authorization)
+                val response = homeFeedApi.getWinesOfTheDays(filters, authorization.orEmpty())
                 send(Resource.Success(data = response))
             } catch (exception: NoInternetException) {
                 Log.d("WineProfile", "NoInternetException")
-                send(Resource.Error(responseMessage = exception.message))
+                send(Resource.Error(message = exception.message))
             } catch (exception: ClientErrorException) {
                 Log.d("WineProfile", "ClientErrorException")
                 send(
                     Resource.Error(
-                        responseMessage = exception.clientMessage,
+                        message = exception.clientMessage,
                         errors = exception.clientErrors,
-                        errorStatus = exception.clientStatus
+                        status = exception.clientStatus
                     )
                 )
             } catch (exception: ApiException) {
                 Log.d("WineProfile", "ApiException")
-                send(Resource.Error(responseMessage = exception.message.toString()))
+                send(Resource.Error(message = exception.message.toString()))
             } catch (exception: Throwable) {
                 Log.d("WineProfile", "Throwable")
-                send(Resource.Error(responseMessage = exception.message.toString()))
+                send(Resource.Error(message = exception.message.toString()))
             }
         }
 }

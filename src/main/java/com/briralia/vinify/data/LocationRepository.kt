@@ -56,8 +56,8 @@ constructor(private val locationApi: LocationApi) {
             send(
                 Resource.Error(
                     message = e.clientMessage,
-                    errorData = e.clientErrors,
-                    statusCode = e.clientStatus
+                    errors = e.clientErrors,
+                    status = e.clientStatus
                 )
             )
         } catch (e: ApiException) {
@@ -82,7 +82,7 @@ constructor(private val locationApi: LocationApi) {
         send(Resource.Loading())
         try {
             Log.d("WineProfile", "safeApiCall")
-            val response = locationApi.getTastingLocation(tastingLocationId, authorization)
+            val response = locationApi.getTastingLocation(tastingLocationId, authorization.orEmpty())
             send(Resource.Success(response))
         } catch (e: NoInternetException) {
             Log.d("WineProfile", "NoInternetException")
@@ -92,8 +92,8 @@ constructor(private val locationApi: LocationApi) {
             send(
                 Resource.Error(
                     message = e.clientMessage,
-                    errorData = e.clientErrors,
-                    statusCode = e.clientStatus
+                    errors = e.clientErrors,
+                    status = e.clientStatus
                 )
             )
         } catch (e: ApiException) {
@@ -116,7 +116,7 @@ constructor(private val locationApi: LocationApi) {
         try {
             Log.d("WineProfile", "safeApiCall")
             val response =
-                locationApi.getTastingLocationActivity(tastingLocationId, filters, authorization)
+                locationApi.getTastingLocationActivity(tastingLocationId, filters, authorization.orEmpty())
             send(Resource.Success(response))
         } catch (e: NoInternetException) {
             Log.d("WineProfile", "NoInternetException")
@@ -126,8 +126,8 @@ constructor(private val locationApi: LocationApi) {
             send(
                 Resource.Error(
                     message = e.clientMessage,
-                    errorData = e.clientErrors,
-                    statusCode = e.clientStatus
+                    errors = e.clientErrors,
+                    status = e.clientStatus
                 )
             )
         } catch (e: ApiException) {
@@ -159,8 +159,8 @@ constructor(private val locationApi: LocationApi) {
             send(
                 Resource.Error(
                     message = e.clientMessage,
-                    errorData = e.clientErrors,
-                    statusCode = e.clientStatus
+                    errors = e.clientErrors,
+                    status = e.clientStatus
                 )
             )
         } catch (e: ApiException) {
@@ -192,8 +192,8 @@ constructor(private val locationApi: LocationApi) {
             send(
                 Resource.Error(
                     message = e.clientMessage,
-                    errorData = e.clientErrors,
-                    statusCode = e.clientStatus
+                    errors = e.clientErrors,
+                    status = e.clientStatus
                 )
             )
         } catch (e: ApiException) {
@@ -225,8 +225,8 @@ constructor(private val locationApi: LocationApi) {
                 send(
                     Resource.Error(
                         message = e.clientMessage,
-                        errorData = e.clientErrors,
-                        statusCode = e.clientStatus
+                        errors = e.clientErrors,
+                        status = e.clientStatus
                     )
                 )
             } catch (e: ApiException) {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.channels.ProducerScope
  * Emits Loading first, then exactly one Success or Error into the producer. A null locationId
  * lists own wines without a location filter.
  */
-suspend fun ProducerScope<Resource<Response<WinesCellarWinesList>>>.ownWinesAtLocationSafeApiCall(repository:WineCellarRepository, locationId:Int?,userId:Int, searchString:String, authorization: String, filters: MutableMap<String, Any>) {
+suspend fun ProducerScope<Resource<Response<WinesCellarWinesList>>>.ownWinesAtLocationSafeApiCall(repository:WineCellarRepository, locationId:Int?,userId:Int, searchString:String, authorization: String, filters: Map<String, String>) {
     send(Resource.Loading())
 
     try {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.channels.ProducerScope
  * Emits Loading first, then exactly one Success or Error. Unlike the location variant, there is no
  * search string or fixed version argument.
  */
-suspend fun ProducerScope<Resource<Response<WinesCellarWinesList>>>.ownWinesSafeApiCall(repository:WineCellarRepository, userId:Int, authorization: String, filters: MutableMap<String, Any>) {
+suspend fun ProducerScope<Resource<Response<WinesCellarWinesList>>>.ownWinesSafeApiCall(repository:WineCellarRepository, userId:Int, authorization: String, filters: Map<String, String>) {
     send(Resource.Loading())
 
     try {

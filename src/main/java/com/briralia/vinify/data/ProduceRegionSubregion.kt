@@ -19,7 +19,7 @@ internal suspend fun FilterRepository.produceRegionSubregion(scope: ProducerScop
         // coroutineScope waits for every coroutine started inside it and rethrows a child's
         // failure here, so the catches below see it.
         val filters = coroutineScope {
-            fetchRegionSubregion(this@produceRegionSubregion)
+            RegionSubregionCollector(this@produceRegionSubregion)(this)
         }
         scope.send(Resource.Success(filters))
     } catch (e: NoInternetException) {

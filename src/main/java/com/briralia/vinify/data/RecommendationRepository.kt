@@ -6,6 +6,7 @@ import com.briralia.vinify.data.models.Response
 import com.briralia.vinify.data.models.requests.PublishRecommendationRequest
 import com.briralia.vinify.data.models.requests.RecommendationLikeRequest
 import com.briralia.vinify.util.Resource
+import com.briralia.vinify.util.safeApiCall
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.flow.Flow
@@ -29,8 +30,8 @@ class RecommendationRepository @Inject constructor(
         publishRecommendationRequest: PublishRecommendationRequest
     ): Flow<Resource<Response<Recommendation>>> = safeApiCall {
         recommendationApi.publishRecommendation(
-            authorization = authorization,
-            publishRecommendationRequest = publishRecommendationRequest
+            token = authorization,
+            recommendationRequest = publishRecommendationRequest
         )
     }
 
@@ -45,7 +46,7 @@ class RecommendationRepository @Inject constructor(
     ): Flow<Resource<Response<Recommendation>>> = safeApiCall {
         recommendationApi.uploadRecommendationImage(
             file = file,
-            authorization = authorization,
+            token = authorization,
             recommendationId = recommendationId
         )
     }
@@ -55,8 +56,8 @@ class RecommendationRepository @Inject constructor(
         authorization: String
     ): Flow<Resource<Response<Recommendation.TastingLocationNoteLike>>> = safeApiCall {
         recommendationApi.addRecommendationLike(
-            authorization = authorization,
-            recommendationLikeRequest = recommendationLikeRequest
+            token = authorization,
+            addLikeRequest = recommendationLikeRequest
         )
     }
 
@@ -65,7 +66,7 @@ class RecommendationRepository @Inject constructor(
         authorization: String
     ): Flow<Resource<retrofit2.Response<Unit>>> = safeApiCall {
         recommendationApi.removeRecommendationLike(
-            authorization = authorization,
+            token = authorization,
             recommendationLikeId = recommendationLikeId
         )
     }
@@ -77,7 +78,7 @@ class RecommendationRepository @Inject constructor(
     ): Flow<Resource<Response<Recommendation>>> = safeApiCall {
         recommendationApi.updateRecommendation(
             recommendationId = recommendationId,
-            authorization = authorization,
+            token = authorization,
             publishRecommendationRequest = publishRecommendationRequest
         )
     }
@@ -88,7 +89,7 @@ class RecommendationRepository @Inject constructor(
     ): Flow<Resource<retrofit2.Response<Unit>>> = safeApiCall {
         recommendationApi.deleteRecommendation(
             recommendationId = recommendationId,
-            authorization = authorization
+            token = authorization
         )
     }
 
@@ -99,7 +100,7 @@ class RecommendationRepository @Inject constructor(
     ): Flow<Resource<Response<Recommendation>>> = safeApiCall {
         recommendationApi.deleteRecommendationImage(
             recommendationId = recommendationId,
-            authorization = authorization
+            token = authorization
         )
     }
 }

@@ -14,19 +14,19 @@ class RegionSubregionCollector(private val repository: FilterRepository) {
 
     suspend operator fun invoke(scope: CoroutineScope): Response<List<Filter>> {
         // Both requests start before either is awaited, so they run at the same time.
-        val deferredSubregionResponse: Deferred<Response<List<Filter>>> = scope.async {
-            repository.fetchSubregions()
+        val deferredSubregionResponse: Deferred<Response<out List<Filter>>> = scope.async {
+            repository.fetchFilterSubRegions()
         }
 
-        val deferredRegionResponse: Deferred<Response<List<Filter>>> = scope.async {
-            repository.fetchRegions()
+        val deferredRegionResponse: Deferred<Response<out List<Filter>>> = scope.async {
+            repository.fetchFilterRegions()
         }
 
         val subregionResponse = deferredSubregionResponse.await()
         val regionResponse = deferredRegionResponse.await()
 
         // Merging happens only when both calls return 200; otherwise the region response is
-        // returned as is, even if only the subregion call failed.
+        // passed on, even if only the subregion call failed.
         if (subregionResponse.status == 200 && regionResponse.status == 200) {
             val filters = mutableListOf<Filter>()
             // Regions go first, then subregions.
@@ -35,7 +35,7 @@ class RegionSubregionCollector(private val repository: FilterRepository) {
             return Response(200, "", filters, null)
         }
 
-        return regionResponse
+        return Response(regionResponse.status, regionResponse.message, regionResponse.payload, regionResponse.errors)
     }
 
 }

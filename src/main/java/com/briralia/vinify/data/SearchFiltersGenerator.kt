@@ -51,22 +51,22 @@ class SearchFiltersGenerator(private val filterRepository: FilterRepository) : F
                         item.subRegionId?.let { subRegionId ->
                             Filter.SubRegion(
                                 id = subRegionId.toInt(),
-                                label = item.label,
-                                selected = false,
-                                flags = null,
+                                name = item.label,
+                                isFilterChecked = false,
+                                region = null,
                                 imageUrl = item.imageUrl,
                             )
                         } ?: item.regionId?.let { regionId ->
                             Filter.Region(
                                 id = regionId.toInt(),
-                                label = item.label,
-                                selected = false,
+                                name = item.label,
+                                isFilterChecked = false,
                                 imageUrl = item.imageUrl,
                             )
                         } ?: Filter.Country(
                             id = item.countryId,
-                            label = item.label,
-                            selected = false,
+                            name = item.label,
+                            isFilterChecked = false,
                             imageUrl = item.imageUrl,
                         )
                     }
@@ -74,10 +74,10 @@ class SearchFiltersGenerator(private val filterRepository: FilterRepository) : F
                     // and total are not carried over.
                     Resource.Success(
                         Response(
-                            success = 200,
+                            status = 200,
                             message = "",
                             payload = payload,
-                            total = null,
+                            errors = null,
                         )
                     )
                 }

@@ -95,7 +95,7 @@ class SearchRepository @Inject constructor(private val wineApi: WineApi) {
      * Unlike getFilteredWines, this lets every exception reach the caller.
      */
     suspend fun getFilteredWinesResponse(filters: FiltersMap, authorization: String?): Response<WineList> {
-        return wineApi.getWines(filters, authorization)
+        return wineApi.getWines(filters, authorization.orEmpty())
     }
 
     /**
@@ -106,7 +106,7 @@ class SearchRepository @Inject constructor(private val wineApi: WineApi) {
         send(Resource.Loading())
         try {
             Log.d("WineProfile", "safeApiCall")
-            val response = wineApi.getWines(filters, authorization)
+            val response = wineApi.getWines(filters, authorization.orEmpty())
             send(Resource.Success(response))
         } catch (e: NoInternetException) {
             Log.d("WineProfile", "NoInternetException")
@@ -115,13 +115,11 @@ class SearchRepository @Inject constructor(private val wineApi: WineApi) {
             Log.d("WineProfile", "ClientErrorException")
             // Only client errors keep the server's message, error list and status. The other
             // branches pass on just a message string.
-            val errorResource = Resource.Error(e.clientMessage, e.clientErrors , e.clientStatus)
-            send( errorResource )
+            send(Resource.Error(e.clientMessage, e.clientErrors , e.clientStatus))
         } catch (e: ApiException) {
             Log.d("WineProfile", "ApiException")
             // toString() turns a null message into the text "null" instead of passing null on.
-            val errorResource = Resource.Error(e.message.toString())
-            send( errorResource )
+            send(Resource.Error(e.message.toString()))
         } catch (e: Throwable) {
             Log.d("WineProfile", "Throwable")
             send(Resource.Error(e.message.toString()))
@@ -133,19 +131,17 @@ class SearchRepository @Inject constructor(private val wineApi: WineApi) {
         try {
             Log.d("WineProfile", "safeApiCall")
             // The search endpoint is always called with the API edition fixed at "4.0".
-            val response = wineApi.getSearchResultsByString(query = query, apiEdition = "4.0")
+            val response = wineApi.getSearchResultsByString(searchQuery = query, version = "4.0")
             send(Resource.Success(response))
         } catch (e: NoInternetException) {
             Log.d("WineProfile", "NoInternetException")
             send(Resource.Error(e.message))
         } catch (e: ClientErrorException) {
             Log.d("WineProfile", "ClientErrorException")
-            val errorResource = Resource.Error(e.clientMessage, e.clientErrors , e.clientStatus)
-            send( errorResource )
+            send(Resource.Error(e.clientMessage, e.clientErrors , e.clientStatus))
         } catch (e: ApiException) {
             Log.d("WineProfile", "ApiException")
-            val errorResource = Resource.Error(e.message.toString())
-            send( errorResource )
+            send(Resource.Error(e.message.toString()))
         } catch (e: Throwable) {
             Log.d("WineProfile", "Throwable")
             send(Resource.Error(e.message.toString()))
@@ -156,7 +152,7 @@ class SearchRepository @Inject constructor(private val wineApi: WineApi) {
         send(Resource.Loading())
         try {
             Log.d("WineProfile", "safeApiCall")
-            val response = wineApi.getWines(filters, authorization)
+            val response = wineApi.getWines(filters, authorization.orEmpty())
             // The cast throws ClassCastException if the payload is not a WineList, and that is
             // reported through the Throwable branch as an Error.
             val data = response.payload as WineList
@@ -169,12 +165,10 @@ class SearchRepository @Inject constructor(private val wineApi: WineApi) {
             send(Resource.Error(e.message))
         } catch (e: ClientErrorException) {
             Log.d("WineProfile", "ClientErrorException")
-            val errorResource = Resource.Error(e.clientMessage, e.clientErrors , e.clientStatus)
-            send( errorResource )
+            send(Resource.Error(e.clientMessage, e.clientErrors , e.clientStatus))
         } catch (e: ApiException) {
             Log.d("WineProfile", "ApiException")
-            val errorResource = Resource.Error(e.message.toString())
-            send( errorResource )
+            send(Resource.Error(e.message.toString()))
         } catch (e: Throwable) {
             Log.d("WineProfile", "Throwable")
             send(Resource.Error(e.message.toString()))
@@ -185,6 +179,7 @@ class SearchRepository @Inject constructor(private val wineApi: WineApi) {
 
 }
 
+typealias FiltersMap = Map<String, String>
 typealias RegionId = Int
 typealias SubregionId = Int
 typealias ManufacturerId = Int

@@ -25,7 +25,7 @@ class TastingNotePagingSource(
         query["resultsPerPage"] = PAGE_SIZE.toString()
 
         try {
-            val response = api.getTastingNotes(query, authorization).payload
+            val response = api.getTastingNotes(query, authorization.orEmpty()).payload
             // Page 1 has no previous key, and an empty page ends paging. For example, page 3 gives
             // previous 2 and next 4.
             return LoadResult.Page(response.tastingNoteList,

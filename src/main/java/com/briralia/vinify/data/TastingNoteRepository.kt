@@ -27,7 +27,7 @@ class TastingNoteRepository @Inject constructor(
         send(Resource.Loading())
         try {
             Log.d("WineProfile", "safeApiCall")
-            send(Resource.Success(tastingNoteApi.getTastingNotes(query, authorization)))
+            send(Resource.Success(tastingNoteApi.getTastingNotes(query, authorization.orEmpty())))
         } catch (e: NoInternetException) {
             Log.d("WineProfile", "NoInternetException")
             send(Resource.Error(e.message))
@@ -161,8 +161,8 @@ class TastingNoteRepository @Inject constructor(
             send(
                 Resource.Success(
                     tastingNoteApi.uploadTastingNoteImage(
-                        requestBody,
-                        authorization
+                        requestBody!!,
+                        authorization.orEmpty()
                     )
                 )
             )
@@ -183,7 +183,7 @@ class TastingNoteRepository @Inject constructor(
 
     fun getTastingNotesUnreadCount(
         authorization: String
-    ): Flow<Resource<Response<UnreadNotificationsCount>>> = channelFlow {
+    ): Flow<Resource<Response<UnreadNotificationsCount?>>> = channelFlow {
         send(Resource.Loading())
         try {
             Log.d("WineProfile", "safeApiCall")

@@ -40,8 +40,8 @@ private suspend fun ProducerScope<Resource<Response<WinesCellarWinesList.WineCel
         send(
             Resource.Error(
                 message = throwable.clientMessage,
-                clientErrors = throwable.clientErrors,
-                clientResponseCode = throwable.clientStatus
+                errors = throwable.clientErrors,
+                status = throwable.clientStatus
             )
         )
     } catch (throwable: ApiException) {

@@ -27,7 +27,7 @@ fun WineCellarRepository.updateCustomWine(
             Log.d("WineProfile", "safeApiCall")
             // The token and request body are passed straight through; a failure here skips the
             // Success emission and lands in one catch below.
-            val response = wineCellarApi.updateCustomOwnWine(userId, wineId, token, request = data)
+            val response = wineCellarApi.updateCustomOwnWine(userId, wineId, token, updateCustomCellarWineRequest = data)
             send(Resource.Success(response))
         } catch (e: NoInternetException) {
             Log.d("WineProfile", "NoInternetException")
@@ -38,7 +38,7 @@ fun WineCellarRepository.updateCustomWine(
                 Resource.Error(
                     message = e.clientMessage,
                     errors = e.clientErrors,
-                    code = e.clientStatus
+                    status = e.clientStatus
                 )
             )
         } catch (e: ApiException) {

@@ -27,7 +27,7 @@ fun WineCellarRepository.updateOwnWine(
             Log.d("WineProfile", "safeApiCall")
             // Uses the plain UpdateCellarWineRequest and updateOwnWine endpoint rather than the
             // custom-wine ones.
-            val response = wineCellarApi.updateOwnWine(userId, wineId, token, request = data)
+            val response = wineCellarApi.updateOwnWine(userId, wineId, token, updateCellarWineRequest = data)
             send(Resource.Success(response))
         } catch (e: NoInternetException) {
             Log.d("WineProfile", "NoInternetException")
@@ -38,7 +38,7 @@ fun WineCellarRepository.updateOwnWine(
                 Resource.Error(
                     message = e.clientMessage,
                     errors = e.clientErrors,
-                    code = e.clientStatus
+                    status = e.clientStatus
                 )
             )
         } catch (e: ApiException) {

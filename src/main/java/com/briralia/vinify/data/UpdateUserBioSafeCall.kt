@@ -41,8 +41,8 @@ suspend fun ProducerScope<Resource<Response<User>>>.safeUpdateUserBio(
         send(
             Resource.Error(
                 message = e.clientMessage,
-                clientErrors = e.clientErrors,
-                clientStatus = e.clientStatus
+                errors = e.clientErrors,
+                status = e.clientStatus
             )
         )
     } catch (e: ApiException) {

@@ -33,7 +33,9 @@ import com.briralia.vinify.data.models.requests.UpdateCustomCellarWineRequest
 import com.briralia.vinify.data.models.requests.UpdateStockCountRecordRequest
 import com.briralia.vinify.data.models.requests.WineVisibilityRequest
 import com.briralia.vinify.util.Resource
+import com.briralia.vinify.util.safeApiCall
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.channelFlow
 import okhttp3.MultipartBody
 import javax.inject.Inject
 
@@ -42,7 +44,7 @@ import javax.inject.Inject
  * Resource. The "WithoutState" methods are suspend functions that return the raw Response, and
  * this class does not catch anything they throw.
  */
-class WineCellarRepository @Inject constructor(private val wineCellarApi: WineCellarApi) {
+class WineCellarRepository @Inject constructor(internal val wineCellarApi: WineCellarApi) {
     fun getPagedWineCellarListView(
         cellarId: Int,
         filters: Map<String, String>
@@ -107,7 +109,7 @@ class WineCellarRepository @Inject constructor(private val wineCellarApi: WineCe
         safeApiCall {
             // The filters map is forwarded as-is. An empty map means no filtering is applied by
             // this class.
-            wineCellarApi.getCellarWinesListView(cellarId, filters)
+            wineCellarApi.getWineCellarListView(cellarId, filters)
         }
 
     fun getCellarMainCategories(
@@ -167,10 +169,9 @@ class WineCellarRepository @Inject constructor(private val wineCellarApi: WineCe
         filters: Map<String, String>,
         locationId: Int?
     ): Flow<Resource<Response<WinesCellarWinesList>>> =
-        safeApiCall {
-            // The order here (userId, locationId, searchString, authorization, filters) differs
-            // from this method's parameter order. All are positional, and locationId may be null.
-            wineCellarApi.getOwnWines(userId, locationId, searchString, authorization, filters)
+        channelFlow {
+            // Without a location the whole cellar is searched.
+            ownWinesAtLocationSafeApiCall(this@WineCellarRepository, locationId, userId, searchString, authorization, filters)
         }
 
     fun getOwnWines(
@@ -190,7 +191,7 @@ class WineCellarRepository @Inject constructor(private val wineCellarApi: WineCe
         vinifyId: Int
     ): Flow<Resource<Response<List<WinesCellarWinesList.WineCellarWine>>>> =
         safeApiCall {
-            wineCellarApi.findMatchingWines(
+            wineCellarApi.getMatchingWines(
                 userId,
                 vinifyId,
                 authorization
@@ -203,7 +204,7 @@ class WineCellarRepository @Inject constructor(private val wineCellarApi: WineCe
         addCellarLocation: AddNewCellarLocationRequest
     ): Flow<Resource<Response<CreatedCellarLocation>>> =
         safeApiCall {
-            wineCellarApi.addNewWineCellarLocation(
+            wineCellarApi.createNewCellarLocation(
                 userId,
                 authorization,
                 addCellarLocation
@@ -232,7 +233,7 @@ class WineCellarRepository @Inject constructor(private val wineCellarApi: WineCe
         updateCellarLocationRequest: UpdateCellarLocationRequest
     ): Flow<Resource<Response<CreatedCellarLocation>>> =
         safeApiCall {
-            wineCellarApi.updateWineCellarLocation(
+            wineCellarApi.updateCellarLocation(
                 userId,
                 locationId,
                 authorization,
@@ -259,7 +260,7 @@ class WineCellarRepository @Inject constructor(private val wineCellarApi: WineCe
      */
     fun getDropdown(): Flow<Resource<Response<List<OriginDropdown>>>> =
         safeApiCall {
-            wineCellarApi.getDropdownData()
+            wineCellarApi.fetchDropdown()
         }
 
     fun createCustomWine(
@@ -272,8 +273,8 @@ class WineCellarRepository @Inject constructor(private val wineCellarApi: WineCe
             // swap userId and the token.
             wineCellarApi.createCustomWine(
                 userId = userId,
-                token = authorization,
-                wineRequest = wine
+                authorization = authorization,
+                createCellarWineRequest = wine
             )
         }
 
@@ -282,11 +283,9 @@ class WineCellarRepository @Inject constructor(private val wineCellarApi: WineCe
         wineId: Int,
         authorization: String,
         updateCellarWineQuantityRequest: UpdateCellarWineQuantityRequest
-    ): Flow<Resource<Response<WinesCellarWinesList.WineCellarWine?>>> =
+    ): Flow<Resource<Response<WinesCellarWinesList.WineCellarWine>>> =
         safeApiCall {
-            // The returned wine is nullable, so a successful quantity update may carry no wine.
-            // Callers must handle a null body.
-            wineCellarApi.updateCellarWineQuantity(
+            wineCellarApi.updateWineQuantity(
                 userId,
                 wineId,
                 authorization,
@@ -304,7 +303,7 @@ class WineCellarRepository @Inject constructor(private val wineCellarApi: WineCe
             wineCellarApi.updateOwnWine(
                 userId = userId,
                 wineId = wineId,
-                token = authorization,
+                authorization = authorization,
                 updateCellarWineRequest = updateCellarWineRequest
             )
         }
@@ -320,9 +319,9 @@ class WineCellarRepository @Inject constructor(private val wineCellarApi: WineCe
             // changes.
             wineCellarApi.updateCellarProfileWine(
                 userId = userId,
-                ownWineId = wineId,
-                token = authorization,
-                changes = update
+                wineId = wineId,
+                authorization = authorization,
+                update = update
             )
         }
 
@@ -332,7 +331,7 @@ class WineCellarRepository @Inject constructor(private val wineCellarApi: WineCe
         authorization: String
     ): Flow<Resource<retrofit2.Response<Unit>>> =
         safeApiCall {
-            wineCellarApi.deleteOwnWine(
+            wineCellarApi.deleteOneOwnWine(
                 userId,
                 wineId,
                 authorization
@@ -347,7 +346,7 @@ class WineCellarRepository @Inject constructor(private val wineCellarApi: WineCe
         safeApiCall {
             // All the ids go in one request. An empty list is still sent as-is, because no check
             // is made here.
-            wineCellarApi.deleteOwnWines(
+            wineCellarApi.deleteMoreOwnWines(
                 userId,
                 wineIds,
                 authorization
@@ -361,7 +360,7 @@ class WineCellarRepository @Inject constructor(private val wineCellarApi: WineCe
         updateCustomCellarWineRequest: UpdateCustomCellarWineRequest
     ): Flow<Resource<Response<WinesCellarWinesList.WineCellarWine>>> =
         safeApiCall {
-            wineCellarApi.updateCustomWine(
+            wineCellarApi.updateCustomOwnWine(
                 userId,
                 wineId,
                 authorization,
@@ -378,7 +377,7 @@ class WineCellarRepository @Inject constructor(private val wineCellarApi: WineCe
         safeApiCall {
             // The file part comes before wineId in the API call, unlike this method's parameter
             // order.
-            wineCellarApi.addNewWineImage(
+            wineCellarApi.uploadNewWineImage(
                 userId,
                 file,
                 wineId,
@@ -393,10 +392,9 @@ class WineCellarRepository @Inject constructor(private val wineCellarApi: WineCe
     ): Flow<Resource<Response<StockCountList>>> =
         safeApiCall {
             // The first argument is named while the others are positional. Kotlin allows this only
-            // while cellarWineId stays in the first position of the API signature. The value
-            // passed is the cellar id.
+            // while cellarId stays in the first position of the API signature.
             wineCellarApi.getStockCounts(
-                cellarWineId = cellarId,
+                cellarId = cellarId,
                 authorization,
                 filters
             )
@@ -442,7 +440,7 @@ class WineCellarRepository @Inject constructor(private val wineCellarApi: WineCe
         authorization: String
     ): Flow<Resource<Response<List<PdfWineList>>>> =
         safeApiCall {
-            wineCellarApi.getPdfWineList(
+            wineCellarApi.getPdfWineLists(
                 cellarId,
                 authorization
             )
@@ -454,7 +452,7 @@ class WineCellarRepository @Inject constructor(private val wineCellarApi: WineCe
         authorization: String
     ): Flow<Resource<Response<List<PdfWineListInclusive>>>> =
         safeApiCall {
-            wineCellarApi.getPdfWineListInclusion(
+            wineCellarApi.getPdfWineListInclusions(
                 userId,
                 ownWineId,
                 authorization
@@ -466,7 +464,7 @@ class WineCellarRepository @Inject constructor(private val wineCellarApi: WineCe
         authorization: String
     ): Flow<Resource<Response<WineListSettings>>> =
         safeApiCall {
-            wineCellarApi.getWineListSettings(
+            wineCellarApi.getWineListJsonSettings(
                 wineListId,
                 authorization
             )
@@ -483,7 +481,7 @@ class WineCellarRepository @Inject constructor(private val wineCellarApi: WineCe
         wineVisibilityRequest: WineVisibilityRequest
     ): Flow<Resource<Response<List<PdfWineListInclusive>>>> =
         safeApiCall {
-            wineCellarApi.updateOwnWineVisibility(
+            wineCellarApi.postOwnWineVisibility(
                 cellarId,
                 pdfWineListId,
                 authorization,
@@ -502,7 +500,7 @@ class WineCellarRepository @Inject constructor(private val wineCellarApi: WineCe
         wineListSettings: WineListSettings
     ): Flow<Resource<Response<Unit>>> =
         safeApiCall {
-            wineCellarApi.updateWineListSettings(
+            wineCellarApi.postWineListJsonSettings(
                 cellarId,
                 wineListId,
                 authorization,
@@ -516,7 +514,7 @@ class WineCellarRepository @Inject constructor(private val wineCellarApi: WineCe
         authorization: String
     ): Flow<Resource<Response<CellarFeaturedTags>>> =
         safeApiCall {
-            wineCellarApi.getFeaturedTags(
+            wineCellarApi.getCellarFeaturedTags(
                 userId,
                 cellarId,
                 authorization
@@ -530,7 +528,7 @@ class WineCellarRepository @Inject constructor(private val wineCellarApi: WineCe
         authorization: String
     ): Flow<Resource<Response<CellarFeaturedTags>>> =
         safeApiCall {
-            wineCellarApi.getLocationFeaturedTags(
+            wineCellarApi.getCellarLocationFeaturedTags(
                 userId,
                 cellarId,
                 locationId,
@@ -599,7 +597,7 @@ class WineCellarRepository @Inject constructor(private val wineCellarApi: WineCe
     ): Flow<Resource<retrofit2.Response<Unit>>> =
         safeApiCall {
             // The migration is sent as a single request, and only the HTTP status comes back.
-            wineCellarApi.migrateWines(
+            wineCellarApi.bulkMigrateWines(
                 userId,
                 authorization,
                 migrationRequest
@@ -615,7 +613,7 @@ class WineCellarRepository @Inject constructor(private val wineCellarApi: WineCe
         wineId: Int
     ): Flow<Resource<Response<WinesCellarWinesList.WineCellarWine>>> =
         safeApiCall {
-            wineCellarApi.getOwnWine(
+            wineCellarApi.getOwnWineById(
                 userId,
                 wineId
             )

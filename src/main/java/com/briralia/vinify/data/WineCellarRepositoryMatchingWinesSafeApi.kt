@@ -25,7 +25,7 @@ internal suspend fun ProducerScope<Resource<Response<List<WinesCellarWinesList.W
         val response = repository.wineCellarApi.getMatchingWines(
             userId = userId,
             vinifyId = vinifyId,
-            xToken = authorization,
+            authorization = authorization.orEmpty(),
         )
         send(Resource.Success(response))
     } catch (e: NoInternetException) {

@@ -11,15 +11,14 @@ import kotlinx.coroutines.channels.ProducerScope
 import java.util.HashMap
 
 /**
- * Emits Loading, then one Success or Error; update holds only the fields to change, and values may
- * be null.
+ * Emits Loading, then one Success or Error; update holds only the fields to change.
  */
 internal suspend fun ProducerScope<Resource<Response<WinesCellarWinesList.WineCellarWine>>>.updateCellarProfileWineSafely(
     repository: WineCellarRepository,
     userId: Int,
     wineId: Int,
     authorization: String,
-    update: HashMap<String, Any?>
+    update: HashMap<String, Any>
 ) {
     // Sent first so the collector sees Loading before any result from the suspending call.
     send(Resource.Loading())

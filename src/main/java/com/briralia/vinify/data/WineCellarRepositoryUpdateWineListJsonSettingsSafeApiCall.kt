@@ -15,7 +15,7 @@ import kotlinx.coroutines.channels.ProducerScope
  * Sends exactly one Loading state, then exactly one Success or Error state. The function is inline
  * so that send runs in the caller's producer scope.
  */
-suspend inline fun ProducerScope<Resource<Response<Unit>>>.updateWineListJsonSettingsSafeApiCall(
+internal suspend inline fun ProducerScope<Resource<Response<Unit>>>.updateWineListJsonSettingsSafeApiCall(
     repository: WineCellarRepository,
     cellarId: Int?,
     wineListId: Int?,

@@ -15,7 +15,7 @@ import kotlinx.coroutines.channels.ProducerScope
  * Sends Loading first, then exactly one Success or Error, on the receiving producer's channel; it
  * never closes the channel, so the caller owns closing.
  */
-suspend fun ProducerScope<Resource<Response<CellarSummary?>>>.emitCellarSummary(
+suspend fun ProducerScope<Resource<Response<CellarSummary>>>.emitCellarSummary(
     repository: WineCellarRepository,
     userId: Int,
     cellarId: Int,

@@ -11,10 +11,9 @@ import com.briralia.vinify.util.Resource
 import kotlinx.coroutines.channels.ProducerScope
 
 /**
- * Emits Loading, then one Success carrying the vintage list or one Error; the list and its entries
- * may be null.
+ * Emits Loading, then one Success carrying the vintage list or one Error.
  */
-suspend fun ProducerScope<Resource<Response<List<Int?>?>>>.emitCellarVintages(
+suspend fun ProducerScope<Resource<Response<List<Int>>>>.emitCellarVintages(
     repository: WineCellarRepository,
     cellarId: Int
 ) {

@@ -4,6 +4,8 @@ import android.content.Context
 import com.google.gson.GsonBuilder
 import com.briralia.core.data.repository.SessionRepository
 import com.briralia.core.data.repository.TokenRefreshRepository
+import com.briralia.core.di.TempUserRetrofit
+import com.briralia.core.di.TempWineRetrofit
 import com.briralia.vinify.api.AuthApi
 import com.briralia.vinify.api.BackInStoreSubscriptionApi
 import com.briralia.vinify.api.BookmarkApi
@@ -38,6 +40,8 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * Hilt module wiring the HTTP client, two Retrofit instances and every API interface to its host.
+ * The system properties vinify.users.url and vinify.wines.url replace the two hosts (a local
+ * stand-in server in runs and tests); without them the hosts below are used.
  */
 @Module
 object NetworkModule {
@@ -127,7 +131,7 @@ object NetworkModule {
         // are sent as explicit JSON nulls. On the user host a null field is dropped from the body
         // instead.
         return Retrofit.Builder()
-            .baseUrl("https://wines-ws.cellarapp.example/")
+            .baseUrl(System.getProperty("vinify.wines.url", "https://wines-ws.cellarapp.example/"))
             .addConverterFactory(GsonConverterFactory.create(GsonBuilder().serializeNulls().create()))
             .client(okHttpClient)
             .build()
@@ -142,7 +146,7 @@ object NetworkModule {
     @UserRetrofit
     fun provideUserRetrofit(okHttpClient: OkHttpClient): Retrofit {
         return Retrofit.Builder()
-            .baseUrl("https://users-ws.cellarapp.example/")
+            .baseUrl(System.getProperty("vinify.users.url", "https://users-ws.cellarapp.example/"))
             .addConverterFactory(GsonConverterFactory.create())
             .client(okHttpClient)
             .build()
@@ -151,6 +155,7 @@ object NetworkModule {
     // Temp Services
     @Provides
     @Singleton
+    @TempUserRetrofit
     fun provideTempUserRetrofit(
         loggingInterceptor: HttpLoggingInterceptor,
         headerInterceptor: HeaderInterceptor
@@ -165,19 +170,19 @@ object NetworkModule {
             .build()
 
         return Retrofit.Builder()
-            .baseUrl("https://users-ws.cellarapp.example/")
+            .baseUrl(System.getProperty("vinify.users.url", "https://users-ws.cellarapp.example/"))
             .addConverterFactory(GsonConverterFactory.create())
             .client(okHttpClient)
             .build()
     }
 
     /**
-     * Returns an unqualified Retrofit alongside provideTempUserRetrofit, which also returns an
-     * unqualified Retrofit. Injecting plain Retrofit anywhere therefore gives two bindings for one
-     * type, and Hilt rejects that at build time.
+     * Qualified like provideTempUserRetrofit, so the feature modules pick their host by qualifier
+     * and the two Retrofit bindings do not clash.
      */
     @Provides
     @Singleton
+    @TempWineRetrofit
     fun provideTempWineRetrofit(
         loggingInterceptor: HttpLoggingInterceptor,
         headerInterceptor: HeaderInterceptor
@@ -191,7 +196,7 @@ object NetworkModule {
             .build()
 
         return Retrofit.Builder()
-            .baseUrl("https://wines-ws.cellarapp.example/")
+            .baseUrl(System.getProperty("vinify.wines.url", "https://wines-ws.cellarapp.example/"))
             .addConverterFactory(GsonConverterFactory.create())
             .client(okHttpClient)
             .build()

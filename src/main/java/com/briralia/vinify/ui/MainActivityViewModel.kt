@@ -2,8 +2,8 @@ package com.briralia.vinify.ui
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.firebase.ktx.Firebase
-import com.google.firebase.messaging.ktx.messaging
+import com.google.firebase.Firebase
+import com.google.firebase.messaging.messaging
 import com.briralia.core.data.local.AppPreferences
 import com.briralia.core.data.local.FirebasePreferences
 import com.briralia.core.data.local.LoginPreferences
@@ -45,9 +45,9 @@ class MainActivityViewModel @Inject constructor(
         data class ChangeBottomNavigationVisibility(val isVisible: Boolean) : MainActivityEvent()
     }
 
-    private val loginPreferences: Flow<LoginPreferences> = preferencesManager.getLoginPreferencesFlow()
-    private val firebasePreferences: Flow<FirebasePreferences> = preferencesManager.getFirebasePreferencesFlow()
-    private val appPreferences: Flow<AppPreferences> = preferencesManager.getAppPreferenceFlow()
+    private val loginPreferences: Flow<LoginPreferences> = preferencesManager.loginPreferencesFlow
+    private val firebasePreferences: Flow<FirebasePreferences> = preferencesManager.firebasePreferencesFlow
+    private val appPreferences: Flow<AppPreferences> = preferencesManager.appPreferenceFlow
 
     private val _isExchangeTokenLoading = MutableStateFlow(false)
     val isExchangeTokenLoading: StateFlow<Boolean> = _isExchangeTokenLoading.asStateFlow()
@@ -150,7 +150,7 @@ class MainActivityViewModel @Inject constructor(
     private fun subscribeToTopicsIfFirstTimeInApp() = viewModelScope.launch {
         val appPreferences = appPreferences.first()
         val isFirstTimeInApp = appPreferences.isFirstTimeInApp
-        val isNoLanguage = Locale.getDefault().isNoLanguage()
+        val isNoLanguage = Locale.getDefault().isNoLanguage
         val firebasePreferences = firebasePreferences.first()
         val isSubscribedToWOW = firebasePreferences.topics.contains(PreferencesManager.TOPICS.WINE_OF_THE_WEEK)
         val isSubscribedToNewsTopic = firebasePreferences.topics.contains(PreferencesManager.TOPICS.NEWS)
@@ -222,7 +222,7 @@ class MainActivityViewModel @Inject constructor(
 
         preferencesManager.updateIsNotificationEnabled(isNotificationEnabled)
         // true maps to "NO", false to "EN".
-        val language = Locale.getDefault().isNoLanguage().let {
+        val language = Locale.getDefault().isNoLanguage.let {
             if (it) "NO"
             else "EN"
         }

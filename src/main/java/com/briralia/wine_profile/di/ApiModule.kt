@@ -9,6 +9,8 @@ import com.briralia.wine_profile.data.remote.api.VintagesApi
 import com.briralia.wine_profile.data.remote.api.WineAvailabilityApi
 import com.briralia.wine_profile.data.remote.api.WineProfileApi
 
+import com.briralia.core.di.TempUserRetrofit
+import com.briralia.core.di.TempWineRetrofit
 import dagger.Module
 import dagger.Provides
 
@@ -29,12 +31,12 @@ object ApiModule {
      */
     @Provides
     @Singleton
-    fun provideWineProfileApi(retrofit: Retrofit): WineProfileApi =
+    fun provideWineProfileApi(@TempWineRetrofit retrofit: Retrofit): WineProfileApi =
         retrofit.create(WineProfileApi::class.java)
 
     @Provides
     @Singleton
-    fun provideFeaturedTastingNotesApi(retrofit: Retrofit): FeaturedTastingNotesApi =
+    fun provideFeaturedTastingNotesApi(@TempWineRetrofit retrofit: Retrofit): FeaturedTastingNotesApi =
         retrofit.create(FeaturedTastingNotesApi::class.java)
 
     /**
@@ -43,31 +45,31 @@ object ApiModule {
      */
     @Provides
     @Singleton
-    fun provideMatchingCellarWinesApi(retrofit: Retrofit): CellarWinesApi =
+    fun provideMatchingCellarWinesApi(@TempUserRetrofit retrofit: Retrofit): CellarWinesApi =
         retrofit.create(CellarWinesApi::class.java)
 
     @Provides
     @Singleton
-    fun provideWineAvailabilityApi(retrofit: Retrofit): WineAvailabilityApi =
+    fun provideWineAvailabilityApi(@TempWineRetrofit retrofit: Retrofit): WineAvailabilityApi =
         retrofit.create(WineAvailabilityApi::class.java)
 
     @Provides
     @Singleton
-    fun provideMainProfileInfoApi(retrofit: Retrofit): MainProfileInfoApi =
+    fun provideMainProfileInfoApi(@TempWineRetrofit retrofit: Retrofit): MainProfileInfoApi =
         retrofit.create(MainProfileInfoApi::class.java)
 
     @Provides
     @Singleton
-    fun provideVintagesApi(retrofit: Retrofit): VintagesApi =
+    fun provideVintagesApi(@TempWineRetrofit retrofit: Retrofit): VintagesApi =
         retrofit.create(VintagesApi::class.java)
 
     @Provides
     @Singleton
-    fun provideDrinkingWindowApi(retrofit: Retrofit): DrinkingWindowApi =
+    fun provideDrinkingWindowApi(@TempWineRetrofit retrofit: Retrofit): DrinkingWindowApi =
         retrofit.create(DrinkingWindowApi::class.java)
 
     @Provides
     @Singleton
-    fun provideBackInStoreSubscriptionApi(retrofit: Retrofit): BackInStoreSubscriptionApi =
+    fun provideBackInStoreSubscriptionApi(@TempWineRetrofit retrofit: Retrofit): BackInStoreSubscriptionApi =
         retrofit.create(BackInStoreSubscriptionApi::class.java)
 }

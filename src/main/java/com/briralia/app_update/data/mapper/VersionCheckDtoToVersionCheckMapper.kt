@@ -17,7 +17,7 @@ class VersionCheckDtoToVersionCheckMapper @Inject constructor() :
 
     override fun map(input: VersionCheckDto): VersionCheck {
         return VersionCheck(
-            isForced = input.forceUpdate.orDefault(),
+            isForceUpdate = input.forceUpdate.orDefault(),
             version = input.version.orDefault(),
             releaseNotes = parseBulletPoints(
                 jsonReleaseNotes = input.notes.orDefault(),

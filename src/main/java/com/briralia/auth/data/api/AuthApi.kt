@@ -23,7 +23,7 @@ interface AuthApi {
      * Takes a raw RequestBody rather than a DTO, so the caller builds the body itself.
      */
     @POST("auth/sign-up")
-    suspend fun signup(@Body signupBody: RequestBody): ApiResponse<Unit>
+    suspend fun signup(@Body signupBody: RequestBody): ApiResponse<Unit?>
 
     @POST("auth/log-in")
     suspend fun login(@Body authenticateDto: AuthenticateRequestDto): ApiResponse<SessionDto>
@@ -47,17 +47,17 @@ interface AuthApi {
     @GET("auth/verify")
     suspend fun verifyConfirmationEmailToken(
         @Query("token") token: String
-    ): ApiResponse<Unit>
+    ): ApiResponse<Unit?>
 
     @POST("auth/password-recovery")
     suspend fun sendPasswordRecoveryEmail(
         @Body passwordRecoveryDto: PasswordRecoveryRequestDto
-    ): ApiResponse<Unit>
+    ): ApiResponse<Unit?>
 
     @POST("auth/password-reset")
     suspend fun resetPassword(
         @Body passwordResetDto: PasswordResetRequestDto
-    ): ApiResponse<Unit>
+    ): ApiResponse<Unit?>
 
     /**
      * Sends the confirmation mail again for an address given in the body.
@@ -65,5 +65,5 @@ interface AuthApi {
     @POST("auth/verification-mail")
     suspend fun resendConfirmationEmail(
         @Body emailVerificationRequestDto: EmailVerificationRequestDto
-    ): ApiResponse<Unit>
+    ): ApiResponse<Unit?>
 }

@@ -263,7 +263,7 @@ class AuthRepository @Inject constructor(
                 .let { authApi.googleSignUp(it) }
                 .payload
                 .let(sessionDtoToSessionMapper::map)
-                .let(Result::Success)
+                .let { Result.Success(it) }
         } catch (e: HttpException) {
             if (e.code() in 400..499) {
                 Result.Error(DataError.Network.Http(e.code()))

@@ -43,8 +43,8 @@ class LoginUseCase @Inject constructor(
         val appLanguage = Locale.getDefault().getAppLanguage()
 
         val addFirebaseTokenRequest = AddFirebaseTokenRequest(
-            firebaseToken = firebaseToken,
-            language = appLanguage.languageCode
+            token = firebaseToken,
+            lang = appLanguage.languageCode
         )
 
         // An upload error is ignored: login still completes, and the stored token id is left

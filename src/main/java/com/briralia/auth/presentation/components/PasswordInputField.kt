@@ -29,8 +29,8 @@ fun PasswordInputField(
 
     InputField(
         fieldState = passwordFieldState,
-        inputName = stringResource(R.string.auth_password),
-        hintText = stringResource(R.string.auth_your_password),
+        label = stringResource(R.string.auth_password),
+        placeholder = stringResource(R.string.auth_your_password),
         keyboardType = KeyboardType.Password,
         visualTransformation = if (passwordVisible) VisualTransformation.None else PasswordVisualTransformation(),
         iconDrawableId = if (passwordVisible) R.drawable.ic_visibility_off else R.drawable.ic_visibility,

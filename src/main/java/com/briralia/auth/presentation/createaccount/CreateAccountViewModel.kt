@@ -136,9 +136,9 @@ class CreateAccountViewModel @Inject constructor(
                 googleIdToken = googleIdToken,
                 bio = bio.orNull(),
                 wineTitle = wineTitle,
-                websiteLink = websiteLink.orNull(),
-                instagramUsername = instagramUsername.orNull(),
-                country = country,
+                webUrl = websiteLink.orNull(),
+                instagramUrl = instagramUsername.orNull(),
+                location = country,
                 profileImage = profilePictureUrl
             )
         )
@@ -154,18 +154,18 @@ class CreateAccountViewModel @Inject constructor(
                 userType = userType,
                 isNewsSubscribed = isNewsSubscribed,
                 googleIdToken = googleIdToken,
-                businessName = businessName,
-                displayName = addressName,
-                addressLatitude = addressLat,
-                addressLongitude = addressLong,
-                logoImage = logoUrl,
-                coverImage = coverImageUrl,
-                bio = bio.orNull(),
-                websiteLink = websiteLink.orNull(),
-                foodMenuLink = foodMenuLink.orNull(),
-                bookingLink = bookingLink.orNull(),
-                instagramUsername = instagramUsername.orNull(),
-                isWineListVisible = isWineListPublic,
+                tastingLocationName = businessName,
+                tastingLocationAddress = addressName,
+                tastingLocationLat = addressLat,
+                tastingLocationLong = addressLong,
+                tastingLocationLogoUrl = logoUrl,
+                tastingLocationImageUrl = coverImageUrl,
+                tastingLocationBio = bio.orNull(),
+                tastingLocationWebUrl = websiteLink.orNull(),
+                tastingLocationMenuUrl = foodMenuLink.orNull(),
+                tastingLocationBookingUrl = bookingLink.orNull(),
+                tastingLocationInstagramUrl = instagramUsername.orNull(),
+                tastingLocationIsWineListPublic = isWineListPublic,
             )
         )
     }

@@ -9,7 +9,7 @@ import com.briralia.core.domain.model.country.Country
  */
 val defaultCountry = Country(
     id = 1,
-    countryName = "Norway",
+    name = "Norway",
     imageUrl = "https://assets.example/countries/Norge.png",
-    isActive = true
+    isSelected = true
 )

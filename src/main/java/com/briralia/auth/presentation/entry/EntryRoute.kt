@@ -24,7 +24,7 @@ fun EntryRoute() {
     val navigationEvent = entryViewModel.navigationEvent
 
     // Each event is handled once; a navigation event is not replayed after recomposition.
-    com.briralia.core.presentation.util.ObserveAsEvents { event ->
+    ObserveAsEvents(navigationEvent) { event ->
         when (event) {
             is EntryNavigationEvent.NavigateToSelectUserType -> {
                 /** Deep link to the select user type screen, carrying the Google ID token */
@@ -55,29 +55,29 @@ fun EntryRoute() {
     DisposableEffect(true) {
         systemUiController.setSystemBarsColor(Color.Transparent)
         systemUiController.setNavigationBarColor(Color.Black)
-        systemUiController.setStatusBarVisible(false)
+        systemUiController.isStatusBarVisible = false
 
         onDispose {
             // These values are fixed, not saved beforehand, so leaving this screen always sets
             // white bars and a visible status bar.
             systemUiController.setSystemBarsColor(Color.White)
             systemUiController.setNavigationBarColor(Color.White)
-            systemUiController.setStatusBarVisible(true)
+            systemUiController.isStatusBarVisible = true
         }
     }
 
     // The dialog wraps the screen so an error from Google sign-in shows above it until dismissed.
     StatefulDialog(
         uiState = dialogUiState,
-        onDismissRequest = entryViewModel::onDismissErrorDialog
+        onDismiss = entryViewModel::onDismissErrorDialog
     ) {
         EntryScreen(
             uiState = entryUiState,
-            onNavigateUp = fragmentNavController::navigateUp,
-            onNavigateToNextScreen = {
+            onCloseClick = fragmentNavController::navigateUp,
+            onContinueWithEmailClick = {
                 fragmentNavController.navigate(EntryRouteDirections.actionEntryScreenToEnterEmailScreen())
             },
-            onContinueWithGoogleClick = entryViewModel::signInWithGoogleIdToken
+            onCredentialReceive = entryViewModel::signInWithGoogleIdToken
         )
     }
 }

@@ -219,8 +219,8 @@ private fun ButtonsSection(
                     onCredentialReceive = onCredentialReceive,
                 )
             },
-            isLoading = isLoading,
-            text = stringResource(R.string.auth_continue_with_google),
+            loading = isLoading,
+            label = stringResource(R.string.auth_continue_with_google),
             leadingIcon = {},
         )
 
@@ -231,7 +231,7 @@ private fun ButtonsSection(
                 contentColor = Color.White,
             ),
             onClick = onContinueWithEmailClick,
-            text = stringResource(R.string.auth_continue_with_email),
+            label = stringResource(R.string.auth_continue_with_email),
             leadingIcon = {},
         )
     }

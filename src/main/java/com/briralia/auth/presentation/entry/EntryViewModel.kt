@@ -50,8 +50,8 @@ class EntryViewModel @Inject constructor(
                 credential is CustomCredential && credential.type == GoogleIdTokenCredential.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL -> {
                     val idToken = GoogleIdTokenCredential.createFrom(credential.data).idToken
                     val loginResult = authRepository.googleSignIn(
-                        loginBody = GoogleSignInRequest(
-                            idToken = idToken
+                        googleSignInRequest = GoogleSignInRequest(
+                            googleIdToken = idToken
                         )
                     )
                     when (loginResult) {
@@ -71,7 +71,7 @@ class EntryViewModel @Inject constructor(
                         is Result.Success -> {
                             // The login result is handed to the use case before navigating, so the
                             // main graph is only reached after that call returns.
-                            loginUseCase(loginResult = loginResult.data)
+                            loginUseCase(session = loginResult.data)
                             _navigationEvent.send(EntryNavigationEvent.NavigateToMainGraph)
                         }
                     }

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -24,6 +25,7 @@ public final class EntryViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(EntryViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(EntryViewModel vm);
   }
 
@@ -39,6 +41,7 @@ public final class EntryViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(EntryViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

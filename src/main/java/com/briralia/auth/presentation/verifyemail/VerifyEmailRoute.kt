@@ -32,7 +32,7 @@ fun VerifyEmailRoute() {
     systemUiController.setNavigationBarColor(
         color = Color.White
     )
-    systemUiController.setStatusBarVisible(true)
+    systemUiController.isStatusBarVisible = true
 
     // Runs on every resume, not just first composition, so returning from the mail app re-checks
     // the token without a manual refresh.
@@ -55,8 +55,8 @@ fun VerifyEmailRoute() {
     // The dialog also shows while verification is loading, so the title text is visible during
     // that phase as well.
     StatefulDialog(
-        showState = dialogState.isError() || verifyEmailState.isVerificationLoading,
-        title = "There was a problem with the email verification",
+        isError = dialogState.isError || verifyEmailState.isVerificationLoading,
+        errorMessage = "There was a problem with the email verification",
         onDismiss = {
             if (verifyEmailState.isVerificationError) {
                 verifyEmailNavController.navigate(
@@ -68,11 +68,11 @@ fun VerifyEmailRoute() {
         }
     ) {
         VerifyEmailScreen(
-            state = verifyEmailState,
+            uiState = verifyEmailState,
             onOpenMailAppClick = {
-                openMailApp(context)
+                context.openMailApp()
             },
-            onResendEmailClick = verifyEmailViewModel::onResendConfirmationEmailClick,
+            onResendConfirmationEmailClick = verifyEmailViewModel::onResendConfirmationEmailClick,
         )
     }
 }

@@ -191,7 +191,7 @@ private fun SpamFolderMessageSection() {
 private fun ButtonSection(onClick: () -> Unit) {
     AppButton(
         modifier = Modifier.fillMaxWidth(),
-        text = stringResource(R.string.auth_open_mail_app),
+        label = stringResource(R.string.auth_open_mail_app),
         onClick = onClick,
         colors = ButtonDefaults.buttonColors(
             containerColor = red500,
@@ -219,7 +219,7 @@ private fun ResendRecoveryEmailSection(isLoading: Boolean, onClick: () -> Unit) 
                 modifier = Modifier
                     .size(30.dp)
                     .align(Alignment.Center),
-                innerPadding = 3.dp
+                strokeWidth = 3.dp
             )
         } else {
             Text(

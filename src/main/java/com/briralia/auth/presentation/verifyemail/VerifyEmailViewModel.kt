@@ -44,7 +44,7 @@ class VerifyEmailViewModel @Inject constructor(
 
         viewModelScope.launch {
             _uiState.update {
-                it.copy(isResendLoading = true)
+                it.copy(isLoading = true)
             }
             val request = ResendVerificationEmailRequest(
                 email = email,
@@ -55,7 +55,7 @@ class VerifyEmailViewModel @Inject constructor(
                 is Result.Success -> Unit
             }
             _uiState.update {
-                it.copy(isResendLoading = false)
+                it.copy(isLoading = false)
             }
         }
     }
@@ -66,20 +66,20 @@ class VerifyEmailViewModel @Inject constructor(
 
         viewModelScope.launch {
             _uiState.update {
-                it.copy(isVerifying = true)
+                it.copy(isVerificationLoading = true)
             }
             // Nested launch on the same scope: the outer coroutine finishes right after starting
             // this one, so isVerifying is reset by this inner coroutine after the request
             // completes.
             viewModelScope.launch {
                 when (authRepository.verifyConfirmationEmailToken(token)) {
-                    is Result.Error -> _uiState.update { it.copy(isVerifyError = true) }
+                    is Result.Error -> _uiState.update { it.copy(isVerificationError = true) }
                     is Result.Success -> {
                         _navigationEvent.send(VerifyEmailNavigationEvent.NavigateToSignInGraph)
                     }
                 }
                 _uiState.update {
-                    it.copy(isVerifying = false)
+                    it.copy(isVerificationLoading = false)
                 }
             }
         }

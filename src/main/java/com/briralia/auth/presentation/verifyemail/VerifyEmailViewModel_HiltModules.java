@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -26,6 +27,7 @@ public final class VerifyEmailViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(VerifyEmailViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(VerifyEmailViewModel viewModel);
   }
 
@@ -37,6 +39,7 @@ public final class VerifyEmailViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(VerifyEmailViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

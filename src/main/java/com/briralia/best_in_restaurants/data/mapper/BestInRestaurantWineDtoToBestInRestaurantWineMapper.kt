@@ -19,33 +19,33 @@ class BestInRestaurantWineDtoToBestInRestaurantWineMapper @Inject constructor() 
 
     override fun map(input: BestInRestaurantWineDto): BestInRestaurantWine {
         return BestInRestaurantWine(
-            wineId = input.id.orDefault(),
-            wineProfileId = input.mainProfile?.id.orDefault(),
+            id = input.id.orDefault(),
+            mainProfileId = input.mainProfile?.id.orDefault(),
             vintage = input.vintage?.vintage ?: 0,
-            mlVolume = input.volume.formatVolume(),
+            volume = input.volume.formatVolume(),
             name = input.name.orEmpty(),
-            category = input.category?.name.orEmpty(),
-            fullTitle = "${input.name.orEmpty()}${input.vintage?.vintage.toSpacePrefixed()}",
+            style = input.category?.name.orEmpty(),
+            title = "${input.name.orEmpty()}${input.vintage?.vintage.toSpacePrefixed()}",
             imageUrl = input.imageUrl.orEmpty(),
-            origin = input.country.formatOrigin(input.region, input.subRegion),
+            origin = formatOrigin(input.country, input.region, input.subRegion),
             drinkingWindow = formatDrinkingWindow(
                 input.vintage?.drinkingWindowFrom,
                 input.vintage?.drinkingWindowTo
             ),
             isBookmarked = input.isBookmarked.orDefault(),
             priceRange = input.tastingLocations.orEmpty().createPriceRange(),
-            ratings = WineRatings(
+            wineRatings = WineRatings(
                 UserRating(
-                    vintageRating = input.vintage?.averagePoints,
-                    wineRating = input.mainProfile?.averagePoints
+                    vintageUserRating = input.vintage?.averagePoints,
+                    wineUserRating = input.mainProfile?.averagePoints
                 ),
                 ExpertRating(
-                    vintageRating = input.vintage?.expertAveragePoints,
-                    wineRating = input.mainProfile?.expertAveragePoints
+                    vintageExpertRating = input.vintage?.expertAveragePoints,
+                    wineExpertRating = input.mainProfile?.expertAveragePoints
                 )
             ),
-            summaryTastingNote = input.vintage?.featuredTastingNote?.text.orEmpty(),
-            bestInRestaurantSummary = input.tastingLocations?.createBestInRestaurantSummary()
+            tastingNote = input.vintage?.featuredTastingNote?.text.orEmpty(),
+            tastingLocations = input.tastingLocations?.createBestInRestaurantSummary()
         )
     }
 
@@ -83,8 +83,8 @@ class BestInRestaurantWineDtoToBestInRestaurantWineMapper @Inject constructor() 
         if (sorted.isEmpty()) return null
 
         return PriceRange(
-            min = sorted.first(),
-            max = sorted.last(),
+            minPrice = sorted.first(),
+            maxPrice = sorted.last(),
             currencyCode = CurrencyCode.NOK
         )
     }

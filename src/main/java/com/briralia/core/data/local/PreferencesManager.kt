@@ -2,10 +2,16 @@ package com.briralia.core.data.local
 
 import android.content.Context
 import android.widget.Toast
+import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.core.stringSetPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.emptyPreferences
+import androidx.datastore.preferences.preferencesDataStore
 import dagger.hilt.android.qualifiers.ApplicationContext
 import java.io.IOException
 import javax.inject.Inject
@@ -15,6 +21,31 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
 
 /**
+ * Each preferencesDataStore delegate owns one file by name; only one DataStore may be active per
+ * file in a process, so each name appears once.
+ */
+val Context.loginDataStore: DataStore<Preferences> by preferencesDataStore(name = "login_preferences")
+val Context.appDataStore: DataStore<Preferences> by preferencesDataStore(name = "app_preferences")
+val Context.firebaseDataStore: DataStore<Preferences> by preferencesDataStore(name = "firebase_preferences")
+val Context.stockCountDataStore: DataStore<Preferences> by preferencesDataStore(name = "stock_count_preferences")
+
+data class LoginPreferences(
+    val accessToken: String?,
+    val userId: Int?,
+    val isUserExpert: Boolean?,
+    val hasChanged: Boolean?,
+)
+
+data class AppPreferences(val eventToastSeenDate: Long?, val isFirstTimeInApp: Boolean)
+
+data class FirebasePreferences(
+    val token: String?,
+    val tokenId: Int?,
+    val isNotificationEnabled: Boolean,
+    val topics: List<PreferencesManager.TOPICS>,
+)
+
+/**
  * One instance per application, so all flows and edits share the same DataStore objects for each
  * file.
  */
@@ -22,33 +53,33 @@ import kotlinx.coroutines.flow.map
 class PreferencesManager @Inject constructor(@ApplicationContext val context: Context) {
 
     private object LoginPreferencesKey {
-        val ACCESS_TOKEN = PreferencesKeys.stringKey("access_token")
-        val USER_ID = PreferencesKeys.intKey("user_id")
-        val IS_USER_EXPERT = PreferencesKeys.booleanKey("is_user_expert")
+        val ACCESS_TOKEN = stringPreferencesKey("access_token")
+        val USER_ID = intPreferencesKey("user_id")
+        val IS_USER_EXPERT = booleanPreferencesKey("is_user_expert")
         val HAS_CHANGED =
-            PreferencesKeys.booleanKey("has_changed")
+            booleanPreferencesKey("has_changed")
     }
 
     private object FirebasePreferencesKey {
-        val TOKEN = PreferencesKeys.stringKey("token")
-        val TOKEN_ID = PreferencesKeys.intKey("token_id")
+        val TOKEN = stringPreferencesKey("token")
+        val TOKEN_ID = intPreferencesKey("token_id")
         val IS_NOTIFICATION_ENABLED =
-            PreferencesKeys.booleanKey("is_notification_enabled")
-        val TOPICS = PreferencesKeys.stringSetKey("TOPICS")
+            booleanPreferencesKey("is_notification_enabled")
+        val TOPICS = stringSetPreferencesKey("TOPICS")
     }
 
     private object AppPreferencesKey {
-        val EVENT_TOAST_SEEN_DATE = PreferencesKeys.longKey("event_toast_seen_date")
-        val IS_FIRST_TIME_IN_APP = PreferencesKeys.booleanKey("is_first_time_in_app")
+        val EVENT_TOAST_SEEN_DATE = longPreferencesKey("event_toast_seen_date")
+        val IS_FIRST_TIME_IN_APP = booleanPreferencesKey("is_first_time_in_app")
     }
 
     private object StockCountPreferencesKey {
         val STOCK_COUNT_IDS_WITH_COUNT_BECOMES_CELLAR_COUNT =
-            PreferencesKeys.stringSetKey("stock_count_ids_with_count_becomes_cellar_count")
+            stringSetPreferencesKey("stock_count_ids_with_count_becomes_cellar_count")
     }
 
     val loginPreferencesFlow: Flow<LoginPreferences> =
-        getLoginDataStore(context).data.catch { exception ->
+        context.loginDataStore.data.catch { exception ->
             if (exception is IOException) {
                 // Toast.show() needs a thread with a Looper, so this flow must be collected where
                 // that holds, typically the main thread.
@@ -71,7 +102,7 @@ class PreferencesManager @Inject constructor(@ApplicationContext val context: Co
         }
 
     val appPreferenceFlow: Flow<AppPreferences> =
-        getAppDataStore(context).data.catch { exception ->
+        context.appDataStore.data.catch { exception ->
             if (exception is IOException) {
                 Toast.makeText(context, "Error while accessing data", Toast.LENGTH_SHORT).show()
                 // On read failure isFirstTimeInApp falls back to true, so the app behaves as on
@@ -88,7 +119,7 @@ class PreferencesManager @Inject constructor(@ApplicationContext val context: Co
         }
 
     val firebasePreferencesFlow: Flow<FirebasePreferences> =
-        getFirebaseDataStore(context).data.catch { exception ->
+        context.firebaseDataStore.data.catch { exception ->
             if (exception is IOException) {
                 Toast.makeText(context, "Error while accessing data (Firebase)", Toast.LENGTH_SHORT)
                     .show()
@@ -122,32 +153,32 @@ class PreferencesManager @Inject constructor(@ApplicationContext val context: Co
      * collector instead of falling back to empty preferences.
      */
     val stockCountPreferencesFlow: Flow<StockCountPreferences> =
-        getStockCountDataStore(context).data.map { preferences ->
+        context.stockCountDataStore.data.map { preferences ->
             StockCountPreferences(
                 stockCountIdsWithCountBecomesCellarCount = (preferences[StockCountPreferencesKey.STOCK_COUNT_IDS_WITH_COUNT_BECOMES_CELLAR_COUNT]
                     ?: setOf()).mapNotNull { id -> id.toIntOrNull() })
         }
 
     suspend fun updateToken(token: String): Preferences {
-        return getFirebaseDataStore(context).edit { preferences ->
+        return context.firebaseDataStore.edit { preferences ->
             preferences[FirebasePreferencesKey.TOKEN] = token
         }
     }
 
     suspend fun updateTokenId(tokenId: Int): Preferences {
-        return getFirebaseDataStore(context).edit { preferences ->
+        return context.firebaseDataStore.edit { preferences ->
             preferences[FirebasePreferencesKey.TOKEN_ID] = tokenId
         }
     }
 
     suspend fun updateIsNotificationEnabled(isNotificationEnabled: Boolean): Preferences {
-        return getFirebaseDataStore(context).edit { preferences ->
+        return context.firebaseDataStore.edit { preferences ->
             preferences[FirebasePreferencesKey.IS_NOTIFICATION_ENABLED] = isNotificationEnabled
         }
     }
 
     suspend fun updateAccessToken(accessToken: String?): Preferences {
-        return getLoginDataStore(context).edit { preferences ->
+        return context.loginDataStore.edit { preferences ->
             if (accessToken == null) {
                 preferences.remove(LoginPreferencesKey.ACCESS_TOKEN)
             } else {
@@ -160,7 +191,7 @@ class PreferencesManager @Inject constructor(@ApplicationContext val context: Co
     }
 
     suspend fun updateUserId(userId: Int?): Preferences {
-        return getLoginDataStore(context).edit { preferences ->
+        return context.loginDataStore.edit { preferences ->
             if (userId == null) {
                 preferences.remove(LoginPreferencesKey.USER_ID)
             } else {
@@ -170,13 +201,13 @@ class PreferencesManager @Inject constructor(@ApplicationContext val context: Co
     }
 
     suspend fun updateHasChanged(hasChanged: Boolean): Preferences {
-        return getLoginDataStore(context).edit { preferences ->
+        return context.loginDataStore.edit { preferences ->
             preferences[LoginPreferencesKey.HAS_CHANGED] = hasChanged
         }
     }
 
     suspend fun clearLoginPreferences(): Preferences {
-        return getLoginDataStore(context).edit { preferences ->
+        return context.loginDataStore.edit { preferences ->
             preferences.clear()
             // Set after clear() so the flag survives the wipe; the store then holds only
             // HAS_CHANGED = true, and user id, token and expert flag read back as null.
@@ -185,31 +216,31 @@ class PreferencesManager @Inject constructor(@ApplicationContext val context: Co
     }
 
     suspend fun updateIsUserExpert(isExpert: Boolean): Preferences {
-        return getLoginDataStore(context).edit {
+        return context.loginDataStore.edit {
             it[LoginPreferencesKey.IS_USER_EXPERT] = isExpert
         }
     }
 
     suspend fun updateEventToastSeenDate(seenDate: Long): Preferences {
-        return getAppDataStore(context).edit {
+        return context.appDataStore.edit {
             it[AppPreferencesKey.EVENT_TOAST_SEEN_DATE] = seenDate
         }
     }
 
     suspend fun updateTopics(topics: Set<TOPICS>): Preferences {
-        return getFirebaseDataStore(context).edit { preferences ->
+        return context.firebaseDataStore.edit { preferences ->
             preferences[FirebasePreferencesKey.TOPICS] = topics.map { it.toString() }.toSet()
         }
     }
 
     suspend fun updateIsFirstTimeInApp(isFirstTimeInApp: Boolean): Preferences {
-        return getAppDataStore(context).edit { preferences ->
+        return context.appDataStore.edit { preferences ->
             preferences[AppPreferencesKey.IS_FIRST_TIME_IN_APP] = isFirstTimeInApp
         }
     }
 
     suspend fun addCountIdToMakeCountBecomeCellarCount(id: Int): Preferences {
-        return getStockCountDataStore(context).edit { preferences ->
+        return context.stockCountDataStore.edit { preferences ->
             val idsList =
                 preferences[StockCountPreferencesKey.STOCK_COUNT_IDS_WITH_COUNT_BECOMES_CELLAR_COUNT]
                     ?: setOf()
@@ -222,7 +253,7 @@ class PreferencesManager @Inject constructor(@ApplicationContext val context: Co
     }
 
     suspend fun removeCountIdToMakeCountBecomeCellarCount(id: Int): Preferences {
-        return getStockCountDataStore(context).edit { preferences ->
+        return context.stockCountDataStore.edit { preferences ->
             val idsList =
                 preferences[StockCountPreferencesKey.STOCK_COUNT_IDS_WITH_COUNT_BECOMES_CELLAR_COUNT]
                     ?: setOf()

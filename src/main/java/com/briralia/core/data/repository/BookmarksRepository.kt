@@ -74,7 +74,7 @@ class BookmarksRepository @Inject constructor(private val bookmarksApi: Bookmark
     suspend fun bookmarkWine(wineId: Int): Result<Unit, DataError.Network> {
         return try {
             bookmarksApi.bookmarkWine(
-                request = AddWineBookmarkRequestDto(
+                addWineBookmarkRequestDto = AddWineBookmarkRequestDto(
                     wineId = wineId
                 )
             )
@@ -132,7 +132,7 @@ class BookmarksRepository @Inject constructor(private val bookmarksApi: Bookmark
     ): Result<Unit, DataError.Network> {
         return try {
             bookmarksApi.bookmarkWineInTastingNote(
-                request = AddWineInTastingNoteBookmarkRequestDto(
+                addWineInTastingNoteBookmarkRequestDto = AddWineInTastingNoteBookmarkRequestDto(
                     wineId = wineId,
                     tastingNoteId = tastingNoteId
                 )

@@ -32,7 +32,7 @@ class CellarListViewRepository @Inject constructor(
                 cellarId = cellarId,
                 sessionStart = sessionStart,
                 sessionEnd = sessionEnd,
-                queryParams = queryParams.pagination.toMap()
+                pagination = queryParams.pagination.toMap()
             )
             // An empty rows list gives Success with an empty list, not an error.
             Result.Success(

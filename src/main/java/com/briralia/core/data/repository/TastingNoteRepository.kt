@@ -78,7 +78,7 @@ class TastingNoteRepository @Inject constructor(
             // error.
             val imageMultipartBody = tastingNoteImageFile.getImageBodyFromPhotoFile()
             val uploadTastingNoteImageResponse = tastingNoteApi.uploadTastingNoteImage(
-                tastingNoteImageFile = imageMultipartBody
+                file = imageMultipartBody
             )
             Result.Success(uploadTastingNoteImageResponse)
         } catch (e: HttpException) {

@@ -41,8 +41,8 @@ class TokenExchangeRepository @Inject constructor(
 
             val tokenExchangeRequestDto = TokenExchangeRequestDto(
                 deviceId = deviceId,
-                applicationVersion = version,
-                platformType = "android"
+                appVersion = version,
+                deviceType = "android"
             )
 
             val response = tokenExchangeApi.exchangeToken(tokenExchangeRequestDto)

@@ -41,8 +41,8 @@ class TokenRefreshRepository @Inject constructor(
 
             val tokenRefreshRequestDto = TokenRefreshRequestDto(
                 deviceId = deviceId,
-                applicationVersion = version,
-                platformType = "android",
+                appVersion = version,
+                deviceType = "android",
                 userId = userId,
                 refreshToken = refreshToken
             )

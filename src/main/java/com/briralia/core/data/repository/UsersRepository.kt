@@ -43,10 +43,10 @@ class UsersRepository @Inject constructor(
                 includeMe = includeMe,
                 isFollowed = isFollowed,
                 sortDirection = sortDirection,
-                limit = resultsPerPage,
-                offset = page,
+                resultsPerPage = resultsPerPage,
+                page = page,
             )
-            Result.Success(response.payload.rows.mapAll(userDtoToUserMapper))
+            Result.Success(userDtoToUserMapper.mapAll(response.payload.rows))
         } catch (e: HttpException) {
             // Client errors keep their status code. Any other non-success code, such as 5xx,
             // collapses into Server.
@@ -90,7 +90,7 @@ class UsersRepository @Inject constructor(
     suspend fun updateUser(userId: Int?, userUpdateRequest: UserUpdateRequest): Result<Unit, DataError.Network> {
         return try {
             val userUpdateRequestDto = userUpdateRequestToUserUpdateRequestDtoMapper.map(userUpdateRequest)
-            usersApi.updateUser(userId = userId, userUpdateRequestDto = userUpdateRequestDto)
+            usersApi.updateUser(userId = userId, userUpdateRequestBody = userUpdateRequestDto)
             Result.Success(Unit)
         } catch (e: HttpException) {
             if (e.code() in 400..499) {

@@ -1,6 +1,6 @@
 package com.briralia.core.data.util
 
-import com.briralia.core.presentation.util.appLanguage
+import com.briralia.core.presentation.util.getAppLanguage
 import okhttp3.Request
 import java.util.Locale
 
@@ -30,7 +30,7 @@ fun Request.withStandardHeaders(
         )
         .header(
             name = HeaderKey.VINIFY_LANG,
-            value = locale.appLanguage.languageCode
+            value = locale.getAppLanguage().languageCode
         )
         .apply {
             // Authorization is added only when the request needs auth and a token exists;

@@ -13,7 +13,7 @@ class AssessPasswordStrengthAndRequirementsUseCase @Inject constructor() {
 
         return PasswordAssessment(
             passwordStrength = passwordStrength,
-            passwordRequirements = basicPasswordRequirements
+            passwordBasicRequirements = basicPasswordRequirements
         )
     }
 

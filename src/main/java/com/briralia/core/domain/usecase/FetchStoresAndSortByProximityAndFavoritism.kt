@@ -31,7 +31,7 @@ class FetchStoresAndSortByProximityAndFavoritism @Inject constructor(
                 // Distance is filled in locally and overwrites whatever the repository returned.
                 val stores = result.data.map { store ->
                     store.copy(
-                        distanceFromUser = store.coordinates.haversineDistanceFrom(coordinates = currentLocation)
+                        distanceFromUser = store.coordinates.haversineDistanceFrom(secondCoordinates = currentLocation)
                     )
                 }
 

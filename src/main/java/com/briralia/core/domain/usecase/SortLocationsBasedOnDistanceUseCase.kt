@@ -38,7 +38,7 @@ class SortLocationsBasedOnDistanceUseCase @Inject constructor(
             // it was called on.
             @Suppress("UNCHECKED_CAST")
             it.updateLocationDistance(
-                newDistance = BigDecimal(distanceInKm.toString())
+                distance = BigDecimal(distanceInKm.toString())
                     .setScale(2, RoundingMode.UP)
                     .toDouble()
             ) as T

@@ -1,7 +1,12 @@
+@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+
 package com.briralia.core.presentation.components
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.LocalMinimumInteractiveComponentEnforcement
@@ -305,15 +310,58 @@ fun ActiveFilter(
             ) {
                 // This is passed the item so the trailing content can report which FilterItem was
                 // tapped.
-                ActiveFilterChipContent(
+                ActiveFilterItemRippleContent(
                     onActiveFilterItemClick,
                     filter,
                 )
             }
         },
         drawablePosition = TextDrawablePosition.RIGHT,
-        gapSpacing = dimensionResource(R.dimen.spacing_8dp)
+        spacing = dimensionResource(R.dimen.spacing_8dp)
     )
+}
+
+/**
+ * One scrolling row of chips for the active filters, then a chip that clears them all.
+ */
+@Composable
+fun ActiveFilters(
+    filters: List<Filter<*>>,
+    onActiveFilterItemClick: (Filter<*>) -> Unit,
+    onClearAllClick: () -> Unit,
+) {
+    LazyRow(
+        contentPadding = PaddingValues(horizontal = dimensionResource(R.dimen.spacing_16dp)),
+        horizontalArrangement = Arrangement.spacedBy(dimensionResource(R.dimen.spacing_8dp)),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        items(
+            count = filters.size,
+            key = ActiveFiltersItemsKey({ (it as Filter<*>).key }, filters),
+            contentType = ActiveFiltersItemsContentType(ActiveFiltersItemsNoOp, filters)
+        ) { index ->
+            with(ActiveFiltersItemsContent(filters, onActiveFilterItemClick)) { invoke(index) }
+        }
+        item {
+            ActiveFilterChip(stringResource(R.string.core_clear_all_label), onClearAllClick)
+        }
+    }
+}
+
+/**
+ * A row of chips for the selected items of one filter; tapping a chip reports its item.
+ */
+@Composable
+fun ActiveFilterItems(
+    filterItems: List<FilterItem>,
+    onCloseClick: (FilterItem) -> Unit,
+) {
+    LazyRow(
+        contentPadding = PaddingValues(horizontal = dimensionResource(R.dimen.spacing_16dp)),
+        horizontalArrangement = Arrangement.spacedBy(dimensionResource(R.dimen.spacing_8dp)),
+    ) {
+        items(filterItems, key = { it.id }) { ActiveFilterChip(it, onCloseClick) }
+    }
 }
 
 /**
@@ -345,13 +393,13 @@ private fun ActiveFilterChip(
                 // Minimum-touch-target enforcement is turned off above this call, so the trailing
                 // control does not grow the chip to the Material minimum size and the chips stay
                 // compact.
-                ActiveFilterChipContent(
+                ActiveFilterChipRippleContent(
                     onActiveFilterItemClick,
                 )
             }
         },
         drawablePosition = TextDrawablePosition.RIGHT,
-        gapSpacing = dimensionResource(R.dimen.spacing_8dp)
+        spacing = dimensionResource(R.dimen.spacing_8dp)
     )
 }
 
@@ -382,14 +430,14 @@ private fun ActiveFilterChip(
             CompositionLocalProvider(
                 LocalMinimumInteractiveComponentEnforcement provides false
             ) {
-                ActiveFilterChipContent(
+                ActiveFilterChipItemRippleContent(
                     onActiveFilterItemClick,
                     filterItem,
                 )
             }
         },
         drawablePosition = TextDrawablePosition.RIGHT,
-        gapSpacing = dimensionResource(R.dimen.spacing_8dp)
+        spacing = dimensionResource(R.dimen.spacing_8dp)
     )
 }
 

@@ -7,8 +7,8 @@ import androidx.compose.runtime.remember
 import com.briralia.core.domain.filters.Filter
 
 class ActiveFiltersItemsContent(
-    private val items: List<Filter<Any>>,
-    private val onActiveFilterItemClick: (Filter<Any>) -> Unit
+    private val items: List<Filter<*>>,
+    private val onActiveFilterItemClick: (Filter<*>) -> Unit
 ) {
     @Composable
     operator fun LazyItemScope.invoke(index: Int) {
@@ -18,7 +18,7 @@ class ActiveFiltersItemsContent(
         // Rebuilds the wrapper only when onActiveFilterItemClick changes, so ActiveFilter receives
         // the same lambda across recompositions with an unchanged callback.
         val onClick = remember(onActiveFilterItemClick) {
-            { clicked: Filter<Any> -> onActiveFilterItemClick(clicked) }
+            { clicked: Filter<*> -> onActiveFilterItemClick(clicked) }
         }
 
         ActiveFilter(

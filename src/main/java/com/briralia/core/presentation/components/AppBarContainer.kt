@@ -177,56 +177,7 @@ fun AppBarContainer(
                     )
                 },
                 navigationIcon = {
-                    val leftActionBoxModifier = Modifier
-                        .requiredSize(48.dp)
-                        .noRippleClickable(onLeftActionClick)
-
-                    when (leftActionType) {
-                        // The whole 48.dp box is the click target, so even a small icon gets a
-                        // full-size touch area. noRippleClickable means a tap gives no ripple
-                        // feedback.
-                        LeftActionType.Back -> {
-                            Box(
-                                modifier = leftActionBoxModifier,
-                                contentAlignment = Alignment.Center
-                            ) {
-                                // The icon is drawn rotated by -90 degrees to act as the back
-                                // arrow. tint = Color.Unspecified keeps the icon's own colors
-                                // instead of applying the surrounding content color.
-                                Icon(
-                                    Caret,
-                                    contentDescription = null,
-                                    modifier = Modifier.rotate(-90f),
-                                    tint = Color.Unspecified
-                                )
-                            }
-                        }
-                        LeftActionType.Close -> {
-                            Box(
-                                modifier = leftActionBoxModifier,
-                                contentAlignment = Alignment.Center
-                            ) {
-                                Icon(Close, contentDescription = null, tint = Color.Unspecified)
-                            }
-                        }
-                        // Cancel shows fixed text inside the same 48.dp clickable box. Text longer
-                        // than that box will be clipped or wrapped.
-                        LeftActionType.Cancel -> {
-                            Box(
-                                modifier = leftActionBoxModifier,
-                                contentAlignment = Alignment.Center
-                            ) {
-                                Text(text = "Cancel")
-                            }
-                        }
-                        // With no left action type, an empty box of the same 48.dp size still
-                        // takes the slot, so the title stays centered the same way as when an icon
-                        // is shown. This box is still clickable and still calls onLeftActionClick,
-                        // even though nothing is drawn.
-                        null -> {
-                            Box(modifier = leftActionBoxModifier)
-                        }
-                    }
+                    LeftActionContent(leftActionType, onLeftActionClick)
 
                 },
                 actions = {
@@ -356,44 +307,7 @@ fun AppBarContainer(
                     }
                 },
                 navigationIcon = {
-                    val leftActionBoxModifier = Modifier
-                        .requiredSize(48.dp)
-                        .noRippleClickable(onLeftActionClick)
-
-                    when (leftActionType) {
-                        LeftActionType.Back -> {
-                            Box(
-                                modifier = leftActionBoxModifier,
-                                contentAlignment = Alignment.Center
-                            ) {
-                                Icon(
-                                    Caret,
-                                    contentDescription = null,
-                                    modifier = Modifier.rotate(-90f),
-                                    tint = Color.Unspecified
-                                )
-                            }
-                        }
-                        LeftActionType.Close -> {
-                            Box(
-                                modifier = leftActionBoxModifier,
-                                contentAlignment = Alignment.Center
-                            ) {
-                                Icon(Close, contentDescription = null, tint = Color.Unspecified)
-                            }
-                        }
-                        LeftActionType.Cancel -> {
-                            Box(
-                                modifier = leftActionBoxModifier,
-                                contentAlignment = Alignment.Center
-                            ) {
-                                Text(text = "Cancel")
-                            }
-                        }
-                        null -> {
-                            Box(modifier = leftActionBoxModifier)
-                        }
-                    }
+                    LeftActionContent(leftActionType, onLeftActionClick)
                 },
                 actions = {
                     val rightActionModifier = Modifier

@@ -73,7 +73,7 @@ fun AppButton(
                     shape = shape,
                     color = Color.Black.copy(alpha = .2f),
                     offsetY = 2.dp,
-                    radius = 8.dp
+                    blur = 8.dp
                 )
                 else Modifier
             )

@@ -1,6 +1,7 @@
 package com.briralia.core.presentation.components
 
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.surfaceColorAtElevation
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
@@ -20,9 +21,9 @@ object AppTopBarDefaults {
     @Composable
     fun topAppBarColors(
         containerColor: Color = Color.White,
-        scrolledContainerColor: Color = MaterialTheme.colorScheme.applyTonalElevation(
-            containerColor, 4.dp
-        )
+        scrolledContainerColor: Color = if (containerColor == MaterialTheme.colorScheme.surface) {
+            MaterialTheme.colorScheme.surfaceColorAtElevation(4.dp)
+        } else containerColor
     ): AppTopBarColors = AppTopBarColors(
         containerColor = containerColor,
         scrolledContainerColor = scrolledContainerColor

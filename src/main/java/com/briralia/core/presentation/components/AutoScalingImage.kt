@@ -14,7 +14,6 @@ import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.IntSize
 import coil.ImageLoader
-import coil.ImageLoaders
 import coil.request.ImageRequest
 import coil.request.SuccessResult
 
@@ -28,7 +27,7 @@ fun AutoScalingImage(
     val context = LocalContext.current
     // A new loader is created on every recomposition, and the effect captures the one from its
     // first run.
-    val imageLoader = ImageLoaders.create(context)
+    val imageLoader = ImageLoader(context)
     var imageSize by remember { mutableStateOf(IntSize.Zero) }
     var composableSize by remember { mutableStateOf(IntSize.Zero) }
 
@@ -72,7 +71,7 @@ fun AutoScalingImage(
         modifier = modifier
             .onSizeChanged { composableSize = it },
         imageUrl = imageUrl,
-        painter = painter,
+        placeholder = painter,
         shape = shape,
         contentScale = contentScale
     )

@@ -30,7 +30,7 @@ fun Avatar(
             .border(1.dp, navy100, CircleShape)
             .then(modifier),
         imageUrl = imageUrl,
-        painter = painterResource(R.drawable.ic_default_avatar),
+        placeholder = painterResource(R.drawable.ic_default_avatar),
         shape = CircleShape,
         contentScale = ContentScale.Crop
     )

@@ -15,8 +15,8 @@ import com.briralia.core.R
 import com.briralia.core.domain.model.DrinkingWindow
 import com.briralia.core.presentation.util.formatDrinkingWindow
 import com.briralia.core.presentation.util.formatDrinkingWindowWithAbbreviation
-import com.briralia.core.presentation.util.getDrinkingWindowColor
-import com.briralia.core.presentation.util.getDrinkingWindowIconRes
+import com.briralia.core.presentation.util.drinkingWindowColor
+import com.briralia.core.presentation.util.drinkingWindowIconRes
 import com.briralia.core.ui.theme.roboto
 
 @Composable
@@ -31,20 +31,20 @@ fun DrinkingWindowIndicator(
 
     // The color is computed once so that the icon tint stays tied to the same drinking window as
     // the text.
-    val color = drinkingWindow.getDrinkingWindowColor()
+    val color = drinkingWindow.drinkingWindowColor
 
     return TextWithDrawable(
         modifier = modifier,
-        drawableStart = {
+        drawable = {
             Icon(
-                imageVector = ImageVector.vectorResource(id = drinkingWindow.getDrinkingWindowIconRes()),
+                imageVector = ImageVector.vectorResource(id = drinkingWindow.drinkingWindowIconRes),
                 contentDescription = null,
                 modifier = Modifier.size(14.dp),
                 tint = color,
             )
         },
-        drawablePadding = dimensionResource(id = R.dimen.spacing_2dp)
-    ) {
+        spacing = dimensionResource(id = R.dimen.spacing_2dp),
+        text = {
         Text(
             text = if (includeYearAbbreviation) {
                 drinkingWindow.formatDrinkingWindowWithAbbreviation()
@@ -53,7 +53,8 @@ fun DrinkingWindowIndicator(
             },
             style = MaterialTheme.typography.roboto.b0Regular,
         )
-    }
+        }
+    )
 }
 
 @Phone

@@ -26,9 +26,9 @@ import com.briralia.core.R
 fun DynamicImage(
     modifier: Modifier = Modifier,
     imageUrl: String?,
-    painter: Painter? = null,
+    placeholder: Painter? = null,
     shape: Shape = MaterialTheme.shapes.small,
-    scale: ContentScale = ContentScale.Fit
+    contentScale: ContentScale = ContentScale.Fit
 ) {
     val inspectionMode = LocalInspectionMode.current
 
@@ -55,18 +55,18 @@ fun DynamicImage(
                     CircularProgressIndicator()
                 },
                 error = {
-                    painter?.let {
+                    placeholder?.let {
                         // The fallback painter is drawn without the caller's modifier, shape or
                         // scale, so on a failed load it keeps its own size and corners.
                         Image(painter = it, contentDescription = null)
                     }
                 },
-                contentScale = scale
+                contentScale = contentScale
             )
         } else {
             // Local painters always crop, ignoring the scale parameter, which only applies to
             // loaded images.
-            painter?.let {
+            placeholder?.let {
                 Image(
                     painter = it,
                     contentDescription = null,
@@ -88,7 +88,7 @@ fun DynamicImage(
     model: Any?,
     content: @Composable () -> Unit = {},
     shape: Shape = MaterialTheme.shapes.small,
-    scale: ContentScale = ContentScale.Fit
+    contentScale: ContentScale = ContentScale.Fit
 ) {
     val inspectionMode = LocalInspectionMode.current
 
@@ -123,7 +123,7 @@ fun DynamicImage(
                 error = {
                     content()
                 },
-                contentScale = scale
+                contentScale = contentScale
             )
         }
     }

@@ -57,7 +57,7 @@ fun EmptyFilterMessage(onClearAllFiltersClick: () -> Unit) {
         // The button only forwards the caller's callback. Clearing the filters is left to the
         // caller.
         AppButton(
-            title = stringResource(R.string.core_filter_no_result_button_text),
+            label = stringResource(R.string.core_filter_no_result_button_text),
             colors = ButtonDefaults.buttonColors(
                 containerColor = Navy800,
                 contentColor = Color.White

@@ -54,7 +54,7 @@ fun ErrorScreen(
         // 140dp wide.
         AppButton(
             modifier = Modifier.fillMaxWidth(.35f),
-            title = stringResource(R.string.core_error_screen_retry_button_label),
+            label = stringResource(R.string.core_error_screen_retry_button_label),
             colors = ButtonDefaults.buttonColors(
                 containerColor = Navy800,
                 contentColor = Color.White

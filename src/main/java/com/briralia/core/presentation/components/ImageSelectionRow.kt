@@ -46,8 +46,8 @@ fun ImageSelectionRow(
     val context = LocalContext.current
     // Camera and gallery results go to onImageClick directly as files, skipping the toImageFile
     // conversion that thumbnail taps need.
-    val cameraLauncher = rememberCameraLauncher(onSuccess = { onImageClick(it) })
-    val galleryLauncher = rememberGalleryLauncher(onSuccess = { onImageClick(it) })
+    val cameraLauncher = rememberCameraLauncher(onImageCapture = { onImageClick(it) })
+    val galleryLauncher = rememberGalleryLauncher(onImagePick = { onImageClick(it) })
     LazyRow(
         modifier = Modifier.fillWidthOfParent(),
         contentPadding = PaddingValues(
@@ -133,7 +133,7 @@ private fun GalleryImage(
         // the placeholder tiles.
         DynamicImage(
             modifier = Modifier.size(76.dp),
-            imageUrl = imageUrl,
+            model = imageUrl,
             contentScale = ContentScale.Crop,
         )
     }

@@ -44,7 +44,7 @@ fun Origin(
             modifier = Modifier
                 .size(14.dp)
                 .border(0.44.dp, navy500, shape = CircleShape),
-            url = origin.imageUrl,
+            model = origin.imageUrl,
             // Placeholder shown while the image loads
             {
                 // The pin placeholder is 10dp, smaller than the 14dp frame, so it sits inside the

@@ -27,7 +27,7 @@ fun PriceIndicator(
     price: Price?,
     textStyle: TextStyle,
 ) {
-    val priceLabel = formatPrice(price)
+    val priceLabel = price.formatPrice()
 
     // A null price keeps the label and dims it to navy500. Otherwise the caller's style is used
     // unchanged.
@@ -109,7 +109,7 @@ fun PriceRangeProfileIndicator(
         else -> null
     }
 
-    val priceRangeLabel = formatPriceRange(priceRange)
+    val priceRangeLabel = priceRange.formatPriceRange()
 
     // Only the color is overridden, and only when no range could be built.
     val priceRangeTextColor = if (priceRange == null) navy500 else textStyle.color
@@ -193,7 +193,7 @@ fun PriceRangeCardIndicator(
         }
     }
 
-    val priceRangeLabel = formatPriceRange(priceRange)
+    val priceRangeLabel = priceRange.formatPriceRange()
 
     val priceRangeTextColor = if (priceRange == null) navy500 else textStyle.color
 
@@ -210,7 +210,7 @@ fun PriceRangeIndicator(
     range: PriceRange?,
     textStyle: TextStyle,
 ) {
-    val priceRangeLabel = formatPriceRange(range)
+    val priceRangeLabel = range.formatPriceRange()
 
     val priceRangeTextStyle = if (range == null) textStyle.copy(color = navy500) else textStyle
 

@@ -33,8 +33,8 @@ object PriceInputTransformation : InputTransformation {
             && charAt(index = 1).isDigit()
         ) {
             replace(
-                startIndex = 0,
-                endIndex = 2,
+                start = 0,
+                end = 2,
                 text = charAt(index = 1).toString()
             )
         }

@@ -116,8 +116,8 @@ private fun <T> QuickAccessFilterItem(
                 tint = navy800
             )
         },
-        textDrawablePosition = TextDrawablePosition.RIGHT,
-        spaceBetween = dimensionResource(R.dimen.spacing_8dp)
+        drawablePosition = TextDrawablePosition.RIGHT,
+        spacing = dimensionResource(R.dimen.spacing_8dp)
     )
 }
 
@@ -130,4 +130,10 @@ private fun QuickAccessFiltersPreview() {
         onQuickAccessFilterItemClick = { },
         onClearClick = {}
     )
+}
+
+private enum class MockQuickAccessFilters(override val title: Int) : QuickAccessFilter {
+    Price(R.string.core_price_label),
+    Style(R.string.core_style_label),
+    Producer(R.string.core_producer_label),
 }

@@ -40,8 +40,8 @@ fun SelectedImage(
   // The image is drawn first so the remove button stacks on top of it.
   Box {
     DynamicImage(
-      modifier = modifier.placeholder(visible = isLoading, shape = MaterialTheme.shapes.small),
-      model = imageUrl,
+      modifier = modifier.placeholder(isLoading = isLoading, shape = MaterialTheme.shapes.small),
+      imageUrl = imageUrl,
       null,
       shape = MaterialTheme.shapes.small,
       contentScale = ContentScale.Crop

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.briralia.core.presentation.components
 
 import androidx.compose.foundation.background
@@ -72,7 +74,6 @@ fun SortHeader(
         // With a null sortChoiceState, or no current choice, no label is drawn and only the sort
         // button shows. The row still opens the sheet.
         TextWithDrawable(
-            textID = null,
             text = {
                 sortChoiceState?.sortChoice?.let {
                     Text(
@@ -82,8 +83,8 @@ fun SortHeader(
                     )
                 }
             },
-            textDrawable = { SortButton() },
-            textDrawablePosition = TextDrawablePosition.RIGHT,
+            drawable = { SortButton() },
+            drawablePosition = TextDrawablePosition.RIGHT,
         )
         // Weighted spacer pushes the style toggle to the far right edge.
         Spacer(modifier = Modifier.weight(1f))
@@ -92,8 +93,7 @@ fun SortHeader(
         // the feed label.
         if (style != null) {
             TextWithDrawable(
-                textID = null,
-                text = {
+                    text = {
                     Text(
                         text = if (style == ListViewStyle.Feed) stringResource(
                             id = R.string.core_compact
@@ -103,9 +103,9 @@ fun SortHeader(
                         textAlign = TextAlign.Center,
                     )
                 },
-                padding = 6.dp,
-                textDrawablePosition = TextDrawablePosition.LEFT,
-                textDrawable = {
+                spacing = 6.dp,
+                drawablePosition = TextDrawablePosition.LEFT,
+                drawable = {
                     Icon(
                         modifier = Modifier.size(20.dp),
                         imageVector = ImageVector.vectorResource(
@@ -123,11 +123,11 @@ fun SortHeader(
     // Clearing it at once would remove the sheet mid-animation. The new choice is applied straight
     // away, without waiting for the hide.
     if (modalOpen.value) SortByModal(
-        sortByModalSheetState = sortByModalSheetState,
+        sheetState = sortByModalSheetState,
         sortChoiceState = sortChoiceState,
         onDismiss = { modalOpen.value = false },
         sortChoices = sortChoices,
-        onSortChoiceClicked = {
+        onSortChoiceClick = {
             coroutineScope.launch { sortByModalSheetState.hide() }
                 .invokeOnCompletion { if (!sortByModalSheetState.isVisible) modalOpen.value = false }
             sortChoiceState?.updateSortChoice(it)
@@ -142,5 +142,15 @@ private fun SortHeaderPreview() {
     SortHeader(
         sortChoiceState = null,
         sortChoices = previewSortChoices,
+    )
+}
+
+@Composable
+private fun SortButton() {
+    Icon(
+        modifier = Modifier.size(16.dp),
+        imageVector = ImageVector.vectorResource(R.drawable.ic_arrow_down),
+        contentDescription = null,
+        tint = navy800
     )
 }

@@ -18,7 +18,7 @@ fun TextWithDrawable(
     modifier: Modifier = Modifier,
     text: @Composable () -> Unit,
     drawable: @Composable (() -> Unit)?,
-    position: TextDrawablePosition = TextDrawablePosition.LEFT,
+    drawablePosition: TextDrawablePosition = TextDrawablePosition.LEFT,
     spacing: Dp = dimensionResource(id = R.dimen.spacing_4dp),
     enabled: Boolean = true,
     onClick: (() -> Unit)? = null,
@@ -39,7 +39,7 @@ fun TextWithDrawable(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         // A null drawable renders only the text, and spacedBy then adds no gap.
-        if (position == TextDrawablePosition.LEFT) {
+        if (drawablePosition == TextDrawablePosition.LEFT) {
             drawable?.let {
                 it()
             }
@@ -47,7 +47,7 @@ fun TextWithDrawable(
 
         text()
 
-        if (position == TextDrawablePosition.RIGHT) {
+        if (drawablePosition == TextDrawablePosition.RIGHT) {
             drawable?.let {
                 it()
             }

@@ -74,7 +74,7 @@ fun rememberPickerState(
         )
     }
     // Keyed on the list itself, so an equal new list does not re-run updateItems.
-    LaunchedEffect((list ?: emptyList())) {
+    LaunchedEffect((list ?: emptyList<String>())) {
         state.updateItems(list ?: emptyList())
     }
 
@@ -194,22 +194,7 @@ fun WheelPicker(
                 // Int.MAX_VALUE rows lazily stand in for an endless loop. getItem wraps each index
                 // back into the real items.
                 items(Int.MAX_VALUE) { index ->
-                    Text(
-                        text = getItem(index),
-                        fontFamily = state.textStyle.fontFamily,
-                        color = state.textStyle.color,
-                        textAlign = TextAlign.Center,
-                        style = style,
-                        softWrap = false, // Disable wrapping
-                        onTextLayout = { textLayoutResult ->
-                            if (itemHeightPixels.intValue == 0) {
-                                // Only the first measurement is kept. Every row is assumed to have
-                                // the same height as the first one laid out.
-                                itemHeightPixels.intValue = textLayoutResult.size.height
-                            }
-                        },
-                        modifier = state.modifier
-                    )
+                    WheelPickerItem(index, state, itemHeightPixels, style)
                 }
             }
             // A highlight band one row tall, drawn behind the list through its negative zIndex,

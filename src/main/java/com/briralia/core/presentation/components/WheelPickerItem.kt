@@ -23,7 +23,7 @@ import com.briralia.core.ui.theme.navy800
  * @param textStyle The [TextStyle] for the text.
  */
 @Composable
-private fun LazyItemScope.WheelPickerItem(
+internal fun LazyItemScope.WheelPickerItem(
     index: Int,
     state: PickerState,
     itemHeightPixels: MutableIntState,
@@ -46,3 +46,9 @@ private fun LazyItemScope.WheelPickerItem(
         style = textStyle
     )
 }
+
+/**
+ * The list is endless, so indices wrap around the items.
+ */
+internal fun wheelPickerItem(state: PickerState, index: Int): String =
+    state.initialItems[index % state.initialItems.size]

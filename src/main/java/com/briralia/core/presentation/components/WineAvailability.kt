@@ -71,17 +71,17 @@ fun WineAvailability(modifier: Modifier = Modifier, wineAvailability: WineAvaila
     val color: Color
 
     when {
-        wineAvailability.isAvailableOnline() && wineAvailability.isAvailableStore() -> {
+        wineAvailability.isAvailableOnline && wineAvailability.isAvailableStore -> {
             text = stringResource(R.string.core_wine_available_label)
             color = Green600
         }
 
-        wineAvailability.isAvailableStore() -> {
+        wineAvailability.isAvailableStore -> {
             text = stringResource(R.string.core_wine_available_store_label)
             color = Green600
         }
 
-        wineAvailability.isAvailableOnline() -> {
+        wineAvailability.isAvailableOnline -> {
             text = stringResource(R.string.core_wine_available_online_label)
             color = Green600
         }
@@ -247,8 +247,8 @@ fun WineProfileAvailability(
                     style = MaterialTheme.typography.roboto.b0Regular.copy(color = Navy600),
                 )
                 PriceRangeProfileIndicator(
-                    selectedVintage = vintage,
-                    availabilities = otherVintages,
+                    vintage = vintage,
+                    locations = otherVintages,
                     textStyle = MaterialTheme.typography.roboto.b0Regular.copy(color = Navy600),
                 )
             }

@@ -49,18 +49,18 @@ val winePreview = Wine(
     false,
     WineRatings(
         userRating = UserRating(
-            average = 56,
-            numberOfRates = null
+            vintageUserRating = 56,
+            wineUserRating = null
         ),
         expertRating = ExpertRating(
-            average = 76,
-            numberOfRates = null
+            vintageExpertRating = 76,
+            wineExpertRating = null
         )
     ),
     "Some wine name",
     Price(
-        value = 432.45,
-        currency = CurrencyCode.EUR
+        amount = 432.45,
+        currencyCode = CurrencyCode.EUR
     ),
     false,
     true,
@@ -120,9 +120,9 @@ fun WineItem(
                     .height(161.dp)
                     .align(Alignment.TopCenter)
                     .placeholder(loading.value),
-                url = wine.imageUrl,
+                imageUrl = wine.imageUrl,
                 shape = MaterialTheme.shapes.large,
-                placeholder = painterResource(id = R.drawable.wine_image_placeholder_default)
+                painter = painterResource(id = R.drawable.wine_image_placeholder_default)
             )
 
             // Ratings and the bookmark button are left out entirely while loading, because they
@@ -141,8 +141,8 @@ fun WineItem(
                 // onBookmarkClick with the new bookmark state.
                 BookmarkButton(
                     modifier = Modifier.align(Alignment.TopEnd),
-                    initialIsBookmarked = wine.isBookmarked,
-                    onClick = onBookmarkClick
+                    bookmarked = wine.isBookmarked,
+                    onBookmarkClick = onBookmarkClick
                 )
             }
         }
@@ -178,8 +178,8 @@ fun WineItem(
             PriceRangeCardIndicator(
                 modifier = Modifier.placeholder(loading.value),
                 vintage = wine.vintage,
-                availability = wine.availability,
-                style = MaterialTheme.typography.roboto.a2Bold
+                availabilities = wine.availability,
+                textStyle = MaterialTheme.typography.roboto.a2Bold
             )
 
             Spacer(modifier = Modifier.height(dimensionResource(R.dimen.spacing_2dp)))
@@ -187,9 +187,8 @@ fun WineItem(
             WineCardAvailability(
                 modifier = Modifier.placeholder(loading.value),
                 vintage = wine.vintage,
-                availability = wine.availability,
-                style = MaterialTheme.typography.roboto.b0Regular,
-                useDefaultText = true
+                availabilities = wine.availability,
+                textStyle = MaterialTheme.typography.roboto.b0Regular
             )
         }
     }

@@ -7,6 +7,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Paint
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.drawOutline
+import androidx.compose.ui.graphics.nativePaint
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
@@ -30,7 +31,7 @@ fun Modifier.dropShadow(
         this.color = color
         // BlurMaskFilter is only set for a positive radius, so a blur of 0 draws a sharp shape.
         if (blur.toPx() > 0) {
-            asFrameworkPaint().apply {
+            nativePaint.apply {
                 maskFilter = BlurMaskFilter(blur.toPx(), BlurMaskFilter.Blur.NORMAL)
             }
         }

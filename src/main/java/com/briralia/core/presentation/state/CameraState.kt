@@ -40,7 +40,7 @@ fun rememberCameraLauncher(
     // The camera opens only after permission is granted; a denial does nothing.
     val cameraPermissionState = rememberPermissionState(Permission.CAMERA) { isGranted ->
         if (isGranted) {
-            cameraLauncher.launch(capturedImageUri.value)
+            capturedImageUri.value?.let { cameraLauncher.launch(it) }
         }
     }
 

@@ -26,10 +26,10 @@ class PermissionState(
     fun askForPermission() {
         when (ContextCompat.checkSelfPermission(
             context,
-            permission.permissionConstant
+            permission.getPermissionConstant()
         )) {
             PERMISSION_GRANTED -> onResult(true)
-            else -> permissionLauncher.launch(permission.permissionConstant)
+            else -> permissionLauncher.launch(permission.getPermissionConstant())
         }
     }
 

@@ -21,7 +21,7 @@ class PermissionsState(
         val results = permissions.associateWith {
             ContextCompat.checkSelfPermission(
                 context,
-                it.permissionConstant
+                it.getPermissionConstant()
             ) == PERMISSION_GRANTED
         }
         val grantedPermission = results.filter { it.value }
@@ -30,7 +30,7 @@ class PermissionsState(
         // The launch happens even when every permission is already granted, passing an empty
         // array.
         permissionsLauncher.launch(
-            notGrantedPermission.map { it.key.permissionConstant }.toTypedArray()
+            notGrantedPermission.map { it.key.getPermissionConstant() }.toTypedArray()
         )
     }
 

@@ -38,7 +38,8 @@ fun DrinkingWindow.formatDrinkingWindowWithAbbreviation(): String {
  * All four helpers split the current year the same way: ready when from ≤ year ≤ to, waiting
  * before from, overdue after to. Keep them in step.
  */
-fun getDrinkingWindowColor(drinkingWindow: DrinkingWindow?): Color {
+val DrinkingWindow?.drinkingWindowColor: Color get() {
+    val drinkingWindow = this
     val currentYear = Calendar.getInstance().get(Calendar.YEAR)
 
     return when {
@@ -51,7 +52,8 @@ fun getDrinkingWindowColor(drinkingWindow: DrinkingWindow?): Color {
     }
 }
 
-fun getDrinkingWindowIconRes(drinkingWindow: DrinkingWindow?): Int {
+val DrinkingWindow?.drinkingWindowIconRes: Int get() {
+    val drinkingWindow = this
     val currentYear = Calendar.getInstance().get(Calendar.YEAR)
 
     return when {
@@ -63,7 +65,8 @@ fun getDrinkingWindowIconRes(drinkingWindow: DrinkingWindow?): Int {
     }
 }
 
-fun getDrinkingWindowBackgroundColor(drinkingWindow: DrinkingWindow?): Color {
+val DrinkingWindow?.drinkingWindowBackgroundColor: Color get() {
+    val drinkingWindow = this
     val currentYear = Calendar.getInstance().get(Calendar.YEAR)
 
     return when {
@@ -74,7 +77,8 @@ fun getDrinkingWindowBackgroundColor(drinkingWindow: DrinkingWindow?): Color {
     }
 }
 
-fun getDrinkingWindowLabel(drinkingWindow: DrinkingWindow?, context: Context): String {
+fun DrinkingWindow?.getDrinkingWindowLabel(context: Context): String {
+    val drinkingWindow = this
     val currentYear = Calendar.getInstance().get(Calendar.YEAR)
 
     return when {

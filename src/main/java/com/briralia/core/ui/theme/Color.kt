@@ -26,10 +26,10 @@ val Navy600 = Color(0xFF8787AB)
 val Navy800 = Color(0xFF32304F)
 
 // Gold
-val Gold100 = Color(0xFFF9F0E5)
+val gold100 = Color(0xFFF9F0E5)
 val Gold500 = Color(0xFFD7AB7A)
 val Gold600 = Color(0xFFC49C71)
-val Gold700 = Color(0xFFA18060)
+val gold700 = Color(0xFFA18060)
 val Gold800 = Color(0xFF6B5446)
 
 // Green
@@ -46,6 +46,7 @@ val Orange700 = Color(0xFFBF6800)
 val Orange900 = Color(0xFF733D00)
 
 // Blue
-val Blue100 = Color(0xFFDFEAFF)
-val Blue300 = Color(0xFF73A2FF)
+val blue100 = Color(0xFFDFEAFF)
+val blue300 = Color(0xFF73A2FF)
 val Blue500 = Color(0xFF2369F5)
+

@@ -10,7 +10,7 @@ import com.briralia.core.R
  * Text asking for a weight not listed here gets the nearest listed face, so Medium text falls back
  * to another Roboto file.
  */
-val RobotoFamily = FontFamily(
+val robotoFamily = FontFamily(
         Font(R.font.roboto_regular, FontWeight.Normal),
         Font(R.font.roboto_bold, FontWeight.Bold),
         Font(R.font.roboto_semibold, FontWeight.SemiBold),

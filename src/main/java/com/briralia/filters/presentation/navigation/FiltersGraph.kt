@@ -69,7 +69,7 @@ class FiltersGraph : Hilt_FiltersGraph() {
         // Dismissing the sheet pops this fragment from the outer graph, so the inner back stack is
         // dropped with it.
         BottomSheetContainer(
-            state = sheetState,
+            sheetState = sheetState,
             onDismiss = { findNavController().navigateUp() },
             content = {
 
@@ -77,7 +77,6 @@ class FiltersGraph : Hilt_FiltersGraph() {
                 val filtersViewModel =
                     hiltViewModel<FiltersViewModel>(viewModelStoreOwner = this@FiltersGraph)
                 val currentBackStack = navController.currentBackStackEntryAsState()
-                val onNavigateBack: () -> Unit = { navController.navigateUp() }
 
                 NavHost(
                     navController = navController,
@@ -97,48 +96,30 @@ class FiltersGraph : Hilt_FiltersGraph() {
                         )
                     }
 
-                    // Producer, origin, store, vintage, grape and expert screens get only a back
-                    // callback. The remaining screens get the inner nav controller.
+                    // Each filter screen gets the inner nav controller, so back returns to the
+                    // main filters screen.
                     composable<ProducerRoute> {
-                        ProducerDestination(
-                            filtersViewModel = filtersViewModel,
-                            onNavigateBack = onNavigateBack
-                        )
+                        FiltersProducerDestination(filtersViewModel, navController)(this, it)
                     }
 
                     composable<OriginRoute> {
-                        OriginDestination(
-                            filtersViewModel = filtersViewModel,
-                            onNavigateBack = onNavigateBack
-                        )
+                        FiltersOriginDestination(filtersViewModel, navController)(this, it)
                     }
 
                     composable<StoreRoute> {
-                        StoreDestination(
-                            filtersViewModel = filtersViewModel,
-                            onNavigateBack = onNavigateBack
-                        )
+                        FiltersStoreDestination(filtersViewModel, navController)(this, it)
                     }
 
                     composable<VintageRoute> {
-                        VintageDestination(
-                            filtersViewModel = filtersViewModel,
-                            onNavigateBack = onNavigateBack
-                        )
+                        FiltersVintageDestination(filtersViewModel, navController)(this, it)
                     }
 
                     composable<GrapeRoute> {
-                        GrapeDestination(
-                            filtersViewModel = filtersViewModel,
-                            onNavigateBack = onNavigateBack
-                        )
+                        FiltersGrapeDestination(filtersViewModel, navController)(this, it)
                     }
 
                     composable<ExpertRoute> {
-                        ExpertDestination(
-                            filtersViewModel = filtersViewModel,
-                            onNavigateBack = onNavigateBack
-                        )
+                        FiltersExpertDestination(filtersViewModel, navController)(this, it)
                     }
 
                     composable<FoodPairingRoute> {
@@ -149,17 +130,11 @@ class FiltersGraph : Hilt_FiltersGraph() {
                     }
 
                     composable<RestaurantRoute> {
-                        RestaurantDestination(
-                            filtersViewModel = filtersViewModel,
-                            navController = navController
-                        )
+                        FiltersRestaurantDestination(filtersViewModel, navController)(this, it)
                     }
 
                     composable<CityRoute> {
-                        CityDestination(
-                            filtersViewModel = filtersViewModel,
-                            navController = navController
-                        )
+                        FiltersCityDestination(filtersViewModel, navController)(this, it)
                     }
                 }
 

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -26,6 +27,7 @@ public final class PriceRangeViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(PriceRangeViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(PriceRangeViewModel vm);
   }
 
@@ -41,6 +43,7 @@ public final class PriceRangeViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(PriceRangeViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // Only the key matters; the value is always true.
       return true;

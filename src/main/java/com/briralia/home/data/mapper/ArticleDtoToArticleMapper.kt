@@ -9,7 +9,7 @@ import javax.inject.Inject
 /**
  * Every field except imageUrl falls back to its default when null; imageUrl stays nullable.
  */
-internal class ArticleDtoToArticleMapper @Inject constructor() :
+class ArticleDtoToArticleMapper @Inject constructor() :
     Mapper<ArticleDto, Article> {
     override fun map(input: ArticleDto) = Article(
         id = input.id.orDefault(),
@@ -17,6 +17,6 @@ internal class ArticleDtoToArticleMapper @Inject constructor() :
         imageUrl = input.imageUrl,
         source = input.source.orDefault(),
         publishDate = input.publishDate.orDefault(),
-        articleUrl = input.articleUrl.orDefault(),
+        url = input.articleUrl.orDefault(),
     )
 }

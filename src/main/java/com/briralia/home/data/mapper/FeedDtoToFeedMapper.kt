@@ -16,7 +16,7 @@ import javax.inject.Inject
 /**
  * Turns one feed row into a Feed; only the payload matching the item type is expected to be set.
  */
-internal class FeedDtoToFeedMapper @Inject constructor(
+class FeedDtoToFeedMapper @Inject constructor(
     private val tastingNoteDtoToTastingNoteMapper: TastingNoteDtoToTastingNoteMapper,
 ) : Mapper<FeedDto, Feed> {
 
@@ -35,9 +35,9 @@ internal class FeedDtoToFeedMapper @Inject constructor(
             .mapNullable(input.wineAddition)
 
         return Feed(
-            feedItemType = getFeedItemType(input.itemType),
+            itemType = getFeedItemType(input.itemType),
             recommendation = tastingLocationNote,
-            wineAdditions = wineAdditions,
+            wineAddition = wineAdditions,
             article = rssArticle,
             tastingNote = tastingNote,
         )

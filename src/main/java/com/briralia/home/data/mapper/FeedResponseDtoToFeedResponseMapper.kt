@@ -14,7 +14,7 @@ import javax.inject.Inject
 /**
  * Builds one cursor per feed source together with the mapped rows.
  */
-internal class FeedResponseDtoToFeedResponseMapper @Inject constructor(
+class FeedResponseDtoToFeedResponseMapper @Inject constructor(
     private val feedDtoToFeedMapper: FeedDtoToFeedMapper,
 ) : Mapper<FeedResponseDto, FeedResponse> {
     /**

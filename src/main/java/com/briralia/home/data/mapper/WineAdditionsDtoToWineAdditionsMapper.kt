@@ -11,20 +11,20 @@ import javax.inject.Inject
 /**
  * Reads tasting location and latest wines through safe calls, so a missing parent yields defaults.
  */
-internal class WineAdditionsDtoToWineAdditionsMapper @Inject constructor() :
+class WineAdditionsDtoToWineAdditionsMapper @Inject constructor() :
     Mapper<WineAdditionsDto, WineAdditions> {
     override fun map(input: WineAdditionsDto) = WineAdditions(
         id = input.id.orDefault(),
         tastingLocationName = input.tastingLocation?.name.orDefault(),
-        tastingLocationBannerImageUrl = input.tastingLocation?.imageUrl,
-        tastingLocationLogoImageUrl = input.tastingLocation?.logoUrl,
-        timestamp = input.createdAt.orDefault(),
-        totalAmountOfWines = input.latestWines?.count.orDefault(),
-        wines = WineAdditionDtoToWineAdditionMapper().mapAll(input.latestWines?.rows.orDefault()),
+        backgroundImageUrl = input.tastingLocation?.imageUrl.orDefault(),
+        logoImageUrl = input.tastingLocation?.logoUrl,
+        updatedDate = input.createdAt.orDefault(),
+        noOfWinesAdded = input.latestWines?.count.orDefault(),
+        latestWines = WineAdditionDtoToWineAdditionMapper().mapAll(input.latestWines?.rows.orDefault()),
         tastingLocationId = input.tastingLocation?.id.orDefault(),
-        tastingLocationFollow = input.tastingLocation?.tastingLocationFollow,
+        tastingLocationFollowId = input.tastingLocation?.tastingLocationFollow?.id,
         cellarId = input.tastingLocation?.cellar?.id.orDefault(),
-        startSessionTime = input.sessionStart.orDefault(),
-        endSessionTime = input.sessionEnd.orDefault(),
+        sessionStart = input.sessionStart.orDefault(),
+        sessionEnd = input.sessionEnd.orDefault(),
     )
 }

@@ -9,12 +9,12 @@ import javax.inject.Inject
 /**
  * The id is the vintage's id, not the wine's, so wines without a vintage get the default id.
  */
-internal class WineDtoToTastingNoteSearchWineMapper @Inject constructor() : Mapper<WineDto, TastingNoteSearchWine> {
+class WineDtoToTastingNoteSearchWineMapper @Inject constructor() : Mapper<WineDto, TastingNoteSearchWine> {
     override fun map(input: WineDto) = TastingNoteSearchWine(
         id = input.vintage?.id.orDefault(),
         vintage = input.vintage?.vintage.orDefault(),
         name = input.name.orDefault(),
-        type = input.category?.mainCategory?.name.orDefault(),
+        style = input.category?.mainCategory?.name.orDefault(),
         imageUrl = input.imageUrl,
     )
 }

@@ -7,7 +7,7 @@ import com.briralia.core.domain.model.query_params.QueryParams
 import com.briralia.home.data.mapper.event.EventCategoryDtoToEventCategoryMapper
 import com.briralia.home.data.mapper.event.EventDtoToEventMapper
 import com.briralia.home.data.remote.api.EventsApi
-import com.briralia.home.data.remote.dto.event.EventCategoryDto
+import com.briralia.home.data.remote.dto.event.WineEventCategoryDto
 import com.briralia.home.domain.model.event.Event
 import com.briralia.home.domain.model.event.EventCategory
 import javax.inject.Inject
@@ -27,7 +27,7 @@ class EventsRepository @Inject constructor(
      * Held for the lifetime of the singleton and never cleared, so later category changes are not
      * seen until the process restarts.
      */
-    private var cachedEventCategories: List<EventCategoryDto> = listOf()
+    private var cachedEventCategories: List<WineEventCategoryDto> = listOf()
 
     suspend fun getAllEvents(
         queryParams: QueryParams,

@@ -2,6 +2,7 @@ package com.briralia.home.data.repository
 
 import com.briralia.core.data.mapper.mapAll
 import com.briralia.core.data.remote.api.WinesApi
+import com.briralia.core.data.remote.dto.wine.WineDto
 import com.briralia.core.data.util.ListPayload
 import com.briralia.core.domain.Result
 import com.briralia.core.domain.error.DataError
@@ -31,11 +32,11 @@ class TastingNoteWineSearchRepository @Inject constructor(
         return try {
             val params = queryParams.pagination.toMap()
             val response = winesApi.getAllWines(
-                queryParams = params
+                pagination = params
             )
             // The cast throws if the payload is not a list payload; that lands in the generic
             // catch below as Unknown.
-            val listPayload = response.payload as ListPayload
+            val listPayload = response.payload as ListPayload<WineDto>
             val entities = wineDtoToTastingNoteSearchWineMapper.mapAll(listPayload.rows)
             Result.Success(entities)
         } catch (e: HttpException) {

@@ -2,6 +2,7 @@ package com.briralia.home.data.repository
 
 import com.briralia.core.data.mapper.mapAll
 import com.briralia.core.data.util.ListPayload
+import com.briralia.home.data.remote.dto.wine_of_the_day.WineOfTheDayDto
 import com.briralia.core.domain.Result
 import com.briralia.core.domain.error.DataError
 import com.briralia.core.domain.model.pagination.toMap
@@ -33,7 +34,7 @@ class WineOfTheDayRepository @Inject constructor(
             val params = queryParams.pagination.toMap()
             val response = wineOfTheDayApi.getWinesOfTheDay(params)
             // A payload of another type fails the cast and ends up as Unknown.
-            val listPayload = response.payload as ListPayload
+            val listPayload = response.payload as ListPayload<WineOfTheDayDto>
             val entities = wineOfTheDayDtoToWineOfTheDayMapper.mapAll(listPayload.rows)
             Result.Success(entities)
         } catch (e: HttpException) {

@@ -1,7 +1,6 @@
 package com.briralia.home.domain.usecase
 
 import com.briralia.core.domain.Result
-import com.briralia.core.domain.cursor.CursorField
 import com.briralia.core.domain.model.pagination.toMap
 import com.briralia.core.domain.model.query_params.QueryParams
 import com.briralia.home.domain.FeedItemType
@@ -40,7 +39,7 @@ class GetCompleteHomeFeedUseCase @Inject constructor(
                     // inserted static items.
                     Result.Success(
                         HomeFeedResponse(
-                            feedItems = assembleHomeFeed(
+                            list = assembleHomeFeed(
                                 serverFeed = feedResponse.feed,
                                 isInitialLoad = isInitialLoad
                             ),
@@ -198,11 +197,3 @@ class GetCompleteHomeFeedUseCase @Inject constructor(
     }
 }
 
-/**
- * The feed items carry the mixed static and dynamic list. The cursor fields are the server's
- * paging cursors for the next request.
- */
-data class HomeFeedResponse(
-    val feedItems: List<HomeFeed>,
-    val cursorFields: List<CursorField>
-)

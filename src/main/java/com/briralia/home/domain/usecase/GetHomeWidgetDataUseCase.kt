@@ -47,10 +47,10 @@ class GetHomeWidgetDataUseCase @Inject constructor(
 
                 if (summaryResult is Result.Success) {
                     homeWidgetData = homeWidgetData.copy(
-                        cellarBottles = summaryResult.data.cellarBottles,
+                        cellarBottlesCount = summaryResult.data.cellarBottles,
                         buyingPrice = summaryResult.data.buyingPrice,
                         cellarValue = summaryResult.data.cellarValue,
-                        hasMarketPermission = cellarResult.data.hasMarketPermission
+                        hasAccessToMarketValue = cellarResult.data.hasMarketPermission
                     )
                 }
 
@@ -70,9 +70,9 @@ class GetHomeWidgetDataUseCase @Inject constructor(
                     }
 
                     homeWidgetData = homeWidgetData.copy(
-                        tastingCount = tastingCount,
-                        ratingCount = stats.ratingCount,
-                        recCount = stats.recCount
+                        tastedCount = tastingCount,
+                        ratedCount = stats.ratingCount,
+                        winePlacesCount = stats.recCount
                     )
                 }
             }

@@ -27,7 +27,7 @@ import com.briralia.core.presentation.components.DynamicImage
 import com.briralia.core.presentation.components.TextWithDotSeparation
 import com.briralia.core.presentation.modifiers.rippleClickable
 import com.briralia.core.presentation.util.toTimeAgo
-import com.briralia.core.ui.theme.getRoboto
+import com.briralia.core.ui.theme.roboto
 import com.briralia.core.ui.theme.red500
 import com.briralia.home.R
 import com.briralia.home.domain.model.Article
@@ -75,15 +75,7 @@ fun ArticleItem(
                     .fillMaxWidth()
                     .height(220.dp),
                 imageUrl = imageUrl,
-                errorPlaceholder = {
-                    Image(
-                        painter = painterResource(R.drawable.ic_placeholder_image),
-                        contentDescription = null,
-                        modifier = Modifier
-                            .fillMaxWidth()
-                            .height(220.dp),
-                    )
-                },
+                placeholder = painterResource(R.drawable.ic_placeholder_image),
                 shape = RectangleShape,
                 contentScale = ContentScale.Crop,
             )
@@ -101,34 +93,34 @@ fun ArticleItem(
             // no uppercase form of their own.
             Text(
                 text = stringResource(R.string.home_article_label).uppercase(),
-                style = getRoboto(MaterialTheme.typography).b2SemiBoldCaps.copy(
+                style = MaterialTheme.typography.roboto.b2SemiBoldCaps.copy(
                     color = red500,
                 ),
             )
             Text(
                 text = article.title,
-                style = getRoboto(MaterialTheme.typography).a1Bold,
+                style = MaterialTheme.typography.roboto.a1Bold,
             )
             // Each lambda is one segment in the dot-separated row, and its place in the array sets
             // its position, so time ago comes before source.
             TextWithDotSeparation(
-                contents = arrayOf(
+                texts = *arrayOf(
                     {
                         // The relative time is recomputed on recomposition, so the text can lag
                         // the clock while the item stays idle.
                         Text(
                             text = article.publishDate.toTimeAgo(),
-                            style = getRoboto(MaterialTheme.typography).b1Regular,
+                            style = MaterialTheme.typography.roboto.b1Regular,
                         )
                     },
                     {
                         Text(
                             text = article.source,
-                            style = getRoboto(MaterialTheme.typography).b1Regular,
+                            style = MaterialTheme.typography.roboto.b1Regular,
                         )
                     },
                 ),
-                separatorDistance = 3.dp,
+                spacing = 3.dp,
             )
         }
     }

@@ -104,15 +104,15 @@ fun BestWinesItem(
                 Text(
                     text = when (bestWinesItemType) {
                         BestWinesItemType.Under200 -> stringResource(
-                            bestWinesItemType.titleRes, formatPrice(Price(200.0, CurrencyCode.NOK))
+                            bestWinesItemType.titleRes, Price(200.0, CurrencyCode.NOK).formatPrice()
                         )
 
                         BestWinesItemType.Under500 -> stringResource(
-                            bestWinesItemType.titleRes, formatPrice(Price(500.0, CurrencyCode.NOK))
+                            bestWinesItemType.titleRes, Price(500.0, CurrencyCode.NOK).formatPrice()
                         )
 
                         BestWinesItemType.Under1000 -> stringResource(
-                            bestWinesItemType.titleRes, formatPrice(Price(1_000.0, CurrencyCode.NOK))
+                            bestWinesItemType.titleRes, Price(1_000.0, CurrencyCode.NOK).formatPrice()
                         )
 
                         BestWinesItemType.AnyPrice -> stringResource(bestWinesItemType.titleRes)
@@ -123,7 +123,7 @@ fun BestWinesItem(
 
                 // The See all button always calls onSeeAllBestWinesClick, whatever the item type.
                 AppButton(
-                    text = stringResource(R.string.core_see_all_label),
+                    label = stringResource(R.string.core_see_all_label),
                     shape = MaterialTheme.shapes.small,
                     colors = ButtonDefaults.buttonColors(
                         containerColor = navy500.copy(alpha = 0.24f),
@@ -158,7 +158,7 @@ fun BestWinesItem(
                             onBookmarkClick = { bookmarked ->
                                 onBookmarkClick(bestWine.id, bookmarked)
                             },
-                            onWineClick = onWineClick
+                            onClick = onWineClick
                         )
                     }
                 }
@@ -178,7 +178,7 @@ private fun BestWinesItemPreview() {
         bestWinesItemType = BestWinesItemType.AnyPrice,
         bestWinesUiState = BestWinesUnder200UiState(
             isLoading = true,
-            isEmpty = false,
+            isError = false,
             bestWines = listOf(winePreview, winePreview)
         ),
         onBookmarkClick = { _, _ -> },

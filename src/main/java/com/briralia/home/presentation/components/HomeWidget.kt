@@ -62,13 +62,13 @@ fun HomeWidget(
                 .dropShadow(
                     shape = MaterialTheme.shapes.small,
                     color = Color(0xFF32304F).copy(alpha = 0.08f),
-                    radius = 16.dp,
+                    blur = 16.dp,
                     offsetY = 3.dp
                 )
                 .dropShadow(
                     shape = MaterialTheme.shapes.small,
                     color = Color(0xFF32304F).copy(alpha = 0.06f),
-                    radius = 4.dp,
+                    blur = 4.dp,
                     offsetY = 1.dp
                 )
         )
@@ -228,7 +228,7 @@ private fun CellarWidgetCellarValueItem(
                             horizontal = dimensionResource(R.dimen.spacing_4dp),
                             vertical = dimensionResource(R.dimen.spacing_2dp)
                         ),
-                    startIcon = {
+                    drawable = {
                         Icon(
                             painter = painterResource(Icons.plusSign),
                             contentDescription = null

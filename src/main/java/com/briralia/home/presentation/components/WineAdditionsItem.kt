@@ -67,7 +67,7 @@ fun WineAdditionsItem(
     onTastingLocationClick: (tastingLocationId: Int) -> Unit,
     onFollowClick: (tastingLocationId: Int, isFollowed: Boolean, followId: Int?) -> Unit,
     onSeeMoreWineAdditionsClick: (tastingLocationId: Int, cellarId: Int, tastingLocationName: String, sessionStart: String, sessionEnd: String) -> Unit,
-    onWineClick: (wineAdditionId: Int) -> Unit,
+    onWineClick: (wineAdditionId: Int?) -> Unit,
 ) {
     Column(modifier = Modifier
         .rippleClickable { onTastingLocationClick(wineAdditions.tastingLocationId) }
@@ -186,7 +186,7 @@ fun WineList(
     wineAdditions: List<WineAddition>,
     noOfWinesAdded: Int,
     onSeeMoreWineAdditionsClick: () -> Unit,
-    onWineClick: (wineAdditionId: Int) -> Unit,
+    onWineClick: (wineAdditionId: Int?) -> Unit,
 ) {
     Column(
         modifier = Modifier.background(Color.White)
@@ -237,7 +237,7 @@ fun WineList(
 @Composable
 fun WineListItem(
     wineAddition: WineAddition,
-    onWineClick: (wineAdditionId: Int) -> Unit,
+    onWineClick: (wineAdditionId: Int?) -> Unit,
 ) {
     Column(
         verticalArrangement = Arrangement.spacedBy(dimensionResource(R.dimen.spacing_4dp)),
@@ -294,7 +294,7 @@ private fun FollowButton(
             hapticFeedback.performHapticFeedback(HapticFeedbackType.LongPress)
             onFollowClick(followed.not())
         },
-        text = if (followed) stringResource(R.string.core_following_label) else stringResource(R.string.core_follow_label),
+        label = if (followed) stringResource(R.string.core_following_label) else stringResource(R.string.core_follow_label),
         shape = MaterialTheme.shapes.small,
         colors = ButtonDefaults.buttonColors(
             containerColor = if (followed) Color.White else red500,

@@ -97,12 +97,11 @@ fun WineLocationsItem(
 
             AppButton(
                 onClick = onSeeAllWineLocationsClick,
-                skipAnimationOnClick = false,
                 colors = ButtonDefaults.buttonColors(
                     containerColor = Color.White,
                     contentColor = Red500
                 ),
-                text = stringResource(CoreR.string.core_see_all_label)
+                label = stringResource(CoreR.string.core_see_all_label)
             )
         }
         LazyRow(
@@ -159,13 +158,13 @@ private fun LocationItem(
             .dropShadow(
                 shape = MaterialTheme.shapes.large,
                 color = Navy800.copy(alpha = 0.08f),
-                blurRadius = 16.dp,
+                blur = 16.dp,
                 offsetY = 3.dp
             )
             .dropShadow(
                 shape = MaterialTheme.shapes.large,
                 color = Navy800.copy(alpha = 0.06f),
-                blurRadius = 4.dp,
+                blur = 4.dp,
                 offsetY = 1.dp
             )
             .background(Color.White, MaterialTheme.shapes.large)
@@ -180,10 +179,9 @@ private fun LocationItem(
                     .width(264.dp)
                     .height(144.dp)
                     .placeholder(
-                        visible = isLoading,
+                        isLoading = isLoading,
                         shape = RoundedCornerShape(topStart = 12.dp, topEnd = 12.dp)
                     ),
-                placeholder = {},
                 shape = RoundedCornerShape(topStart = 12.dp, topEnd = 12.dp),
                 imageUrl = location.imageUrl,
                 contentScale = ContentScale.Crop
@@ -216,7 +214,7 @@ private fun LocationItem(
                             start = dimensionResource(CoreR.dimen.spacing_12dp),
                             bottom = dimensionResource(CoreR.dimen.spacing_8dp),
                         )
-                        .placeholder(visible = isLoading)
+                        .placeholder(isLoading = isLoading)
                         .background(
                             color = when (location.type) {
                                 // Tasting locations get the blue badge; Store and Unknown both
@@ -280,7 +278,7 @@ private fun LocationItem(
             Icon(
                 modifier = Modifier
                     .size(20.dp)
-                    .placeholder(visible = isLoading),
+                    .placeholder(isLoading = isLoading),
                 imageVector = ImageVector.vectorResource(
                     when {
                         // Only tasting locations get the fork and knife icon; Store and Unknown
@@ -300,7 +298,7 @@ private fun LocationItem(
             ) {
                 TextWithDrawable(
                     modifier = Modifier
-                        .placeholder(visible = isLoading),
+                        .placeholder(isLoading = isLoading),
                     text = {
                         Text(
                             text = location.name,
@@ -317,7 +315,7 @@ private fun LocationItem(
 
                 Text(
                     modifier = Modifier
-                        .placeholder(visible = isLoading),
+                        .placeholder(isLoading = isLoading),
                     text = stringResource(
                         id = R.string.home_wine_locations_distance_away,
                         location.distance
@@ -366,7 +364,6 @@ private fun WineLocationItemPreview() {
     WineLocationsItem(
         wineLocationsUiState = WineLocationsUiState(
             isLoading = true,
-            isLoggedIn = false,
             wineLocations = locations
         ),
         onTastingLocationClick = { },

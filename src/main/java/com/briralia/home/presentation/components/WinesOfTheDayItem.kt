@@ -91,15 +91,15 @@ val previewWineOfTheDay = WineOfTheDay(
     price = Price(234.22, CurrencyCode.GBP),
     imageUrl = "",
     wineRatings = WineRatings(UserRating(56, null), ExpertRating(76, null)),
-    isStoredOnSite = false,
-    todRound = 23,
-    isWotd = true,
+    tastingNoteId = 0,
+    isAvailableStore = false,
+    isAvailableOnline = true,
     wotdUser = WineOfTheDayUser(
         user = User(0, "Jordan Sample", "", false),
         wineExpertiseLevel = "Idiot",
         noOfReviews = 567,
     ),
-    dateTime = LocalDateTime.now(),
+    publishDate = LocalDateTime.now(),
 )
 
 @Composable
@@ -213,7 +213,7 @@ internal fun WinesOfTheDayItem(
                         contentColor = Color.White,
                     ),
                     onClick = onSeeAllClick,
-                    text = stringResource(com.briralia.core.R.string.core_see_all_label),
+                    label = stringResource(com.briralia.core.R.string.core_see_all_label),
                     contentPadding = PaddingValues(
                         dimensionResource(
                             id = com.briralia.core.R.dimen.spacing_12dp,
@@ -286,7 +286,7 @@ internal fun WinesOfTheDayItem(
 }
 
 @Composable
-private fun WineOfTheDayItem(
+internal fun WineOfTheDayItem(
     day: WineOfTheDay = previewWineOfTheDay,
     onBookmarkClick: (isBookmarked: Boolean) -> Unit = {},
     onLikeClick: (isLiked: Boolean) -> Unit = {},
@@ -318,7 +318,7 @@ private fun WineOfTheDayItem(
                         alpha = 0.08f,
                     ),
                 blur = 16.dp,
-                offset = 3.dp,
+                offsetY = 3.dp,
             )
             .dropShadow(
                 shape = MaterialTheme.shapes.large,
@@ -327,7 +327,7 @@ private fun WineOfTheDayItem(
                         alpha = 0.06f,
                     ),
                 blur = 4.dp,
-                offset = 1.dp,
+                offsetY = 1.dp,
             )
             .rippleClickable(
                 onClick = onClick,
@@ -376,9 +376,9 @@ private fun WineOfTheDayItem(
             modifier = Modifier
                 .padding(horizontal = dimensionResource(com.briralia.core.R.dimen.spacing_16dp))
                 .placeholder(isLoading),
-            textStyle = MaterialTheme.typography.roboto.b0Regular,
+            style = MaterialTheme.typography.roboto.b0Regular,
             text = day.tastingNote,
-            maxLinesBeforeTrim = 3,
+            maxLines = 3,
         )
 
         // The gap above the divider is dropped when there is no tasting note. Otherwise an empty
@@ -419,7 +419,7 @@ private fun WineOfTheDayItem(
                 // The name Text has an empty ripple-less click handler. It still consumes taps on
                 // the name, so they do not reach the card's rippleClickable.
                 TextWithDrawable(
-                    textLabel = {
+                    text = {
                         Text(
                             modifier = Modifier
                                 .placeholder(isLoading)
@@ -498,14 +498,14 @@ private fun WineOfTheDayItem(
             ) {
                 LikeButton(
                     modifier = Modifier.placeholder(isLoading),
-                    isLiked = day.isLiked,
-                    noOfLikes = day.noOfLikes,
+                    liked = day.isLiked,
+                    likeCount = day.noOfLikes,
                     onLikeClick = onLikeClick,
                 )
 
                 BookmarkButton(
                     modifier = Modifier.placeholder(isLoading),
-                    isBookmarked = day.isBookmarked,
+                    bookmarked = day.isBookmarked,
                     onBookmarkClick = onBookmarkClick,
                 )
             }
@@ -570,15 +570,15 @@ private fun Info(
                 // Price and availability get no loading placeholder. They render directly from the
                 // availability list, which is empty for the skeleton data.
                 PriceRangeCardIndicator(
-                    availability = availability,
+                    vintage = null,
+                    availabilities = availability,
                     textStyle = MaterialTheme.typography.roboto.a2Bold,
                 )
 
                 WineCardAvailability(
-                    availability = availability,
-                    bulletColor = null,
+                    vintage = null,
+                    availabilities = availability,
                     textStyle = MaterialTheme.typography.roboto.b0Regular,
-                    isVisible = true,
                 )
             }
 

@@ -33,7 +33,7 @@ class WinesOfTheDayItemContent(
 
         // onWineClick is passed through as is, so the row supplies its own id.
         WineOfTheDayItem(
-            wineOfTheDay = item,
+            day = item,
             onBookmarkClick = onBookmark,
             onLikeClick = onLike,
             onWineClick = onWineClick

@@ -5,7 +5,7 @@ import com.briralia.home.domain.model.event.EventCategory
 /**
  * Selected categories are kept as integer ids rather than category objects.
  */
-internal data class EventsUiState(
+data class EventsUiState(
     val isLoading: Boolean = false,
     val categories: List<EventCategory> = emptyList(),
     val selectedCategories: List<Int> = emptyList(),

@@ -24,7 +24,7 @@ import com.briralia.core.domain.model.tastingnote.TastingNote
 import com.briralia.core.presentation.components.AppButton
 import com.briralia.core.presentation.components.list.ExpressiveList
 import com.briralia.core.presentation.components.tasting_note.TastingNoteItem
-import com.briralia.core.presentation.util.provider.localSession
+import com.briralia.core.presentation.util.provider.LocalSession
 import com.briralia.core.presentation.util.viewmodel.list.ListState
 import com.briralia.core.ui.theme.navy100
 import com.briralia.core.ui.theme.navy600
@@ -40,7 +40,7 @@ import com.briralia.core.ui.theme.roboto
 fun FollowingFeedScreen(
     listState: ListState.RemoteListState<TastingNote>,
     onLoadNewPage: () -> Unit,
-    onUserFollowClick: (Int, Boolean, Int) -> Unit,
+    onUserFollowClick: (Int, Boolean, Int?) -> Unit,
     onTastingNoteLikeClick: (Int, Boolean) -> Unit,
     onTastingNoteBookmarkClick: (Int, Int, Boolean) -> Unit,
     onUserClick: (Int) -> Unit,
@@ -50,26 +50,27 @@ fun FollowingFeedScreen(
     onContinueClick: () -> Unit,
     onRetry: () -> Unit,
 ) {
-    val session = localSession.current
+    val session = LocalSession.current
     // Only a non-null access token counts as signed in; a null session and a session without a
     // token both fall through to the login prompt, so the feed is never requested anonymously.
     if (session?.accessToken != null) {
         // The list owns paging, retry and the empty and loading states; this screen only supplies
         // the row and the two placeholder contents, and passes every callback through unchanged.
         ExpressiveList(
-            state = listState,
-            item = { tastingNote ->
+            listState = listState,
+            itemContent = { tastingNote ->
                 TastingNoteItem(
                     tastingNote = tastingNote,
                     onUserFollowClick = onUserFollowClick,
                     onTastingNoteLikeClick = onTastingNoteLikeClick,
                     onTastingNoteBookmarkClick = onTastingNoteBookmarkClick,
-                    onWineClick = onWineClick,
+                    onTastingNoteClick = onWineClick,
                     onUserClick = onUserClick,
                     onTastingLocationClick = onTastingLocationClick
                 )
             },
-            hideItemDivider = true,
+            divider = {},
+            isPaginationEnabled = true,
             onLoadNewPage = onLoadNewPage,
             emptyContent = { NoUserFollowedScreen(onSearchUsersClick) },
             loadingContent = { CircularProgressIndicator() },

@@ -67,7 +67,7 @@ internal class FollowingFeedViewModel @Inject constructor(
 
         listManagerSlice.initialize(
             apiCall = { params ->
-                tastingNoteRepository.getAllTastingNotes(followingFeed = true, queryParams = params)
+                tastingNoteRepository.getAllTastingNotes(isFollowing = true, queryParams = params)
             }
         )
     }
@@ -90,15 +90,15 @@ internal class FollowingFeedViewModel @Inject constructor(
         // The first cached value is skipped because the list is fetched with current follow state.
         // Later emissions patch matching items in place, setting isFollowed to that user's
         // followId, and mark the list for refresh.
-        userFollowRepository.getCachedFollowedUserIds()
+        userFollowRepository.cachedFollowedUserIds
             .drop(1)
             .collectLatest { userFollows ->
                 listManagerSlice.modifyItem(
-                    predicate = { it.user.user.id in userFollows.map { it.id } },
-                    modifier = {
-                        it.copy(user = it.user.copy(
-                            isFollowed = userFollows.find { userFollow ->
-                                userFollow.id == it.user.user.id
+                    updateCondition = { it.user.user.id in userFollows.map { it.id } },
+                    updateAction = {
+                        copy(user = user.copy(
+                            userFollowId = userFollows.find { userFollow ->
+                                userFollow.id == user.user.id
                             }?.followId,
                         ))
                     }
@@ -125,21 +125,21 @@ internal class FollowingFeedViewModel @Inject constructor(
         // Each emission after the first shifts noOfLikes by one per matching note: up if the
         // cached state says liked, down otherwise. A note at 5 likes that becomes liked shows 6. A
         // null isLiked leaves the note unchanged.
-        tastingNoteLikeRepository.getCachedLikedTastingNoteIds().drop(1).collectLatest { likeUiModel ->
+        tastingNoteLikeRepository.cachedLikedTastingNoteIds.drop(1).collectLatest { likeUiModel ->
             listManagerSlice.modifyItem(
-                predicate = { it.id in likeUiModel.map { it.id } },
-                modifier = {
-                    val isLiked = likeUiModel.find { liked -> liked.id == it.id }?.isLiked
+                updateCondition = { it.id in likeUiModel.map { it.id } },
+                updateAction = {
+                    val isLiked = likeUiModel.find { liked -> liked.id == id }?.isLiked
                     when {
                         isLiked != null -> {
-                            it.copy(
-                                isLiked = likeUiModel.find { liked -> liked.id == it.id }?.isLiked
+                            copy(
+                                isLiked = likeUiModel.find { liked -> liked.id == id }?.isLiked
                                     ?: false,
-                                noOfLikes = if (isLiked) it.noOfLikes + 1 else it.noOfLikes - 1
+                                noOfLikes = if (isLiked) noOfLikes + 1 else noOfLikes - 1
                             )
                         }
 
-                        else -> it
+                        else -> this
                     }
                 }
             )
@@ -150,15 +150,15 @@ internal class FollowingFeedViewModel @Inject constructor(
     private fun observeTastingNoteBookmarkChanges() = viewModelScope.launch {
         // The initial cached set is skipped. Afterwards, matching notes get their wine's
         // isBookmarked from the cache, falling back to false when no flag is found.
-        bookmarksRepository.getCachedBookmarkedTastingNoteIds()
+        bookmarksRepository.cachedBookmarkedTastingNoteIds
             .drop(1)
             .collectLatest { ids ->
                 listManagerSlice.modifyItem(
-                    predicate = { it.id in ids.map { it.id } },
-                    modifier = { tn ->
-                        tn.copy(wine = tn.wine.copy(
+                    updateCondition = { it.id in ids.map { it.id } },
+                    updateAction = {
+                        copy(wine = wine.copy(
                             isBookmarked = ids.find { bookmarkedIds ->
-                                bookmarkedIds.id == tn.id
+                                bookmarkedIds.id == id
                             }?.isBookmarked ?: false
                         ))
                     }

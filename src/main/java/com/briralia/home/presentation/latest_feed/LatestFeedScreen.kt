@@ -30,25 +30,25 @@ fun LatestFeedScreen(
     bestWinesUnder500UiState: BestWinesUnder500UiState,
     bestWinesUnder1000UiState: BestWinesUnder1000UiState,
     bestWinesAnyPriceUiState: BestWinesAnyPriceUiState,
-    onTastingLocationFollowClick: (tastingLocationId: Int, isFollowed: Boolean, position: Int) -> Unit,
-    onUserFollowClick: (id: Int, isFollowed: Boolean, position: Int) -> Unit,
+    onTastingLocationFollowClick: (tastingLocationId: Int, isFollowed: Boolean, followId: Int?) -> Unit,
+    onUserFollowClick: (id: Int, isFollowed: Boolean, followId: Int?) -> Unit,
     onSeeMoreWineAdditionsClick: (
         tastingLocationId: Int,
         additionId: Int,
         wine: String,
         tastingLocation: String,
-        image: String?
+        image: String
     ) -> Unit,
     onTastingNoteLikeClick: (tastingNoteId: Int, isLiked: Boolean) -> Unit,
-    onRecommendationLikeClick: (recommendationId: Int, tastingNoteId: Int, isLiked: Boolean) -> Unit,
-    onTastingNoteBookmarkClick: (tastingNoteId: Int, wineId: Int, isBookmarked: Boolean) -> Unit,
+    onRecommendationLikeClick: (recommendationId: Int, likeId: Int?, isLiked: Boolean) -> Unit,
+    onTastingNoteBookmarkClick: (wineId: Int, tastingNoteId: Int, isBookmarked: Boolean) -> Unit,
     onWineBookmarkClick: (wineId: Int, isBookmarked: Boolean) -> Unit,
     onWineClick: (id: Int) -> Unit,
     onLoadNewPage: () -> Unit,
     onArticleClick: (id: String) -> Unit,
     onUserClick: (id: Int) -> Unit,
     onTastingLocationClick: (id: Int) -> Unit,
-    onWineAdditionClick: (id: Int) -> Unit,
+    onWineAdditionClick: (id: Int?) -> Unit,
     onSeeAllWinesOfTheDayClick: () -> Unit,
     onSeeAllWineLocationsClick: () -> Unit,
     onStoreClick: (id: Int) -> Unit,
@@ -69,7 +69,7 @@ fun LatestFeedScreen(
     // separate UI state passed into this screen.
     ExpressiveList(
         listState = listState,
-        content = { item ->
+        itemContent = { item ->
             when (item) {
                 is HomeFeed.Dynamic.Article -> ArticleItem(item.article, onArticleClick)
                 is HomeFeed.Dynamic.Recommendation -> RecommendationItem(
@@ -165,7 +165,7 @@ fun LatestFeedScreen(
                 )
             }
         },
-        isLoadMoreEnabled = true,
+        isPaginationEnabled = true,
         onLoadNewPage = onLoadNewPage,
         emptyContent = {},
         onRetry = onRetry

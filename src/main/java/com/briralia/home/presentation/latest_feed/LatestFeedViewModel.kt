@@ -126,7 +126,7 @@ class LatestFeedViewModel @Inject constructor(
         // Recommendation whose id is in the set is removed, and items of other types are left
         // alone.
         recommendationRepository
-            .getDeletedRecommendations()
+            .deletedRecommendations
             .drop(1)
             .collectLatest { taseSats ->
                 listManagerSlice.deleteItem { homeFeed ->
@@ -139,7 +139,7 @@ class LatestFeedViewModel @Inject constructor(
     // It compares the tasting note id with each emitted set.
     private fun observeTastingNoteDelete() = viewModelScope.launch {
         tastingNoteRepository
-            .getDeletedTastingNotes()
+            .deletedTastingNotes
             .drop(1)
             .collectLatest { taseSats ->
                 listManagerSlice.deleteItem { homeFeed ->
@@ -153,16 +153,16 @@ class LatestFeedViewModel @Inject constructor(
     // followId.
     private fun observeTastingLocationFollowChanges() = viewModelScope.launch {
         tastingLocationFollowRepository
-            .getCachedTastingLocationsFollows()
+            .cachedTastingLocationsFollows
             .drop(1)
             .collectLatest { followInfo ->
                 listManagerSlice.modifyItem(
-                    shouldModify = { homeFeed ->
+                    updateCondition = { homeFeed ->
                         homeFeed is HomeFeed.Dynamic.WineAddition && followInfo.map { it.id }.contains(
                             homeFeed.wineAdditions.tastingLocationId
                         )
                     },
-                    modifyAction = { homeFeed ->
+                    updateAction = { homeFeed ->
                         homeFeed as HomeFeed.Dynamic.WineAddition
 
                         val newFollowId = followInfo.firstOrNull {
@@ -174,7 +174,7 @@ class LatestFeedViewModel @Inject constructor(
 
                         return@modifyItem homeFeed.copy(
                             wineAdditions = homeFeed.wineAdditions.copy(
-                                followId = newFollowId
+                                tastingLocationFollowId = newFollowId
                             )
                         )
                     }
@@ -186,16 +186,16 @@ class LatestFeedViewModel @Inject constructor(
     // value.
     private fun observeUserFollowChanges() = viewModelScope.launch {
         userFollowRepository
-            .getCachedFollowedUserIds()
+            .cachedFollowedUserIds
             .drop(1)
             .collectLatest { followInfo ->
                 listManagerSlice.modifyItem(
-                    shouldModify = { homeFeed ->
+                    updateCondition = { homeFeed ->
                         homeFeed is HomeFeed.Dynamic.TastingNote && followInfo.map { it.id }.contains(
                             homeFeed.tastingNote.user.user.id
                         )
                     },
-                    modifyAction = { homeFeed ->
+                    updateAction = { homeFeed ->
                         homeFeed as HomeFeed.Dynamic.TastingNote
                         val newFollowId = followInfo.firstOrNull {
                             // The match uses the nested author id, tastingNote.user.user.id. Every
@@ -206,7 +206,7 @@ class LatestFeedViewModel @Inject constructor(
                         return@modifyItem homeFeed.copy(
                             tastingNote = homeFeed.tastingNote.copy(
                                 user = homeFeed.tastingNote.user.copy(
-                                    followId = newFollowId
+                                    userFollowId = newFollowId
                                 )
                             )
                         )
@@ -219,16 +219,16 @@ class LatestFeedViewModel @Inject constructor(
     // pass through unchanged.
     private fun observeTastingLocationLikeChanges() = viewModelScope.launch {
         recommendationLikeRepository
-            .getCachedLikeRecommendationIds()
+            .cachedLikeRecommendationIds
             .drop(1)
             .collectLatest { likeInfo ->
                 listManagerSlice.modifyItem(
-                    shouldModify = { homeFeed ->
+                    updateCondition = { homeFeed ->
                         homeFeed is HomeFeed.Dynamic.Recommendation && likeInfo.map { it.id }.contains(
                             homeFeed.recommendation.recommendationLikeId
                         )
                     },
-                    modifyAction = { homeFeed ->
+                    updateAction = { homeFeed ->
                         homeFeed as HomeFeed.Dynamic.Recommendation
                         val newLikeId = likeInfo.firstOrNull {
                             // The match is made against recommendationLikeId, the like id itself,
@@ -251,16 +251,16 @@ class LatestFeedViewModel @Inject constructor(
     // return keeps the item unchanged when no entry is found.
     private fun observeTastingNoteLikeChanges() = viewModelScope.launch {
         tastingNoteLikeRepository
-            .getCachedLikedTastingNoteIds()
+            .cachedLikedTastingNoteIds
             .drop(1)
             .collectLatest { likeInfo ->
                 listManagerSlice.modifyItem(
-                    shouldModify = { homeFeed ->
+                    updateCondition = { homeFeed ->
                         homeFeed is HomeFeed.Dynamic.TastingNote && likeInfo.map { it.id }.contains(
                             homeFeed.tastingNote.id
                         )
                     },
-                    modifyAction = { homeFeed ->
+                    updateAction = { homeFeed ->
                         val wasLikedBefore = likeInfo.find { it.id == (homeFeed as HomeFeed.Dynamic.TastingNote).tastingNote.id }
                             ?.isLiked
                             ?: return@modifyItem homeFeed
@@ -291,16 +291,16 @@ class LatestFeedViewModel @Inject constructor(
     // item with no isBookmarked entry falls back to false.
     private fun observeTastingNoteBookmarkChanges() = viewModelScope.launch {
         bookmarksRepository
-            .getCachedBookmarkedTastingNoteIds()
+            .cachedBookmarkedTastingNoteIds
             .drop(1)
             .collectLatest { bookmarkInfo ->
                 listManagerSlice.modifyItem(
-                    shouldModify = { homeFeed ->
+                    updateCondition = { homeFeed ->
                         homeFeed is HomeFeed.Dynamic.TastingNote && bookmarkInfo.map { it.id }.contains(
                             homeFeed.tastingNote.id
                         )
                     },
-                    modifyAction = { homeFeed ->
+                    updateAction = { homeFeed ->
                         homeFeed as HomeFeed.Dynamic.TastingNote
                         return@modifyItem homeFeed.copy(
                             tastingNote = homeFeed.tastingNote.copy(

@@ -76,7 +76,7 @@ class RecommendationSetLocationViewModel @Inject constructor(
                     // appears immediately on typing and clears as soon as the field is emptied.
                     it.copy(
                         isLoading = query.isNotEmpty(),
-                        isSearching = query.isNotEmpty()
+                        isInSearchMode = query.isNotEmpty()
                     )
                 }
                 700L

@@ -24,7 +24,7 @@ fun StoresRoute(
   val uiState by model.listState.collectAsStateWithLifecycle()
   val permissionState = rememberPermissionState(
     permission = Permission.LOCATION_COARSE,
-    onUserDeniedPermission = { model.usersLastKnownLocation }
+    onResult = { model.getUsersLastKnownLocation() }
   )
 
   // Ask for the location permission once when the route is first composed
@@ -34,11 +34,11 @@ fun StoresRoute(
   // The view model's methods are passed as references; reaching the end of the list requests the
   // next page.
   StoresScreen(
-    uiState = uiState,
+    listState = uiState,
     onStoreClick = onStoreClick,
     onCloseClick = onCloseClick,
-    onFavoriteToggle = model::updateFavoriteStores,
-    onRetryClick = model::retry,
-    onEndReached = model::paginate,
+    onFavoriteClick = model::updateFavoriteStores,
+    onRetry = model::retry,
+    onLoadNewPage = model::paginate,
   )
 }

@@ -11,7 +11,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.text.InlineTextContent
 import androidx.compose.foundation.text.appendInlineContent
-import androidx.compose.foundation.text.buildAnnotatedString
+import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -79,7 +79,7 @@ internal fun StoresScreen(
     ) {
         AppBarContainer(
             leftActionType = LeftActionType.CloseLabel,
-            onLeftAction = onCloseClick,
+            onLeftActionClick = onCloseClick,
             title = stringResource(R.string.core_store_label),
         ) {
             // nestedScroll must sit on the Scaffold that holds the list, so the list's scroll
@@ -93,8 +93,8 @@ internal fun StoresScreen(
                         // The query comes from listState and no change callback is passed, so this
                         // field only shows the current search.
                         SearchField(
-                            query = listState.queryParams.searchQuery,
-                            label = "Find stores",
+                            state = listState.queryParams.searchQuery,
+                            hint = "Find stores",
                             modifier = Modifier.padding(
                                 horizontal = dimensionResource(R.dimen.spacing_16dp),
                                 vertical = dimensionResource(R.dimen.spacing_8dp),
@@ -113,27 +113,24 @@ internal fun StoresScreen(
                     // reorders the screen.
                     ExpressiveList(
                         listState = listState,
-                        itemBlock = { store ->
+                        itemContent = { store ->
                             StoreItem(
                                 store = store,
                                 onStoreClick = onStoreClick,
                                 onFavoriteClick = onFavoriteClick
                             )
                         },
-                        headerBlock = {
-                            FavouritesSectionEmpty()
+                        emptyGroupContent = { group ->
+                            if (group == StoreListGroup.Favorites) FavouritesSectionEmpty()
                         },
+                        isPaginationEnabled = true,
                         onLoadNewPage = onLoadNewPage,
-                        footerBlock = {
-                            LoadingItem(it.isValue())
-                        },
-                        onRetryClick = onRetry,
+                        onRetry = onRetry,
                         groupBy = { store ->
                             if (store.isFavorite) StoreListGroup.Favorites
                             else StoreListGroup.ClosestToYou
                         },
                         groups = StoreListGroup.entries,
-                        groupedSortEnabled = true
                     )
                 }
             }

@@ -5,7 +5,7 @@ import com.briralia.core.domain.model.Coordinates
 data class StoresUiState(
   val favoriteStoreIds: List<Int> = emptyList(),
   val usersLastKnownLocation: Coordinates = Coordinates(
-    latitude = null,
-    longitude = null
+    lat = null,
+    long = null
   )
 )

@@ -75,9 +75,9 @@ class StoresViewModel @Inject constructor(
     fun updateFavoriteStores(storeId: Int, isFavorite: Boolean) =
         viewModelScope.launch {
             listManagerSlice.modifyItem(
-                predicate = { it.id == storeId },
-                modify = {
-                    it.copy(isFavorite = isFavorite.not())
+                updateCondition = { it.id == storeId },
+                updateAction = {
+                    copy(isFavorite = isFavorite.not())
                 }
             )
 
@@ -90,7 +90,7 @@ class StoresViewModel @Inject constructor(
 
             usersRepository.updateUser(
                 userId = userId,
-                updateUserRequest = updateUserRequest
+                userUpdateRequest = updateUserRequest
             )
         }
 }

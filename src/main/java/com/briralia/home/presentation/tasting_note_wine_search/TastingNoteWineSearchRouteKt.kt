@@ -18,8 +18,8 @@ fun TastingNoteWineSearchRoute(
     val state by viewModel.listState.collectAsStateWithLifecycle()
 
     TastingNoteWineSearchScreen(
-        tastingNoteSearchWinesList = state,
-        searchWines = viewModel::paginate,
+        listState = state,
+        onLoadNewPage = viewModel::paginate,
         onTastingNoteSearchWineClick = onTastingNoteSearchWineClick,
         onBackClick = onBackClick
     )

@@ -50,27 +50,27 @@ fun TastingNoteWineSearchScreen(
         // The search field sits in the collapsing part and the results in the sticky part, so
         // scrolling the list can move the field out of view while the list stays in place.
         CollapsingLayout(
-            collapsingContent = {
+            collapsingTop = {
                 SearchField(
                     modifier = Modifier.padding(
                         horizontal = dimensionResource(id = R.dimen.spacing_16dp),
                         vertical = dimensionResource(id = R.dimen.spacing_8dp)
                     ),
-                    searchQuery = listState.queryParams.searchQuery,
+                    state = listState.queryParams.searchQuery,
                     hint = stringResource(com.briralia.home.R.string.home_tasting_note_wine_search_search_hint),
                 )
             },
-            sticky = {
+            bodyContent = {
                 ExpressiveList(
-                    state = listState,
-                    listItemContent = {
+                    listState = listState,
+                    itemContent = {
                         TastingNoteSearchWineItem(
                             wine = it,
                             onTastingNoteSearchWineClick = onTastingNoteSearchWineClick
                         )
                     },
-                    isLoadMoreEnabled = true,
-                    loadMore = onLoadNewPage
+                    isPaginationEnabled = true,
+                    onLoadNewPage = onLoadNewPage
                 )
             }
         )
@@ -105,8 +105,8 @@ private fun TastingNoteSearchWineItem(
                 .height(56.dp)
                 .width(40.dp),
             imageUrl = wine.imageUrl,
-            fallbackPainter = painterResource(id = com.briralia.core.R.drawable.wine_image_placeholder_default),
-            cornerShape = MaterialTheme.shapes.extraSmall
+            placeholder = painterResource(id = com.briralia.core.R.drawable.wine_image_placeholder_default),
+            shape = MaterialTheme.shapes.extraSmall
         )
         Column(
             verticalArrangement = Arrangement.spacedBy(dimensionResource(id = R.dimen.spacing_2dp)),

@@ -7,7 +7,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 @Composable
 fun WineAdditionsRoute(
-    onWineAdditionClick: (wineAdditionId: Int) -> Unit,
+    onWineAdditionClick: (wineAdditionId: Int?) -> Unit,
     onWineListClick: (tastingLocationId: Int) -> Unit,
     onBackClick: () -> Unit
 ) {
@@ -20,7 +20,7 @@ fun WineAdditionsRoute(
         uiState = uiState,
         listState = listState,
         onWineAdditionClick = onWineAdditionClick,
-        paginate = remember(viewModel) { viewModel::paginate },
+        onLoadNewPage = remember(viewModel) { viewModel::paginate },
         onWineListClick = onWineListClick,
         onBackClick = onBackClick
     )

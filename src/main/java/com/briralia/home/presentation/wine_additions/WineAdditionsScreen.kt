@@ -38,7 +38,7 @@ import java.time.LocalDateTime
 fun WineAdditionsScreen(
     uiState: WineAdditionsUiState,
     listState: ListState.RemoteListState<WineAddition>,
-    onWineAdditionClick: (wineAdditionId: Int) -> Unit,
+    onWineAdditionClick: (wineAdditionId: Int?) -> Unit,
     onLoadNewPage: () -> Unit,
     onWineListClick: (tastingLocationId: Int) -> Unit,
     onBackClick: () -> Unit,
@@ -50,7 +50,7 @@ fun WineAdditionsScreen(
     AppBarContainer(
         leftActionType = LeftActionType.NavigationIcon,
         onLeftActionClick = onBackClick,
-        titleTextComposable = {
+        title = {
             Column(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.CenterHorizontally
@@ -90,7 +90,7 @@ fun WineAdditionsScreen(
                 )
             }
         },
-        rightActionComposable = {
+        rightAction = {
             TextButton(
                 onClick = {
                     onWineListClick(uiState.tastingLocationId)
@@ -107,13 +107,13 @@ fun WineAdditionsScreen(
         content = {
             ExpressiveList(
                 listState = listState,
-                itemView = { wineAddition ->
+                itemContent = { wineAddition ->
                     WineAdditionItem(
                         wineAddition = wineAddition,
                         onWineAdditionClick = onWineAdditionClick
                     )
                 },
-                showOnlyList = true,
+                isPaginationEnabled = true,
                 onLoadNewPage = onLoadNewPage,
             )
         }
@@ -123,7 +123,7 @@ fun WineAdditionsScreen(
 @Composable
 fun WineAdditionItem(
     wineAddition: WineAddition,
-    onWineAdditionClick: (wineAdditionId: Int) -> Unit
+    onWineAdditionClick: (wineAdditionId: Int?) -> Unit
 ) {
     // The click modifier comes before background and padding, so the ripple and the tap area cover
     // the whole padded card.

@@ -42,7 +42,7 @@ class WineAdditionsViewModel @Inject constructor(
             it.copy(
                 tastingLocationId = navArgs.tastingLocationId,
                 tastingLocationName = navArgs.tastingLocationName,
-                updatedAt = getUpdateDate(navArgs.sessionEnd)
+                updateDate = getUpdateDate(navArgs.sessionEnd)
             )
         }
 
@@ -52,8 +52,8 @@ class WineAdditionsViewModel @Inject constructor(
             apiCall = { params ->
                 cellarListViewRepository.getCellarListView(
                     cellarId = navArgs.cellarId,
-                    startDate = navArgs.sessionStart,
-                    endDate = navArgs.sessionEnd,
+                    sessionStart = navArgs.sessionStart,
+                    sessionEnd = navArgs.sessionEnd,
                     queryParams = params
                 )
             }

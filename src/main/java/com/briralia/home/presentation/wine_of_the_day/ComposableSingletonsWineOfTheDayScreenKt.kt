@@ -19,7 +19,7 @@ import com.briralia.core.ui.theme.navy50
 import com.briralia.home.R
 
 @Suppress("ktlint", "detekt")
-internal object `ComposableSingletons$WineOfTheDayScreenKt` {
+internal object ComposableSingletonsWineOfTheDayScreenKt {
   /**
    * Header label with 16dp side padding, 8dp bottom padding and no top padding, so it sits flush
    * against whatever is above it.

@@ -50,7 +50,7 @@ import com.briralia.core.presentation.util.viewmodel.list.ListState
 import com.briralia.core.ui.theme.navy100
 import com.briralia.core.ui.theme.roboto
 import com.briralia.home.domain.model.wine_of_the_day.WineOfTheDay
-import com.briralia.home.presentation.components.getPreviewWineOfTheDay
+import com.briralia.home.presentation.components.previewWineOfTheDay
 import java.time.LocalDateTime
 
 @Composable
@@ -63,21 +63,20 @@ fun WineOfTheDayScreen(
     onBackClick: () -> Unit
 ) {
     AppBarContainer(
-        onBackClick = onBackClick,
+        onLeftActionClick = onBackClick,
         leftActionType = LeftActionType.NavigationIcon
     ) {
         // The toolbar content is empty; HIDE_ON_SCROLL only affects the collapsing area while the
         // list scrolls.
         CollapsingLayout(
-            toolbarContent = {},
-            collapsingBehaviour = CollapsingBehaviour.HIDE_ON_SCROLL,
-            scrollableContent = {
+            collapsingTop = {},
+            behaviour = CollapsingBehaviour.HIDE_ON_SCROLL,
+            bodyContent = {
                 ExpressiveList(
                     listState = listState,
-                    vertical = true,
-                    loadMoreComposable = { CircularProgressIndicator() },
+                    isPaginationEnabled = true,
                     onLoadNewPage = onLoadNewPage,
-                    rowItem = { wineOfTheDay ->
+                    itemContent = { wineOfTheDay ->
                         WineOfTheDayItem(
                             wineOfTheDay = wineOfTheDay,
                             onWineClick = onWineClick,
@@ -134,7 +133,7 @@ private fun WineOfTheDayItem(
                 modifier = Modifier
                     .width(78.dp)
                     .height(108.dp),
-                src = wineOfTheDay.imageUrl,
+                imageUrl = wineOfTheDay.imageUrl,
                 shape = MaterialTheme.shapes.small
             )
             Info(
@@ -247,12 +246,12 @@ private fun WineOfTheDayItem(
                 horizontalArrangement = Arrangement.Start
             ) {
                 LikeButton(
-                    isLiked = wineOfTheDay.isLiked,
+                    liked = wineOfTheDay.isLiked,
                     onLikeClick = onLikeClick,
-                    likesCount = wineOfTheDay.noOfLikes
+                    likeCount = wineOfTheDay.noOfLikes
                 )
                 BookmarkButton(
-                    isBookmarked = wineOfTheDay.isBookmarked,
+                    bookmarked = wineOfTheDay.isBookmarked,
                     onBookmarkClick = onBookmarkClick
                 )
 
@@ -305,21 +304,21 @@ private fun Info(
                 horizontalAlignment = Alignment.Start
             ) {
                 PriceRangeCardIndicator(
-                    productPrice = availability,
+                    vintage = null,
+                    availabilities = availability,
                     textStyle = MaterialTheme.typography.roboto.a2Bold,
                 )
                 // collapseAvailability is set to true to keep the availability short enough to fit
                 // beside the ratings within the image's height.
                 WineCardAvailability(
-                    availability = availability,
+                    vintage = null,
+                    availabilities = availability,
                     textStyle = MaterialTheme.typography.roboto.b0Regular,
-                    collapseAvailability = true
                 )
             }
             Spacer(modifier = Modifier.width(dimensionResource(R.dimen.spacing_8dp)))
             WineRatings(
                 ratings = wineRatings,
-                shrinked = false
             )
         }
     }
@@ -330,9 +329,9 @@ private fun Info(
 private fun WineOfTheDayScreenPreview() {
     WineOfTheDayScreen(
         listState = ListState.RemoteListState(
-            itemList = listOf(
-                getPreviewWineOfTheDay(),
-                getPreviewWineOfTheDay().copy(
+            data = listOf(
+                previewWineOfTheDay,
+                previewWineOfTheDay.copy(
                     publishDate = LocalDateTime.now().minusDays(1)
                 )
             )

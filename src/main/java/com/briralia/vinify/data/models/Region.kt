@@ -3,6 +3,7 @@ package com.briralia.vinify.data.models
 import android.os.Parcel
 import android.os.Parcelable
 import java.io.Serializable
+import kotlinx.parcelize.parcelableCreator
 
 data class Region(
     val id: Int,
@@ -18,7 +19,7 @@ data class Region(
     private constructor(parcel: Parcel) : this(
         parcel.readInt(),
         parcel.readString()!!,
-        if (parcel.readInt() == 0) null else Country.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<Country>().createFromParcel(parcel),
         parcel.readString(),
         parcel.readString()
     )

@@ -33,8 +33,8 @@ data class UserRank(
             override fun createFromParcel(parcel: Parcel): UserRankRegion {
                 return UserRankRegion(
                     parcel.readInt(),
-                    parcel.readString(),
-                    parcel.readString()
+                    parcel.readString()!!,
+                    parcel.readString()!!
                 )
             }
 

@@ -2,7 +2,9 @@ package com.briralia.vinify.data.models
 
 import android.os.Parcel
 import android.os.Parcelable
+import android.os.Parcelable.Creator
 import java.io.Serializable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Each Parcelable below reads fields in exactly the order its writeToParcel writes them. Adding,
@@ -57,9 +59,9 @@ data class Vintage(
             parcel.readInt() != 0,
             parcel.readInt() != 0,
             parcel.readInt() != 0,
-            if (parcel.readInt() == 0) null else Price(parcel),
-            if (parcel.readInt() == 0) null else Country(parcel),
-            if (parcel.readInt() == 0) null else Region(parcel),
+            if (parcel.readInt() == 0) null else Price.CREATOR.createFromParcel(parcel),
+            if (parcel.readInt() == 0) null else parcelableCreator<Country>().createFromParcel(parcel),
+            if (parcel.readInt() == 0) null else Region.CREATOR.createFromParcel(parcel),
             parcel.readInt() != 0,
             parcel.readInt()
         )
@@ -278,7 +280,7 @@ data class Vintage(
             parcel.readInt() != 0,
             parcel.readInt() != 0,
             parcel.readInt() != 0,
-            if (parcel.readInt() == 0) null else TastingLocation(parcel),
+            if (parcel.readInt() == 0) null else TastingLocation.CREATOR.createFromParcel(parcel),
             parcel.readInt().let {
                 // A list is a flag, then a count, then that many items. An empty list gives flag 1
                 // and count 0, which reads back as an empty list, not null.

@@ -3,6 +3,10 @@ package com.briralia.vinify.data.models
 import android.os.Parcel
 import android.os.Parcelable
 import java.io.Serializable
+import kotlinx.parcelize.parcelableCreator
+import android.util.Log
+import com.briralia.vinify.data.models.requests.CreateCellarWineRequest
+import java.text.DecimalFormat
 
 data class Wine(
     val id: Int,
@@ -82,10 +86,10 @@ data class Wine(
         parcel.readInt(),
         parcel.readString()!!,
         Vintage.CREATOR.createFromParcel(parcel),
-        parcel.readInt().takeIf { it != 0 }?.let { Category.CREATOR.createFromParcel(parcel) },
-        parcel.readInt().takeIf { it != 0 }?.let { Filter.Country.CREATOR.createFromParcel(parcel) },
-        parcel.readInt().takeIf { it != 0 }?.let { Filter.Region.CREATOR.createFromParcel(parcel) },
-        parcel.readInt().takeIf { it != 0 }?.let { Filter.SubRegion.CREATOR.createFromParcel(parcel) },
+        parcel.readInt().takeIf { it != 0 }?.let { parcelableCreator<Category>().createFromParcel(parcel) },
+        parcel.readInt().takeIf { it != 0 }?.let { parcelableCreator<Filter.Country>().createFromParcel(parcel) },
+        parcel.readInt().takeIf { it != 0 }?.let { parcelableCreator<Filter.Region>().createFromParcel(parcel) },
+        parcel.readInt().takeIf { it != 0 }?.let { parcelableCreator<Filter.SubRegion>().createFromParcel(parcel) },
         parcel.readInt().takeIf { it != 0 }?.let {
             // The count was written right after the presence flag, so it must be read before any
             // element.
@@ -101,7 +105,7 @@ data class Wine(
             val size = parcel.readInt()
             mutableListOf<Volume>().apply {
                 for (i in 0 until size) {
-                    add(Volume.CREATOR.createFromParcel(parcel))
+                    add(parcelableCreator<Volume>().createFromParcel(parcel))
                 }
             }
         },
@@ -456,4 +460,81 @@ data class Wine(
             return arrayOfNulls(size)
         }
     }
+}
+
+fun String.checkIfImageIsFromTastingNote(): Boolean {
+    return this.contains("/tasting-note-images")
+}
+
+/**
+ * Volumes that do not parse as a number compare as null, and compareValues puts nulls first, so
+ * "abc" sorts before "0.5". Returns null when volumes is null.
+ */
+fun Wine.sortedVolumeList() = volumes?.sortedWith { o1, o2 ->
+    var v1: Float? = null
+    var v2: Float? = null
+
+    try {
+        v1 = o1.volume.toFloat()
+    } catch (e: java.lang.Exception) {
+        v1 = null
+        Log.d("Wine-sortedVolumeList", e.message.toString())
+    }
+
+    try {
+        v2 = o2.volume.toFloat()
+    } catch (e: java.lang.Exception) {
+        v2 = null
+        Log.d("Wine-sortedVolumeList", e.message.toString())
+    }
+    compareValues(v1, v2)
+}
+
+/**
+ * A vintage of 0 means no vintage, so only the bare name is shown, for example "Rioja" rather than
+ * "Rioja 0".
+ */
+fun Wine.getName(): String {
+    val name =
+        if (vintage.vintage == 0)
+            name
+        else {
+            "$name ${vintage.vintage}"
+        }
+    return name
+}
+
+fun HorecaPrice.getPrice(): String  {
+    val df = DecimalFormat("##0.00");
+    // A price of 1234.5 gives "1234,50", with at least one integer digit and always two decimals.
+    val decimal = df.format(price).toString().replace(".", ",")
+    return decimal
+}
+
+fun Wine.getCreateCellarWineRequest(): CreateCellarWineRequest {
+    return CreateCellarWineRequest(
+        ownWineId = null,
+        wineName = name,
+        manufacturer = manufacturer?.name,
+        vintage = if (vintage.vintage == 0) null else vintage.vintage,
+        quantity = 1,
+        volume = volumes?.firstOrNull()?.volume?.toDoubleOrNull() ?: 0.75,
+        purchasePriceWovat = null,
+        purchasePriceWvat = null,
+        drinkingWindowFrom = null,
+        drinkingWindowTo = null,
+        categoryName = category?.name,
+        categoryId = category?.id,
+        country = countryRegionName,
+        grapesName = null,
+        sellingPrice = null,
+        sellingPricePerGlass = null,
+        buyingPlace = null,
+        comment = null,
+        countryCode = country?.id,
+        regionCode = region?.id,
+        grapeSortCode = null,
+        wineCatalogueId = id,
+        wineImageUrl = imageUrl,
+    )
 }

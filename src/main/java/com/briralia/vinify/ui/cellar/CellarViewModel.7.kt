@@ -166,9 +166,9 @@ class CellarViewModel(
                     .payload
                     .map { vintage ->
                         Filter.Vintage(
-                            vintage = vintage,
-                            filterName = vintage.toString(),
-                            isSelected = vintage.toString() in preselectedItems
+                            id = vintage,
+                            name = vintage.toString(),
+                            isFilterChecked = vintage.toString() in preselectedItems
                         )
                     }
             }
@@ -177,7 +177,7 @@ class CellarViewModel(
                 cellarRepository.getCellarMainCategoriesWithoutState(cellarId = cellarId)
                     .payload
                     .map { category ->
-                        category.copy(isSelected = category.id.toString() in preselectedItems)
+                        category.copy(isFilterChecked = category.id.toString() in preselectedItems)
                     }
             }
 
@@ -185,7 +185,7 @@ class CellarViewModel(
                 cellarRepository.getCellarFoodPairingWithoutState(cellarId = cellarId)
                     .payload
                     .map { foodPairing ->
-                        foodPairing.copy(isSelected = foodPairing.id.toString() in preselectedItems)
+                        foodPairing.copy(isFilterChecked = foodPairing.id.toString() in preselectedItems)
                     }
             }
 
@@ -199,28 +199,28 @@ class CellarViewModel(
                             // entry with neither id becomes a country.
                             dropdownFilter.subRegionId != null -> {
                                 Filter.SubRegion(
-                                    selectedSubRegionId = dropdownFilter.subRegionId,
-                                    title = dropdownFilter.label,
-                                    isSelected = dropdownFilter.subRegionId.toString() in preselectedItems,
-                                    selectedRegion = null,
+                                    id = dropdownFilter.subRegionId,
+                                    name = dropdownFilter.label,
+                                    isFilterChecked = dropdownFilter.subRegionId.toString() in preselectedItems,
+                                    region = null,
                                     imageUrl = dropdownFilter.imageUrl
                                 )
                             }
 
                             dropdownFilter.regionId != null -> {
                                 Filter.Region(
-                                    selectedRegionId = dropdownFilter.regionId,
-                                    title = dropdownFilter.label,
-                                    isSelected = dropdownFilter.regionId.toString() in preselectedItems,
+                                    id = dropdownFilter.regionId,
+                                    name = dropdownFilter.label,
+                                    isFilterChecked = dropdownFilter.regionId.toString() in preselectedItems,
                                     imageUrl = dropdownFilter.imageUrl
                                 )
                             }
 
                             else -> {
                                 Filter.Country(
-                                    countryId = dropdownFilter.countryId,
-                                    countryName = dropdownFilter.label,
-                                    isSelected = dropdownFilter.countryId.toString() in preselectedItems,
+                                    id = dropdownFilter.countryId,
+                                    name = dropdownFilter.label,
+                                    isFilterChecked = dropdownFilter.countryId.toString() in preselectedItems,
                                     imageUrl = dropdownFilter.imageUrl
                                 )
                             }
@@ -235,8 +235,8 @@ class CellarViewModel(
                     .payload
                     .map { producer ->
                         Filter.Manufacturer(
-                            manufacturerName = producer,
-                            isSelected = producer in preselectedItems,
+                            name = producer,
+                            isFilterChecked = producer in preselectedItems,
                             id = -1
                         )
                     }

@@ -51,7 +51,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class EventProfileFragment :
-    BaseFragment(R.layout.event_profile_fragment),
+    Hilt_EventProfileFragment(R.layout.event_profile_fragment),
     EventsAdapter.OnEventClickListener,
     WineAdapter.OnWineItemClickedListener,
     EventWineAdapter.OnEventWineItemClickedListener,

@@ -1,5 +1,6 @@
 package com.briralia.vinify.ui.eventprofile
 
+import com.briralia.vinify.ui.common.BaseFragment
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.res.ResourcesCompat
@@ -22,12 +23,12 @@ import dagger.hilt.android.AndroidEntryPoint
  * below only mark the current position.
  */
 @AndroidEntryPoint
-class EventProfileWineListFragment : BaseFragment(R.layout.event_profile_wine_list_fragment) {
+class EventProfileWineListFragment : Hilt_EventProfileWineListFragment(R.layout.event_profile_wine_list_fragment) {
 
     private val binding by viewBinding(EventProfileWineListFragmentBinding::bind)
     private val viewModel: EventProfileViewModel by viewModels()
     private val args: EventProfileWineListFragmentArgs by navArgs()
-    override val isBottomNavHidden: Boolean = true
+    override fun isBottomNavHidden(): Boolean = true
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

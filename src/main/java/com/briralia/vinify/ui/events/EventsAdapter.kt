@@ -3,7 +3,7 @@ package com.briralia.vinify.ui.events
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
-import androidx.recyclerview.widget.ListAdapter
+import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.briralia.core.R
@@ -15,7 +15,7 @@ import java.time.LocalDate
 class EventsAdapter (
     private val onEventClickListener: OnEventClickListener?
 
-): ListAdapter<EventList.Event, EventsAdapter.EventsViewHolder>(EventsComparator()) {
+): PagingDataAdapter<EventList.Event, EventsAdapter.EventsViewHolder>(EventsComparator()) {
 
     /**
      * Rows are matched by id; a row is redrawn only when the whole event differs by equals.

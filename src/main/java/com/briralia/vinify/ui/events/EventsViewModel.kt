@@ -95,7 +95,7 @@ class EventsViewModel @Inject constructor(
     fun refreshEvents() {
         // Invalidating reloads the list with the current filters. Nothing happens if no paging
         // source exists yet.
-        eventsRepository.getEventsPagingSource()?.invalidate()
+        eventsRepository.eventsPagingSource?.invalidate()
     }
 
     fun onFilterClick(filter: HorizontalFilter) = viewModelScope.launch {

@@ -80,7 +80,7 @@ class FilterSelectionViewModel @Inject constructor(
         allFilters.forEach {
             // Saved ids are strings, so each filter id is converted to a string before the lookup.
             if (selectedFilters.contains(it.id.toString())) {
-                it.filterChecked = true
+                it.isFilterChecked = true
             }
         }
     }
@@ -150,13 +150,13 @@ class FilterSelectionViewModel @Inject constructor(
 
     fun clearCurrentFilters() = viewModelScope.launch {
         allFilters.forEach {
-            it.filterChecked = false
+            it.isFilterChecked = false
         }
 
         // The shown list can be a query subset or the custom filters, which need not share objects
         // with allFilters, so both lists are cleared.
         _filters.value.forEach {
-            it.filterChecked = false
+            it.isFilterChecked = false
         }
         _filters.emit(_filters.value)
     }
@@ -166,13 +166,13 @@ class FilterSelectionViewModel @Inject constructor(
             // A match needs both id and name, so a filter with the same id but another name keeps
             // its state.
             if (it.id == filter.id && it.name == filter.name) {
-                it.filterChecked = isChecked
+                it.isFilterChecked = isChecked
             }
         }
         // The shown list is updated separately for the same reason as in clearCurrentFilters.
         _filters.value.forEach {
             if (it.id == filter.id && it.name == filter.name) {
-                it.filterChecked = isChecked
+                it.isFilterChecked = isChecked
             }
         }
         _filters.emit(_filters.value)

@@ -14,5 +14,5 @@ internal suspend fun FilterViewModel.filterBottleSizes(
     val choice: FilterChoice.MutableListFilterChoice? =
         (instance ?: emptyMap())["bottleSizeRangeId"] as? FilterChoice.MutableListFilterChoice
     val ids = choice?.list?.map { it.value } ?: emptyList()
-    return list.map { it.copy(selected = ids.contains(it.id.toString())) }
+    return list.map { it.copy(isFilterChecked = ids.contains(it.id.toString())) }
 }

@@ -26,7 +26,7 @@ internal suspend fun HomeViewModel.handleAddWineBookmark(
         is Resource.Success -> {
             // Bookmark events go to their own channel, apart from homeEvents, so bookmark updates
             // and error dialogs are delivered separately.
-            _bookmarkState.send(HomeEvent.BookmarkEvent.AddBookmark(success = true, wineId = wineId))
+            _bookmarkState.send(HomeEvent.BookmarkEvent.AddBookmark(isBookmarked = true, wineId = wineId))
         }
         is Resource.Error -> {
             // If the message is null, toString() shows the text "null" in the dialog instead of a

@@ -5,6 +5,6 @@ import com.briralia.vinify.ui.home.feed_models.HomeCellarWidgetData
 class CellarWidgetCollector(private val fragment: HomeFragment) {
     suspend fun collect(value: HomeCellarWidgetData) {
         // A null controller drops the widget data without error.
-        fragment.homeController?.setCellarWidgetData(value)
+        fragment.homeController?.cellarWidgetData = value
     }
 }

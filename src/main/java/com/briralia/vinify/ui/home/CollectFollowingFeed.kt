@@ -2,7 +2,7 @@ package com.briralia.vinify.ui.home
 
 import kotlinx.coroutines.flow.collectLatest
 
-private suspend fun HomeFeedListFragment.collectFollowingFeed() {
+internal suspend fun HomeFeedListFragment.collectFollowingFeed() {
     viewModel.followingFeed.collectLatest { list ->
         list ?: return@collectLatest
 
@@ -11,6 +11,6 @@ private suspend fun HomeFeedListFragment.collectFollowingFeed() {
             HomeFeedItem("TASTING_NOTE", it, null, null, null)
         }
 
-        controller?.setFeedItems(items)
+        controller?.feedItems = items
     }
 }

@@ -2,10 +2,10 @@ package com.briralia.vinify.ui.home
 
 import kotlinx.coroutines.flow.collectLatest
 
-private suspend fun HomeFeedListFragment.collectLoadingMoreFollowingFeedItems() {
+internal suspend fun HomeFeedListFragment.collectLoadingMoreFollowingFeedItems() {
     // Each emission toggles the controller's loading-more row; collectLatest keeps only the newest
     // state.
     viewModel.isLoadingMoreFollowingFeedItems.collectLatest { isLoading ->
-        controller?.setLoadingMoreItems(isLoading)
+        controller?.isLoadingMoreItems = isLoading
     }
 }

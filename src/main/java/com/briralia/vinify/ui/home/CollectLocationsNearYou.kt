@@ -3,12 +3,12 @@ package com.briralia.vinify.ui.home
 import com.briralia.vinify.util.Resource
 import kotlinx.coroutines.flow.collectLatest
 
-private suspend fun HomeFeedListFragment.collectLocationsNearYou() {
+internal suspend fun HomeFeedListFragment.collectLocationsNearYou() {
     // Only Success updates the controller; loading and error emissions leave the shown locations
     // as they are.
     viewModel.locationsNearYou.collectLatest { resource ->
         if (resource is Resource.Success) {
-            controller?.setLocationsNearYou(resource.data?.payload)
+            controller?.locationsNearYou = resource.data?.payload
         }
     }
 }

@@ -2,7 +2,7 @@ package com.briralia.vinify.ui.home
 
 import kotlinx.coroutines.flow.collectLatest
 
-private suspend fun HomeFeedListFragment.collectScrollFollowingTabToTop() {
+internal suspend fun HomeFeedListFragment.collectScrollFollowingTabToTop() {
     viewModel.scrollFollowingTabToTop.collectLatest { shouldScroll ->
         if (shouldScroll) {
             binding.recView.scrollToPosition(0)

@@ -2,10 +2,10 @@ package com.briralia.vinify.ui.home
 
 import kotlinx.coroutines.flow.collectLatest
 
-private suspend fun HomeFeedListFragment.collectWineOfTheDay() {
+internal suspend fun HomeFeedListFragment.collectWineOfTheDay() {
     // collectLatest cancels an unfinished update when a newer list arrives, so only the latest is
     // applied.
     viewModel.wineOfTheDay.collectLatest { wineOfTheDayList ->
-        controller?.setWineOfTheDayList(wineOfTheDayList)
+        controller?.wineOfTheDayList = wineOfTheDayList
     }
 }

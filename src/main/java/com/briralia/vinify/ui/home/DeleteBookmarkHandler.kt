@@ -29,7 +29,7 @@ internal suspend fun HomeViewModel.handleDeleteBookmark(
             // failed.
             _bookmarkState.send(
                 HomeEvent.BookmarkEvent.DeleteBookmark(
-                    success = false,
+                    isBookmarked = false,
                     wineId = wineId,
                 )
             )

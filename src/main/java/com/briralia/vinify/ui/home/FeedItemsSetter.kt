@@ -7,5 +7,5 @@ internal fun HomeFeedListFragment.feedItemsSetter(
 ) {
     // A null response leaves the current feed rows on screen unchanged.
     response ?: return
-    controller?.setFeedItems(response.rows)
+    controller?.feedItems = response.rows
 }

@@ -5,7 +5,7 @@ import com.briralia.vinify.data.models.Response
 import com.briralia.vinify.util.Resource
 import kotlinx.coroutines.flow.update
 
-private suspend fun HomeViewModel.handleEventsResource(resource: Resource<Response<EventList>>) {
+internal suspend fun HomeViewModel.handleEventsResource(resource: Resource<Response<EventList>>) {
     when (resource) {
         is Resource.Error -> homeEvents.send(HomeViewModel.HomeEvent.ShowErrorMessageDialog(resource.message ?: "Unknown error"))
         is Resource.Loading -> {}

@@ -4,7 +4,7 @@ import com.briralia.vinify.data.models.Response
 import com.briralia.vinify.data.models.TastingLocation
 import com.briralia.vinify.util.Resource
 
-private suspend fun HomeViewModel.handleTastingLocationFollow(resource: Resource<Response<TastingLocation.TastingLocationFollow>>, tastingLocationId: Int) {
+internal suspend fun HomeViewModel.handleTastingLocationFollow(resource: Resource<Response<TastingLocation.TastingLocationFollow>>, tastingLocationId: Int) {
     // Errors show a dialog, with a fallback text when there is no message; Loading does nothing.
     when (resource) {
         is Resource.Error -> homeEvents.send(HomeViewModel.HomeEvent.ShowErrorMessageDialog(resource.message ?: "Unknown error appeared."))

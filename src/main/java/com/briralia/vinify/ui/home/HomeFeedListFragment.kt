@@ -60,8 +60,8 @@ class HomeFeedListFragment :
      * Scoped to the activity, so both tab fragments and the host share one HomeViewModel,
      * including feed data, scroll positions and the selected tab.
      */
-    private val viewModel: HomeViewModel by activityViewModels()
-    private val binding: HomeFeedViewPagerItemBinding by viewBinding(HomeFeedViewPagerItemBinding::bind)
+    internal val viewModel: HomeViewModel by activityViewModels()
+    internal val binding: HomeFeedViewPagerItemBinding by viewBinding(HomeFeedViewPagerItemBinding::bind)
 
     var controller: HomeFeedItemsController? = null
     /**
@@ -84,16 +84,16 @@ class HomeFeedListFragment :
                 tastingNoteClickListener = this,
                 rssArticleClickListener = this,
                 recommendationClickListener = this,
-                tabType = arguments?.getInt(TAB_POSITION_KEY) ?: LATEST_TAB_POSITION,
-                homeFeedNoContentClickListener = this,
+                tabPosition = arguments?.getInt(TAB_POSITION_KEY) ?: LATEST_TAB_POSITION,
+                noContentClickListener = this,
                 wineListAdditionClickListener = this,
-                onBookmarkCheckBoxClickListener = this,
-                wineItemClickListener = this,
-                isLatestTab = isFeedForLatestTab,
+                winesNewsBookmarkCheckBoxClickListener = this,
+                winesNewsItemClickListener = this,
+                showWinesLists = isFeedForLatestTab,
                 winesNewsFeedClickListener = this,
                 locationNearYouClickListener = this,
                 locationsNearYouHeaderClickListener = this,
-                wineOfTheDayFeedClickListener = this
+                wineOfTheDayClickListener = this
             )
         }
 

@@ -2,7 +2,7 @@ package com.briralia.vinify.ui.home
 
 import com.briralia.vinify.widget.winebookmarksnackbar.WineBookmarkSnackbar
 
-private class HomeFragmentBookmarkHandler(
+internal class HomeFragmentBookmarkHandler(
     private val fragment: HomeFragment,
 ) {
 

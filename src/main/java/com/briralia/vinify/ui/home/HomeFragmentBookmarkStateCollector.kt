@@ -2,7 +2,7 @@ package com.briralia.vinify.ui.home
 
 import kotlinx.coroutines.flow.collectLatest
 
-private class HomeFragmentBookmarkStateCollector(
+internal class HomeFragmentBookmarkStateCollector(
     private val fragment: HomeFragment,
 ) {
 

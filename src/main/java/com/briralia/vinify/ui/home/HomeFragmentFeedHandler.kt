@@ -6,5 +6,5 @@ import com.briralia.vinify.widget.RecyclerViewTouchChild
  * Gives a method reference, so a single handler forwards every touch child to
  * delegateScrollingView on this fragment.
  */
-private fun HomeFragment.feedHandler(): (RecyclerViewTouchChild) -> Unit =
+internal fun HomeFragment.feedHandler(): (RecyclerViewTouchChild) -> Unit =
     ::delegateScrollingView

@@ -6,7 +6,7 @@ import androidx.navigation.fragment.findNavController
 import com.briralia.vinify.MainNavGraphDirections
 import kotlinx.coroutines.flow.FlowCollector
 
-private class HomeFragmentNavigationCollector(
+internal class HomeFragmentNavigationCollector(
     private val fragment: HomeFragment,
 ) : FlowCollector<HomeViewModel.HomeEvent.NavigationEvent> {
 

@@ -1,6 +1,6 @@
 package com.briralia.vinify.ui.home
 
-private class HomeFragmentNavigationEventCollector(
+internal class HomeFragmentNavigationEventCollector(
     private val fragment: HomeFragment,
 ) {
 

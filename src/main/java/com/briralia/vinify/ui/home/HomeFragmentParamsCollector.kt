@@ -2,7 +2,7 @@ package com.briralia.vinify.ui.home
 
 import kotlinx.coroutines.flow.collect
 
-private class HomeFragmentParamsCollector(
+internal class HomeFragmentParamsCollector(
     private val fragment: HomeFragment,
 ) {
 

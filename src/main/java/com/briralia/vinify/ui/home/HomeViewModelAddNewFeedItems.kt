@@ -20,8 +20,8 @@ suspend fun HomeViewModel.addNewFeedItems(resource: Resource.Success<Response<Ho
     // their state.
     newFeed.rows.forEach { feedItem ->
         feedItem.tastingNote?.let {
-            it.bookmarked = feedItem.tastingNote?.vintage?.wine?.isBookmarked == true
-            it.followed = feedItem.tastingNote?.user?.follow != null
+            it.isBookmarked = feedItem.tastingNote?.vintage?.wine?.isBookmarked == true
+            it.isFollowed = feedItem.tastingNote?.user?.follow != null
         }
     }
 

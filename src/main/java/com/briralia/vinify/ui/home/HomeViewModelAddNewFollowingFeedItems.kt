@@ -17,9 +17,9 @@ suspend fun HomeViewModel.addNewFollowingFeedItems(resource: Resource.Success<Re
 
     newFeed.tastingNoteList.forEach { feedItem ->
         feedItem.let {
-            it.bookmarked = feedItem.vintage?.wine?.isBookmarked == true
+            it.isBookmarked = feedItem.vintage?.wine?.isBookmarked == true
             // A note counts as followed whenever its user has any follow object.
-            it.followed = feedItem.user.follow != null
+            it.isFollowed = feedItem.user.follow != null
         }
     }
 

@@ -19,7 +19,7 @@ internal suspend fun HomeViewModel.applyStores(
 
             _searchState.update {
                 it.copy(
-                    suggestions = stores,
+                    stores = stores,
                 )
             }
         }

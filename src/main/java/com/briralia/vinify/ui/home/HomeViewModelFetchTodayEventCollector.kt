@@ -19,7 +19,7 @@ class HomeViewModelFetchTodayEventCollector(private val homeViewModel: HomeViewM
         value.data?.payload?.events?.let { events ->
 
             for (eventItem in events) {
-                if (eventItem.isOpeningDateToday()) {
+                if (eventItem.isOpeningDateToday) {
                     // Preferences are re-read for each matching event, so several events opening
                     // today can each send a toast.
                     val appPrefs = homeViewModel.appPreferences.first()

@@ -21,6 +21,6 @@ suspend fun HomeViewModel.onRecommendationLikeResult(
         }
         is Resource.Loading -> {}
         is Resource.Error ->
-            homeEvents.send(HomeViewModel.HomeEvent.ShowErrorMessageDialog(message = resource.message ?: "Unknown error appeared"))
+            homeEvents.send(HomeViewModel.HomeEvent.ShowErrorMessageDialog(errorMessage = resource.message ?: "Unknown error appeared"))
     }
 }

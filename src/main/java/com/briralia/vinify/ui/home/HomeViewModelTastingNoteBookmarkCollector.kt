@@ -11,7 +11,7 @@ suspend fun HomeViewModel.onTastingNoteBookmarkResult(
     wineId: Int
 ) {
     when(resource) {
-        is Resource.Success -> _bookmarkState.send(HomeViewModel.HomeEvent.BookmarkEvent.AddBookmark(result = true, wineId = wineId))
+        is Resource.Success -> _bookmarkState.send(HomeViewModel.HomeEvent.BookmarkEvent.AddBookmark(isBookmarked = true, wineId = wineId))
         is Resource.Loading -> {}
         is Resource.Error ->
             homeEvents.send(HomeViewModel.HomeEvent.ShowErrorMessageDialog(resource.message.toString()))

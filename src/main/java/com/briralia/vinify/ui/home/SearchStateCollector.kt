@@ -5,12 +5,12 @@ import androidx.core.content.ContextCompat
 
 class SearchStateCollector(private val fragment: HomeFragment) {
     suspend fun collect(state: HomeSearchState) {
-        fragment.homeController?.setShowSearch(state.showSearch)
+        fragment.homeController?.showSearch = state.showSearch
         // The back callback is active only while search is shown, so back closes search first.
         fragment.onBackCallback.isEnabled = state.showSearch
-        fragment.homeController?.setSearchItems(state.searchResults)
-        fragment.homeController?.setSearchQuery(state.query)
-        fragment.homeController?.setStores(state.stores)
+        fragment.homeController?.searchItems = state.searchResults
+        fragment.homeController?.searchQuery = state.query
+        fragment.homeController?.stores = state.stores
 
         // Hiding search also dismisses the keyboard; requireContext and requireView throw if the
         // fragment has no view.

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 
-private suspend fun HomeViewModel.updateFavoriteStore(resource: Resource<Response<User>>, store: Store, token: String) {
+internal suspend fun HomeViewModel.updateFavoriteStore(resource: Resource<Response<User>>, store: Store, token: String) {
     if (resource is Resource.Success) {
         val newFavs = resource.data?.payload?.favoriteStores.orEmpty().toMutableList().apply {
             // The store's current flag decides the toggle: a favorite is removed by id, otherwise

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -27,6 +28,7 @@ public final class LocationProfileTastingNotesViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(LocationProfileTastingNotesViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(LocationProfileTastingNotesViewModel vm);
   }
 
@@ -42,6 +44,7 @@ public final class LocationProfileTastingNotesViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(LocationProfileTastingNotesViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -565,7 +565,7 @@ class LocationProfileViewModel @Inject constructor(
                     val isRegionSelected = itemsInRegion.list.filter { singleListFilterChoice ->
                         singleListFilterChoice.value == it.id.toString()
                     }.isNotEmpty()
-                    it.filterChecked = isCountrySelected || isRegionSelected
+                    it.isFilterChecked = isCountrySelected || isRegionSelected
                 }
             }
             is Filter.Manufacturer -> {
@@ -577,7 +577,7 @@ class LocationProfileViewModel @Inject constructor(
                     val isManufacturerSelected = selectedItems.list.filter { singleListFilterChoice ->
                         singleListFilterChoice.name == it.name
                     }.isNotEmpty()
-                    it.filterChecked = isManufacturerSelected
+                    it.isFilterChecked = isManufacturerSelected
                 }
             }
             is Filter.Vintage -> {
@@ -589,7 +589,7 @@ class LocationProfileViewModel @Inject constructor(
                     val isVintageSelected = selectedItems.list.filter { singleListFilterChoice ->
                         singleListFilterChoice.name == it.name
                     }.isNotEmpty()
-                    it.filterChecked = isVintageSelected
+                    it.isFilterChecked = isVintageSelected
                 }
             }
             else -> {

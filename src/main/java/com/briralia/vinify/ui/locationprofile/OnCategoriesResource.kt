@@ -39,7 +39,7 @@ private suspend fun LocationProfileViewModel.onCategoriesResource(resource: Reso
                     selectedFilterChoice.list.filter { it.value == category.id.toString() }
                 // Marks a category checked when any selected choice value equals its id as a
                 // string, e.g. id 7 matches value "7".
-                category.filterChecked = selectedCategory.isNotEmpty()
+                category.isFilterChecked = selectedCategory.isNotEmpty()
             }
 
             locationProfileEventsChannel.send(

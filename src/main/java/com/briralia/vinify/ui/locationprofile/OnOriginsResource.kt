@@ -27,9 +27,9 @@ private suspend fun LocationProfileViewModel.onOriginsResource(resource: Resourc
             allFilterChoices = filterPayload.map {
                 Filter.Origin(
                     id = it.subRegionId ?: it.regionId ?: it.countryId,
-                    filterChecked = false,
+                    isFilterChecked = false,
                     label = it.label,
-                    imagePath = it.imageUrl ?: "",
+                    imageUrl = it.imageUrl ?: "",
                     countryId = it.countryId,
                     regionId = it.regionId,
                     subRegionId = it.subRegionId

@@ -23,7 +23,7 @@ private suspend fun LocationProfileViewModel.onProducersResource(resource: Resou
             // Producers arrive as plain names, so every choice gets id 0 and only the label tells
             // them apart.
             allFilterChoices = producersPayload.map {
-                Filter.Manufacturer(id = 0, label = it, filterChecked = false)
+                Filter.Manufacturer(id = 0, name = it, isFilterChecked = false)
             }.toMutableList()
 
             locationProfileEventsChannel.send(LocationProfileViewModel.LocationProfileEvents.OpenFiltersSelection)

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -23,6 +24,7 @@ public final class OverallRankingViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(OverallRankingViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(OverallRankingViewModel overallRankingViewModel);
   }
 
@@ -36,6 +38,7 @@ public final class OverallRankingViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(OverallRankingViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -57,7 +57,7 @@ class RecommendationViewModel @Inject constructor(
 
     fun removeImage() {
         recommendationImage = null
-        recommendationToWrite = recommendationToWrite?.copy(image = null)
+        recommendationToWrite = recommendationToWrite?.copy(imageUrl = null)
         // Marks the image as changed so the next update deletes it even though no new photo file
         // is set.
         shouldUpdateImage = true

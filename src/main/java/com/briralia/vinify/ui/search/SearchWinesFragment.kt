@@ -42,8 +42,7 @@ class SearchWinesFragment : Hilt_SearchWinesFragment(R.layout.fragment_search_wi
 
     private var wines: List<Wine> = listOf()
 
-    override val isBottomNavHidden: Boolean
-        get() = true
+    override fun isBottomNavHidden(): Boolean = true
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

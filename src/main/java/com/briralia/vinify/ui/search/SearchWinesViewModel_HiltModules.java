@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -26,6 +27,7 @@ public final class SearchWinesViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(SearchWinesViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -43,6 +45,7 @@ public final class SearchWinesViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(SearchWinesViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SearchWinesViewModel vm);
   }
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -27,6 +28,7 @@ public final class StoreProfileViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(StoreProfileViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(StoreProfileViewModel vm);
   }
 
@@ -40,6 +42,7 @@ public final class StoreProfileViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(StoreProfileViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -27,6 +28,7 @@ public final class WineListSettingsViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(WineListSettingsViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(WineListSettingsViewModel vm);
   }
 
@@ -46,6 +48,7 @@ public final class WineListSettingsViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(WineListSettingsViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -23,6 +24,7 @@ public final class WineOfTheWeekViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(WineOfTheWeekViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(WineOfTheWeekViewModel vm);
   }
 
@@ -42,6 +44,7 @@ public final class WineOfTheWeekViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(WineOfTheWeekViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

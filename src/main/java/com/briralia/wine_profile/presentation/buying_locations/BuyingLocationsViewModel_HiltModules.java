@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -26,6 +27,7 @@ public final class BuyingLocationsViewModel_HiltModules {
     @LazyClassKey(
         BuyingLocationsViewModel.class
     )
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // The value carries no meaning; only the presence of the key matters.
       return true;
@@ -46,6 +48,7 @@ public final class BuyingLocationsViewModel_HiltModules {
     @LazyClassKey(
         BuyingLocationsViewModel.class
     )
+    @HiltViewModelMap
     public abstract ViewModel binds(BuyingLocationsViewModel vm);
 
     private BindsModule() {

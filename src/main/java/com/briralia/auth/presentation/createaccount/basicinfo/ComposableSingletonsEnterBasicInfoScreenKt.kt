@@ -10,7 +10,7 @@ import com.briralia.auth.presentation.components.CreateAccountStepIndicator
 internal object ComposableSingletonsEnterBasicInfoScreenKt {
     var lambda_1: @Composable () -> Unit = {
         CreateAccountStepIndicator(
-            step = CreateAccountStep.BasicInfo,
+            currentStep = CreateAccountStep.BasicInfo,
         )
     }
 }

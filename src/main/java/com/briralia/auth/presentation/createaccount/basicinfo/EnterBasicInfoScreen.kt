@@ -148,7 +148,7 @@ private fun ButtonSection(onNextClick: () -> Unit) {
     // onNextClick.
     AppButton(
         modifier = Modifier.fillMaxWidth(),
-        text = stringResource(R.string.auth_next),
+        label = stringResource(R.string.auth_next),
         onClick = onNextClick
     )
 }

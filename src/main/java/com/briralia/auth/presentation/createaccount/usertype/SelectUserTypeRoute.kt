@@ -70,7 +70,7 @@ fun SelectUserTypeRoute() {
             }
         }
     SelectUserTypeScreen(
-        onUserTypeSelected = onUserTypeSelected,
-        onBack = onBack,
+        onUserTypeSelectionClick = onUserTypeSelected,
+        onBackClick = onBack,
     )
 }

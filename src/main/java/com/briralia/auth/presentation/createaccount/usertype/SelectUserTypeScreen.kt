@@ -45,8 +45,8 @@ fun SelectUserTypeScreen(
 ) {
     AppBarContainer(
         leftActionType = LeftActionType.NavigationIcon,
-        text = { Text(text = stringResource(R.string.auth_user_type_window_title)) },
-        onBackClick = onBackClick,
+        title = { Text(text = stringResource(R.string.auth_user_type_window_title)) },
+        onLeftActionClick = onBackClick,
     ) {
         // No bottom padding, so the grid can run to the bottom edge of the container.
         Column(

@@ -163,7 +163,7 @@ private fun ButtonSection(
     // button colours keep the Material defaults.
     AppButton(
         modifier = Modifier.fillMaxWidth(),
-        text = stringResource(R.string.auth_open_mail_app),
+        label = stringResource(R.string.auth_open_mail_app),
         colors = ButtonDefaults.buttonColors(
             containerColor = red500
         ),

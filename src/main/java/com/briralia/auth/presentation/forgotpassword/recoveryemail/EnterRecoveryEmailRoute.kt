@@ -36,12 +36,12 @@ fun EnterRecoveryEmailRoute() {
     // Error dialogs are drawn over the screen from dialogUiState, and dismissal is reported back
     // to the view model.
     StatefulDialog(
-        dialogUiState = dialogUiState,
-        onDismissErrorDialog = enterRecoveryEmailViewModel::onDismissErrorDialog
+        uiState = dialogUiState,
+        onDismiss = enterRecoveryEmailViewModel::onDismissErrorDialog
     ) {
         EnterRecoveryEmailScreen(
             uiState = uiState,
-            onBackIconClick = { navController.navigateUp() },
+            onBackClick = { navController.navigateUp() },
             onEmailChange = enterRecoveryEmailViewModel::onEmailChange,
             onSendRecoveryEmailClick = enterRecoveryEmailViewModel::onSendRecoveryEmailClick
         )

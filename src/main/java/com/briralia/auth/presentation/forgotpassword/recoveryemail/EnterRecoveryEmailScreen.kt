@@ -41,7 +41,7 @@ fun EnterRecoveryEmailScreen(
 ) {
     AppBarContainer(
         leftActionType = LeftActionType.NavigationIcon,
-        onLeadingClick = onBackClick,
+        onLeftActionClick = onBackClick,
         content = {
             Column(
                 modifier = Modifier
@@ -109,7 +109,7 @@ private fun InputSection(
 ) {
     InputField(
         fieldState = state,
-        hint = stringResource(R.string.auth_your_email),
+        placeholder = stringResource(R.string.auth_your_email),
         label = stringResource(R.string.auth_email),
         keyboardType = KeyboardType.Email,
         onValueChange = onEmailChange
@@ -126,8 +126,8 @@ private fun ButtonSection(
     AppButton(
         modifier = Modifier.fillMaxWidth(),
         colors = ButtonDefaults.buttonColors(containerColor = red500),
-        buttonText = stringResource(R.string.auth_send_recovery_email),
-        isLoadingProgressBar = isLoading,
+        label = stringResource(R.string.auth_send_recovery_email),
+        loading = isLoading,
         onClick = onSendRecoveryEmailClick
     )
 }

@@ -50,7 +50,7 @@ class EnterRecoveryEmailViewModel @Inject constructor(
             val recoveryEmail = uiState.value.emailFieldState.input
 
             val request = SendPasswordRecoveryEmailRequest(
-                recoveryEmail = recoveryEmail
+                email = recoveryEmail
             )
 
             _uiState.update { it.copy(isLoading = true) }
@@ -62,7 +62,7 @@ class EnterRecoveryEmailViewModel @Inject constructor(
                     is Result.Success -> {
                         _navigationEvent.send(
                             EnterRecoveryEmailNavigationEvent.NavigateToEmailSent(
-                                recoveryEmail = recoveryEmail
+                                email = recoveryEmail
                             )
                         )
                     }

@@ -41,7 +41,7 @@ fun NewPasswordRoute() {
 
     // Error dialogs are drawn over the screen content from a separate state; dismissing one goes
     // back to the view model.
-    StatefulDialog(dialogUiState, onDismissErrorDialog = viewModel::onDismissErrorDialog) {
+    StatefulDialog(dialogUiState, onDismiss = viewModel::onDismissErrorDialog) {
         NewPasswordScreen(
             newPasswordUiState,
             onPasswordChange = viewModel::onPasswordChange,

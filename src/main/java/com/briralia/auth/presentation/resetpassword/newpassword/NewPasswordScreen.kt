@@ -96,7 +96,7 @@ private fun InputSectionWithStrengthMeter(
     onPasswordChange: (password: String) -> Unit
 ) {
     PasswordInputFieldWithStrengthMeter(
-        state = state,
+        passwordFieldState = state,
         passwordAssessment = passwordAssessment,
         onPasswordChange = onPasswordChange
     )
@@ -109,9 +109,9 @@ private fun ButtonSection(isLoading: Boolean, onNextClick: () -> Unit) {
     AppButton(
         modifier = Modifier.fillMaxWidth(),
         colors = ButtonDefaults.buttonColors(containerColor = red500),
-        isLoading = isLoading,
+        loading = isLoading,
         onClick = onNextClick,
-        text = stringResource(id = R.string.auth_next)
+        label = stringResource(id = R.string.auth_next)
     )
 }
 

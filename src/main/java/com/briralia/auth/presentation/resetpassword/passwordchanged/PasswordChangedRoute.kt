@@ -11,7 +11,7 @@ internal fun PasswordChangedRoute() {
     // Navigation runs only when the screen calls onContinue; it carries no arguments, so the
     // sign-in graph opens fresh.
     PasswordChangedScreen(
-        onContinue = {
+        onContinueToSignInClick = {
             navController.navigate(
                 PasswordChangedRouteDirections.actionPasswordChangedScreenToSignInGraph()
             )

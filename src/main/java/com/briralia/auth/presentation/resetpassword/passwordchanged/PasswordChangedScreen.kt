@@ -115,7 +115,7 @@ private fun ButtonSection(
         modifier = Modifier.fillMaxWidth(),
         colors = ButtonDefaults.buttonColors(containerColor = red500),
         onClick = onContinueToSignInClick,
-        buttonText = stringResource(id = R.string.auth_continue_to_sign_in)
+        label = stringResource(id = R.string.auth_continue_to_sign_in)
     )
 }
 

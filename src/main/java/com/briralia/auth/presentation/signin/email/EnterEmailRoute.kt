@@ -39,11 +39,11 @@ fun EnterEmailRoute() {
     // clears the error through the view model.
     StatefulDialog(
         uiState = dialogUiState,
-        onDismissClick = viewModel::onDismissErrorDialog,
+        onDismiss = viewModel::onDismissErrorDialog,
     ) {
         EnterEmailScreen(
             uiState = uiState,
-            onNavigateUpClick = { navController.navigateUp() },
+            onBackClick = { navController.navigateUp() },
             onEmailChange = viewModel::onEmailChange,
             onContinueClick = viewModel::onContinueClick,
         )

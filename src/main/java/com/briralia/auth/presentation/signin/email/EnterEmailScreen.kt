@@ -88,7 +88,7 @@ private fun InputSection(
     InputField(
         fieldState = fieldState,
         label = stringResource(id = R.string.auth_your_email),
-        hint = stringResource(id = R.string.auth_email),
+        placeholder = stringResource(id = R.string.auth_email),
         keyboardType = KeyboardType.Email,
         onValueChange = onEmailChange,
     )
@@ -103,8 +103,8 @@ private fun ButtonSection(
     // own state.
     AppButton(
         modifier = Modifier.fillMaxWidth(),
-        title = stringResource(id = R.string.auth_continue),
-        isLoading = isLoading,
+        label = stringResource(id = R.string.auth_continue),
+        loading = isLoading,
         colors = ButtonDefaults.buttonColors(containerColor = red500),
         onClick = onContinueClick,
     )

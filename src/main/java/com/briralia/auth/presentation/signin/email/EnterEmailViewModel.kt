@@ -50,7 +50,7 @@ class EnterEmailViewModel @Inject constructor(
      */
     fun onContinueClick() {
         emailInputSlice.validateEmail {
-            _uiState.update { it.copy(loading = true) }
+            _uiState.update { it.copy(isLoading = true) }
             // The email is read from uiState, which the init subscription keeps in step with the
             // input slice.
             val email = uiState.value.emailFieldState.input
@@ -68,7 +68,7 @@ class EnterEmailViewModel @Inject constructor(
 
                 // Loading is cleared after both error and success, but only once a navigation send
                 // has been received.
-                _uiState.update { it.copy(loading = false) }
+                _uiState.update { it.copy(isLoading = false) }
             }
         }
     }

@@ -43,7 +43,7 @@ fun EnterPasswordScreen(
     onForgotPasswordClick: () -> Unit,
 ) {
     AppBarContainer(
-        onBackClick = onBackClick,
+        onLeftActionClick = onBackClick,
         leftActionType = LeftActionType.NavigationIcon
     ) {
         Column(
@@ -80,7 +80,7 @@ private fun TitleSection() {
 @Composable
 private fun InputSection(passwordState: FieldState, onPasswordChange: (String) -> Unit) {
     PasswordInputField(
-        passwordState = passwordState,
+        passwordFieldState = passwordState,
         onPasswordChange = onPasswordChange
     )
 }
@@ -89,10 +89,10 @@ private fun InputSection(passwordState: FieldState, onPasswordChange: (String) -
 private fun ButtonSection(loading: Boolean, onSignInClick: () -> Unit) {
     AppButton(
         modifier = Modifier.fillMaxWidth(),
-        buttonColors = ButtonDefaults.buttonColors(containerColor = red500),
+        colors = ButtonDefaults.buttonColors(containerColor = red500),
         loading = loading,
         onClick = onSignInClick,
-        buttonText = stringResource(R.string.auth_sign_in),
+        label = stringResource(R.string.auth_sign_in),
     )
 }
 

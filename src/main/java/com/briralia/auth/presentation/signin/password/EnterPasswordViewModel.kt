@@ -84,7 +84,7 @@ class EnterPasswordViewModel @Inject constructor(
                             is DataError.Network.Http -> {
                                 _uiState.update { it.copy(
                                     passwordFieldState = it.passwordFieldState.copy(
-                                        error = InputError.Password.INCORRECT.asUiText()
+                                        errorMessage = InputError.Password.INCORRECT.asUiText()
                                     )
                                 ) }
                             }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -27,6 +28,7 @@ public final class EnterPasswordViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(EnterPasswordViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(EnterPasswordViewModel viewModel);
   }
 
@@ -38,6 +40,7 @@ public final class EnterPasswordViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(EnterPasswordViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

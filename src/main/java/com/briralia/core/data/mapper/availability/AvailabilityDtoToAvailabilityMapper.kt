@@ -23,7 +23,7 @@ class AvailabilityDtoToAvailabilityMapper @Inject constructor(
     override fun map(input: AvailabilityDto): Availability =
         Availability(
             id = 0,
-            wineVintage = input.vintage.orDefault(-1),
+            vintage = input.vintage.orDefault(-1),
             bottles = input.bottles
                 ?.map { bottle ->
                     Bottle(

@@ -15,6 +15,6 @@ class CellarDtoToCellarMapper @Inject constructor() : Mapper<CellarDto, Cellar> 
      */
     override fun map(input: CellarDto): Cellar = Cellar(
         id = input.id.orDefault(),
-        marketPricePermission = input.marketPricePermission.orDefault()
+        hasMarketPermission = input.marketPricePermission.orDefault()
     )
 }

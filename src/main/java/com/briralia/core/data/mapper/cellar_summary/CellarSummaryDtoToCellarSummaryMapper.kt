@@ -15,9 +15,9 @@ class CellarSummaryDtoToCellarSummaryMapper @Inject constructor(): Mapper<Cellar
         // A missing livEx block and a missing market price sum both end up as the default value,
         // so the two cases look the same downstream.
         return CellarSummary(
-            bottlesCount = input.bottlesCount.orDefault(),
-            buyingPriceWvatSum = input.buyingPriceWvatSum.orDefault(),
-            livExPriceSum = input.livEx?.marketPriceSum.orDefault()
+            cellarBottles = input.bottlesCount.orDefault(),
+            buyingPrice = input.buyingPriceWvatSum.orDefault(),
+            cellarValue = input.livEx?.marketPriceSum.orDefault()
         )
     }
 }

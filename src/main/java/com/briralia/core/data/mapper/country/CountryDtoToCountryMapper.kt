@@ -17,7 +17,7 @@ class CountryDtoToCountryMapper @Inject constructor(): Mapper<CountryDto, Countr
     override fun map(input: CountryDto): Country {
         return Country(
             id = input.id.orDefault(),
-            countryName = input.name.orDefault(),
+            name = input.name.orDefault(),
             imageUrl = input.imageUrl,
             isSelected = false
         )

@@ -37,8 +37,8 @@ class LocationDtoToNearestLocationMapper @Inject constructor() : Mapper<Location
             name = name,
             winesCount = winesCount,
             imageUrl = imageUrl,
-            locationType = locationType,
-            hasWineList = hasWineList,
+            type = locationType,
+            hasPdf = hasWineList,
         )
     }
 

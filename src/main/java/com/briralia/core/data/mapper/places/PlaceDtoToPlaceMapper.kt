@@ -23,7 +23,7 @@ class PlaceDtoToPlaceMapper @Inject constructor(): Mapper<PlaceDto, Place> {
                 lat = input.lat,
                 long = input.long,
             ),
-            placeType = getPlaceType(input.type)
+            type = getPlaceType(input.type)
         )
     }
 

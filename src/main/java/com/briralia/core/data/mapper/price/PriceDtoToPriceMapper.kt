@@ -14,7 +14,7 @@ class PriceDtoToPriceMapper @Inject constructor() : Mapper<PriceDto, Price> {
      */
     override fun map(input: PriceDto): Price {
         return Price(
-            price = input.price.orDefault(),
+            amount = input.price.orDefault(),
             currencyCode = getCurrencyCodeFromValue(input.currency.orDefault())
         )
     }

@@ -14,7 +14,7 @@ class ProducerDtoToProducerMapper @Inject constructor(): Mapper<ProducerDto, Pro
     override fun map(input: ProducerDto): Producer {
         return Producer(
             id = input.id.orDefault(),
-            producerName = input.name.orDefault(),
+            name = input.name.orDefault(),
             isSelected = false
         )
     }

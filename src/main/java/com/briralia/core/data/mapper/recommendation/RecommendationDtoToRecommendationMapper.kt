@@ -18,16 +18,16 @@ class RecommendationDtoToRecommendationMapper @Inject constructor() : Mapper<Rec
      */
     override fun map(input: RecommendationDto): Recommendation {
         return Recommendation(
-            recommendationId = input.id.orDefault(),
-            user = UserDtoToUserMapper().mapNullable(input.user) ?: User.default(),
+            id = input.id.orDefault(),
+            user = UserDtoToUserMapper().mapNullable(input.user).orDefault(),
             tastingLocation = TastingLocationDtoToTastingLocationMapper().mapNullable(input.tastingLocation)
-                ?: TastingLocation.default(),
+                .orDefault(),
             imageUrl = input.imageUrl,
-            comment = input.text.orDefault(),
-            lastUpdatedAt = input.createdAt.orDefault(),
-            loggedInUserLikerId = input.tastingLocationNoteLike?.id,
-            numberOfLikes = input.numberOfLikes.orDefault(),
-            loggedInUserFollowingId = input.user?.follow?.id,
+            note = input.text.orDefault(),
+            publishDate = input.createdAt.orDefault(),
+            recommendationLikeId = input.tastingLocationNoteLike?.id,
+            noOfLikes = input.numberOfLikes.orDefault(),
+            userFollowId = input.user?.follow?.id,
         )
     }
 }

@@ -17,7 +17,7 @@ class StoreDtoToStoreMapper @Inject constructor() : Mapper<StoreDto, Store> {
         isFavorite = input.isFavorite.orDefault(),
         coordinates = Coordinates(
             lat = input.lat,
-            lng = input.long
+            long = input.long
         ),
         isOpen = input.isOpen.orDefault(),
         workingHrs = getWorkingHrs(
@@ -33,10 +33,10 @@ class StoreDtoToStoreMapper @Inject constructor() : Mapper<StoreDto, Store> {
         areWorkingHoursDefined: Boolean,
         openingTime: LocalTime?,
         closingTime: LocalTime?
-    ) = if (areWorkingHoursDefined) {
+    ) = if (areWorkingHoursDefined && openingTime != null && closingTime != null) {
         WorkingHours(
-            opensAt = openingTime,
-            closesAt = closingTime
+            openingTime = openingTime,
+            closingTime = closingTime
         )
     } else null
 }

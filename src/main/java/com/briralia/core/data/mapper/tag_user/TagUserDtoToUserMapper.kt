@@ -15,7 +15,7 @@ class TagUserDtoToUserMapper @Inject constructor() : Mapper<TagUserDto, User> {
     override fun map(input: TagUserDto) = User(
         id = input.id.orDefault(),
         fullName = input.fullName.orDefault(),
-        profileImageUrl = input.profileImageUrl,
+        imageUrl = input.profileImageUrl,
         isExpert = input.isExpert.orDefault()
     )
 }

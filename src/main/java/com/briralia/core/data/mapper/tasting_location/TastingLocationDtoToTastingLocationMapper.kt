@@ -22,8 +22,8 @@ class TastingLocationDtoToTastingLocationMapper @Inject constructor() :
         description = input.description.orDefault(),
         coordinates = Coordinates(
             lat = input.lat,
-            lng = input.long
+            long = input.long
         ),
-        tastingLocationFollow = input.tastingLocationFollow?.id
+        followId = input.tastingLocationFollow?.id
     )
 }

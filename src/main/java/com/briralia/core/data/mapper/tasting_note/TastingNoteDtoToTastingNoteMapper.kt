@@ -22,29 +22,29 @@ class TastingNoteDtoToTastingNoteMapper @Inject constructor(
      */
     override fun map(input: TastingNoteDto) = TastingNote(
         id = input.id.orDefault(),
-        text = input.text.orDefault(),
-        tastingPhoto = input.imageUrl,
-        tastedAt = input.tastedAt.orDefault(),
-        tastingScore = input.points,
+        tastingNote = input.text.orDefault(),
+        imageUrl = input.imageUrl,
+        publishedDate = input.tastedAt.orDefault(),
+        points = input.points,
         isPrivate = input.isPrivate.orDefault(),
-        tastingLocation = TastingLocationDtoToTastingLocationMapper()
+        location = TastingLocationDtoToTastingLocationMapper()
             .mapNullable(input.tastingLocation),
         drinkingWindow = formatDrinkingWindow(
-            rawFrom = input.drinkingWindowFrom,
-            rawTo = input.drinkingWindowTo
+            from = input.drinkingWindowFrom,
+            to = input.drinkingWindowTo
         ),
         taggedUsers = TagUserDtoToUserMapper()
             .mapAll(input.taggedUsers.orDefault()),
-        author = UserDtoToTastingNoteUserMapper()
+        user = UserDtoToTastingNoteUserMapper()
             .mapNullable(input.user)
             .orDefault(),
         wine = VintageDtoToTastingNoteWineMapper()
             .mapNullable(input.vintage)
             .orDefault(),
         isLiked = input.isLiked.orDefault(),
-        numberOfLF = input.numberOfLikes.orDefault(),
+        noOfLikes = input.numberOfLikes.orDefault(),
         // An empty Vinify list falls back to the NBS availability
-        availabilities = availabilityDtoToAvailabilityMapper.mapAllNullable(
+        availability = availabilityDtoToAvailabilityMapper.mapAllNullable(
             input.vinifyAvailability?.ifEmpty { input.nbsAvailability }
         )
     )

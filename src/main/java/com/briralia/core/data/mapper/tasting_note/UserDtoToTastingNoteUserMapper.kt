@@ -16,8 +16,8 @@ class UserDtoToTastingNoteUserMapper @Inject constructor() :
      */
     override fun map(input: UserDto) = TastingNote.TastingNoteUser(
         user = UserDtoToUserMapper().mapNullable(input).orDefault(),
-        follow = input.follow?.id,
-        jobTitle = input.jobTitle.orDefault(),
-        numberOfTNs = input.numberOfNotes.orDefault()
+        userFollowId = input.follow?.id,
+        wineExpertiseLevel = input.jobTitle.orDefault(),
+        noOfReviews = input.numberOfNotes.orDefault()
     )
 }

@@ -13,14 +13,14 @@ class VintageDtoToTastingNoteWineMapper @Inject constructor() :
     Mapper<VintageDto, TastingNote.TastingNoteWine> {
 
     override fun map(input: VintageDto) = TastingNote.TastingNoteWine(
-        vintageId = input.id.orDefault(),
+        id = input.id.orDefault(),
         wineId = input.wine?.id.orDefault(),
-        wineTitle = input.wine?.name.assembleWineTitle(vintage = input.vintage),
-        isWSL = input.wine?.isBookmarked.orDefault(),
-        wineOrigin = formatOrigin(
+        name = input.wine?.name.assembleWineTitle(vintage = input.vintage),
+        isBookmarked = input.wine?.isBookmarked.orDefault(),
+        origin = formatOrigin(
             country = input.wine?.country,
-            wineRegion = input.wine?.region,
-            null
+            region = input.wine?.region,
+            subRegion = null
         ),
         price = PriceDtoToPriceMapper().mapNullable(input.wine?.price),
         vintage = input.vintage.orDefault()

@@ -16,7 +16,7 @@ class UserDtoToUserMapper @Inject constructor() : Mapper<UserDto, User> {
     override fun map(input: UserDto): User = User(
         id = input.id.orDefault(),
         fullName = input.fullName.orDefault(),
-        profileImageUri = input.profileImageUrl,
+        imageUrl = input.profileImageUrl,
         isExpert = input.isExpert.orDefault()
     )
 }

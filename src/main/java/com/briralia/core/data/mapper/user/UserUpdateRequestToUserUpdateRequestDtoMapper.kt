@@ -12,6 +12,6 @@ class UserUpdateRequestToUserUpdateRequestDtoMapper @Inject constructor() : Mapp
      * user field.
      */
     override fun map(input: UserUpdateRequest): UserUpdateRequestDto = UserUpdateRequestDto(
-        favoriteStores = input.favoriteStoreIds
+        favoriteStoreIds = input.favoriteStoreIds
     )
 }

@@ -24,21 +24,21 @@ class WineDtoToWineMapper @Inject constructor(
      */
     override fun map(input: WineDto): Wine = Wine(
         id = input.id.orDefault(),
-        vintageId = input.vintage?.vintage.orDefault(-1),
+        vintage = input.vintage?.vintage.orDefault(-1),
         name = input.name.orDefault(),
         price = PriceDtoToPriceMapper().mapNullable(input.price),
-        bottleImageUri = input.imageUrl,
+        imageUrl = input.imageUrl,
         isBookmarked = input.isBookmarked.orDefault(),
-        isStoreAvailable = input.isStoreAvailable.orDefault(),
-        isOnlineAvailable = input.isOnlineAvailable.orDefault(),
-        ratings = WineRatings(
+        isAvailableStore = input.isStoreAvailable.orDefault(),
+        isAvailableOnline = input.isOnlineAvailable.orDefault(),
+        wineRatings = WineRatings(
             userRating = UserRating(
-                vintageRating = input.vintage?.averagePoints,
-                wineRating = input.mainProfile?.averagePoints
+                vintageUserRating = input.vintage?.averagePoints,
+                wineUserRating = input.mainProfile?.averagePoints
             ),
             expertRating = ExpertRating(
-                vintageRating = input.vintage?.expertAveragePoints,
-                wineRating = input.mainProfile?.expertAveragePoints
+                vintageExpertRating = input.vintage?.expertAveragePoints,
+                wineExpertRating = input.mainProfile?.expertAveragePoints
             )
         ),
         // Falls back to the NBS availability when the Vinify list is present but empty

@@ -18,8 +18,8 @@ class WineAdditionDtoToWineAdditionMapper @Inject constructor() : Mapper<WineAdd
     override fun map(input: WineAdditionDto): WineAddition = WineAddition(
         id = input.wine?.id,
         producerName = input.manufacturerName.orDefault(),
-        isMagnum = input.volume == 1.5,
-        wineTitle = assembleWineTitle(input.wineName, input.vintageNo),
+        isMagnumBottle = input.volume == 1.5,
+        name = assembleWineTitle(input.wineName, input.vintageNo),
         price = PriceDtoToPriceMapper().mapNullable(input.sellingPriceDetails)
     )
 

@@ -22,7 +22,7 @@ interface UsersApi {
     @RequiresAuth
     @GET("users")
     suspend fun getAllUsers(
-        @Query("name") name: String,
+        @Query("name") name: String?,
         @Query("sortColumn") sortColumn: String,
         @Query("includeMyself") includeMe: Boolean,
         @Query("isFollowed") isFollowed: Boolean,

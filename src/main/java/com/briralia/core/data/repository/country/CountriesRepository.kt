@@ -43,7 +43,7 @@ class CountriesRepository @Inject constructor(
             // Client errors keep their status code so callers can react to a specific 4xx; every
             // other HTTP status, such as 5xx, becomes the generic Server error.
             if (e.code() in 400..499) {
-                Result.Error(DataError.Network.Http(code = e.code()))
+                Result.Error(DataError.Network.Http(statusCode = e.code()))
             } else {
                 Result.Error(DataError.Network.Server)
             }

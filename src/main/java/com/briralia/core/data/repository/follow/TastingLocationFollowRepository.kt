@@ -66,7 +66,7 @@ class TastingLocationFollowRepository @Inject constructor(
             )
 
             val tastingLocationFollow = tastingLocationFollowApi.followTastingLocation(
-                requestDto = requestDto,
+                addTastingLocationFollowRequestDto = requestDto,
             ).payload
 
             Result.Success(tastingLocationFollow)
@@ -74,7 +74,7 @@ class TastingLocationFollowRepository @Inject constructor(
         } catch (e: HttpException) {
 
             if (e.code() in 400..499) {
-                Result.Error(DataError.Network.Http(code = e.code()))
+                Result.Error(DataError.Network.Http(statusCode = e.code()))
             } else {
                 Result.Error(DataError.Network.Server)
             }
@@ -99,7 +99,7 @@ class TastingLocationFollowRepository @Inject constructor(
         } catch (e: HttpException) {
 
             if (e.code() in 400..499) {
-                Result.Error(DataError.Network.Http(code = e.code()))
+                Result.Error(DataError.Network.Http(statusCode = e.code()))
             } else {
                 Result.Error(DataError.Network.Server)
             }

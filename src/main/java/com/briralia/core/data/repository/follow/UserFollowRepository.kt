@@ -46,8 +46,8 @@ class UserFollowRepository @Inject constructor(
     suspend fun followUser(userId: Int?, followUserId: Int): Result<UserFollowDto, DataError.Network> =
         try {
             val response = userFollowApi.followUser(
-                authorId = userId,
-                request = AddUserFollowRequestDto(
+                userId = userId,
+                addUserFollowRequestDto = AddUserFollowRequestDto(
                     userId = followUserId
                 ),
             )
@@ -69,7 +69,7 @@ class UserFollowRepository @Inject constructor(
     suspend fun unfollowUser(userId: Int?, followId: Int?): Result<Unit, DataError.Network> =
         try {
             userFollowApi.unfollowUser(
-                authorId = userId,
+                userId = userId,
                 followId = followId
             )
             Result.Success(Unit)

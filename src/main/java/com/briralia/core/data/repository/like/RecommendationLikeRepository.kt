@@ -44,8 +44,8 @@ class RecommendationLikeRepository @Inject constructor(
     suspend fun likeTastingLocationRecommendation(recommendationId: Int): Result<RecommendationLikeDto, DataError.Network> =
         try {
             val response = recommendationLikeApi.likeRecommendation(
-                request = AddRecommendationLikeRequestDto(
-                    recommendationId = recommendationId
+                addRecommendationLikeRequestDto = AddRecommendationLikeRequestDto(
+                    tastingLocationNoteId = recommendationId
                 )
             )
             Result.Success(response.payload)

@@ -40,7 +40,7 @@ class GooglePlacesRepository @Inject constructor(
         isLocationQuery: Boolean = true
     ): Result<List<Place>, DataError.Network> {
         val response = googlePlacesSource.getAllPlacesBySearchQuery(
-            userSearchInput = searchQuery,
+            searchQuery = searchQuery,
             isLocationQuery = isLocationQuery
         )
 

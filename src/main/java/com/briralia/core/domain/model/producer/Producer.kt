@@ -6,14 +6,10 @@ import com.briralia.core.domain.Selectable
 data class Producer(
     val id: Int,
     val name: String,
-    private val isSelected: Boolean
+    override val isSelected: Boolean
 ) : Selectable, Defaultable<Producer> {
 
 
-    /**
-     * Exposed through Selectable; the backing field stays private, so it changes only by copying.
-     */
-    override fun isSelected(): Boolean = isSelected
 
     /**
      * Placeholder with id 0 and an empty name, not selected.

@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 
 import com.briralia.core.R
 import com.briralia.core.presentation.modifiers.rippleLessClickable
-import com.briralia.core.presentation.util.provider.localSession
+import com.briralia.core.presentation.util.provider.LocalSession
 import com.briralia.core.ui.theme.navy800
 
 @Composable
@@ -30,7 +30,7 @@ fun BookmarkButton(
     onBookmarkClick: (Boolean) -> Unit
 ) {
     // A null session or a null access token counts as signed out.
-    val session = localSession.current
+    val session = LocalSession.current
     val hapticFeedback = LocalHapticFeedback.current
     // Keyed on bookmarked so a new value from the caller replaces any local toggle. Otherwise,
     // taps change the icon immediately without waiting for the caller.

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.briralia.core.presentation.components.description
 
 import androidx.compose.foundation.background
@@ -129,8 +131,8 @@ fun DescriptionCard(
                 )
                 if (guide.origin != null) {
                     Origin(
-                        tintColor = if (guide.imageUrl == null) navy800 else navy500,
-                        item = guide.origin
+                        color = if (guide.imageUrl == null) navy800 else navy500,
+                        origin = guide.origin
                     )
                 }
             }

@@ -48,8 +48,8 @@ fun DescriptionModal(
     // and the sheet's own dismiss request call the same onDismiss.
     BottomSheetContainer(
         sheetState = sheetState,
-        showDragHandle = false,
-        onDismissRequest = onDismiss
+        includeDragHandle = false,
+        onDismiss = onDismiss
     ) {
         DescriptionModalContent(
             guide = guide,

@@ -47,13 +47,13 @@ fun FilterButtons(
         // Both buttons use weight(1f), so they split the width equally after the 16dp spacing,
         // whatever their label lengths.
         AppButton(
-            text = stringResource(id = R.string.core_clear_all_label),
+            label = stringResource(id = R.string.core_clear_all_label),
             onClick = onClearAllClick,
             colors = ButtonDefaults.buttonColors(
                 containerColor = Color.White,
                 contentColor = Navy800
             ),
-            borderStroke = BorderStroke(
+            border = BorderStroke(
                 width = 1.dp,
                 color = Navy300
             ),
@@ -62,7 +62,7 @@ fun FilterButtons(
         // This button has no border, unlike the clear button, so only the filled navy colour sets
         // it apart.
         AppButton(
-            text = stringResource(id = R.string.core_apply_label),
+            label = stringResource(id = R.string.core_apply_label),
             onClick = onApplyClick,
             colors = ButtonDefaults.buttonColors(
                 containerColor = Navy800,

@@ -85,11 +85,10 @@ private fun FormPreview() {
     Form(
         formItems = listOf(
             {
-                FormItem(
+                ExpandableFormItem(
                     label = "Invoicing",
-                    expandableFormState = ExpandableFormState.Hidden,
-                    onExpandableFormStateChange = {},
-                ) {
+                    state = ExpandableFormState.Hidden,
+                    expandableContent = {
                     Row(
                         horizontalArrangement = Arrangement.SpaceBetween,
                         modifier = Modifier.fillMaxWidth()
@@ -118,14 +117,14 @@ private fun FormPreview() {
                         )
                     }
                 }
+                )
             },
             EMPTY_FORM_ITEM,
             {
-                FormItem(
+                ExpandableFormItem(
                     label = "Invoicing",
-                    expandableFormState = ExpandableFormState.Hidden,
-                    onExpandableFormStateChange = {},
-                ) {
+                    state = ExpandableFormState.Hidden,
+                    expandableContent = {
                     AppTextField(
                         label = "Address",
                         value = "",
@@ -141,6 +140,7 @@ private fun FormPreview() {
                         supportingText = ""
                     )
                 }
+                )
             }
         )
     )

@@ -51,7 +51,7 @@ fun rememberAngle(
 @Composable
 fun FormItem(
     modifier: Modifier = Modifier,
-    labelText: String,
+    label: String,
     values: PaddingValues = PaddingValues(0.dp),
     helperText: String = "",
     enabled: Boolean = true,
@@ -87,7 +87,7 @@ fun FormItem(
                     text = {
                         Text(
                             modifier = Modifier.alpha(if (enabled) 1f else ContentAlpha.disabled),
-                            text = labelText,
+                            text = label,
                             style = MaterialTheme.typography.roboto.b0Bold,
                             color = Navy800,
                         )
@@ -123,7 +123,7 @@ fun FormItem(
 
 @Composable
 fun ExpandableFormItem(
-    labelText: String,
+    label: String,
     helperText: String = "",
     enabled: Boolean = true,
     onClick: () -> Unit = {},
@@ -170,7 +170,7 @@ fun ExpandableFormItem(
                     text = {
                         Text(
                             modifier = Modifier.alpha(if (enabled) 1f else ContentAlpha.disabled),
-                            text = labelText,
+                            text = label,
                             style = MaterialTheme.typography.roboto.b0Bold,
                             color = Navy800,
                         )

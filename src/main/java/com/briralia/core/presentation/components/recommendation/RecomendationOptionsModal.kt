@@ -43,7 +43,7 @@ fun RecommendationOptionsModal(
 ) {
     BottomSheetContainer(
         sheetState = sheetState,
-        onDismissRequest = onDismiss,
+        onDismiss = onDismiss,
     ) {
         Column{
             // The empty top bar only adds a 44dp white strip above the options.

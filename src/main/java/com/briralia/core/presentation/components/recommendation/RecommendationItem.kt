@@ -131,8 +131,8 @@ fun RecommendationItem(
     if (isSheetVisible) {
         RecommendationOptionsModal(
             sheetState = sheetState,
-            onDismissRequest = { isSheetVisible = false },
-            onOptionSelected = { option ->
+            onDismiss = { isSheetVisible = false },
+            onRecommendationOptionClick = { option ->
                 when (option) {
                     RecommendationOption.Edit -> onEditClick(recommendation)
                     RecommendationOption.Delete -> onDeleteClick(recommendation.id)
@@ -227,7 +227,7 @@ private fun Image(
                     .rippleLessClickable {}
                     .fillMaxWidth()
                     .height(312.dp),
-                imageUrl = imageUrl,
+                model = imageUrl,
                 {},
                 shape = RectangleShape,
                 contentScale = ContentScale.Crop
@@ -252,7 +252,7 @@ private fun Note(
         if (note.isNotEmpty()) {
             ExpandableText(
                 text = note,
-                textStyle = MaterialTheme.typography.roboto.b0Regular
+                style = MaterialTheme.typography.roboto.b0Regular
             )
         }
 
@@ -261,7 +261,7 @@ private fun Note(
         TextWithDotSeparation(
             {
                 Text(
-                    text = toTimeAgo(publishedDate),
+                    text = publishedDate.toTimeAgo(),
                     style = MaterialTheme.typography.roboto.b1Regular.copy(
                         color = navy600
                     )
@@ -291,8 +291,8 @@ private fun Footer(
         verticalAlignment = Alignment.CenterVertically
     ) {
         LikeButton(
-            isLiked = isLiked,
-            noOfLikes = noOfLikes,
+            liked = isLiked,
+            likeCount = noOfLikes,
             onLikeClick = onLikeClick
         )
 
@@ -320,16 +320,16 @@ private fun RecommendationItemPreview() {
     val recommendation = Recommendation(
         id = 0,
         user = author,
-        recommendationLikeId = null,
+        userFollowId = null,
         tastingLocation = TastingLocation(
             id = 0,
             name = "",
-            contactInfo = "",
-            openingHours = null,
+            description = "",
+            logoUrl = null,
             imageUrl = null,
             address = "",
             coordinates = Coordinates(null, null),
-            googleMapsPlaceId = null
+            followId = null
         ),
         imageUrl = "",
         note = "Some recommendation note",

@@ -1,5 +1,8 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.briralia.core.presentation.components.tasting_note
 
+import androidx.annotation.DrawableRes
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
@@ -17,6 +20,11 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.text.InlineTextContent
 import androidx.compose.foundation.text.appendInlineContent
 import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.res.vectorResource
+import androidx.compose.ui.unit.TextUnit
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.rememberModalBottomSheetState
@@ -132,21 +140,21 @@ val previewTastingNote = TastingNote(
             label = "Split, Dalmatia, Croatia",
             imageUrl = ""
         ),
-        bookmarkId = null,
-        helloBarWineId = 0
+        price = null,
+        wineId = 0
     ),
     location = TastingLocation(
         id = 0,
         name = "",
         imageUrl = "",
-        buyUrl = null,
-        tour = null,
-        website = "",
+        logoUrl = null,
+        address = "",
+        description = "",
         coordinates = Coordinates(
-            latitude = null,
-            longitude = null
+            lat = null,
+            long = null
         ),
-        locationType = null
+        followId = null
     ),
     isLiked = true,
     noOfLikes = 45
@@ -222,8 +230,8 @@ internal fun TastingNoteItem(
         TastingNoteOptionsModal(
             sheetState = sheetState,
             onDismiss = { showOptions = false },
-            isPrivate = tastingNote.isPrivate,
-            onOptionClick = { tastingNoteOption ->
+            isPublishOptionVisible = tastingNote.isPrivate,
+            onTastingNoteOptionClick = { tastingNoteOption ->
                 when (tastingNoteOption) {
                     // The chosen option is forwarded without closing the sheet here. Closing is
                     // left to onDismiss.
@@ -264,7 +272,7 @@ private fun Header(
             horizontalAlignment = Alignment.Start
         ) {
             TextWithDotSeparation(
-                items = arrayOf(
+                texts = *arrayOf(
                     {
                         // The expert icon is drawn only for experts. Otherwise no drawable is
                         // passed.
@@ -317,8 +325,8 @@ private fun Header(
                         null
                     }
                 ),
-                dividerSize = 3.dp,
-                padding = 6.dp
+                dotSize = 3.dp,
+                spacing = 6.dp
             )
             // Private notes show the private badge in place of the expertise and review-count
             // line.
@@ -335,11 +343,11 @@ private fun Header(
                         ),
                     text = { Text(text = stringResource(id = R.string.core_private_label)) },
                     drawable = { PrivateIcon(iconSize = 14.sp) },
-                    drawablePadding = dimensionResource(id = R.dimen.spacing_2dp)
+                    spacing = dimensionResource(id = R.dimen.spacing_2dp)
                 )
             } else {
                 TextWithDotSeparation(
-                    items = arrayOf(
+                    texts = *arrayOf(
                         if (user.wineExpertiseLevel.isNotEmpty()) {
                             { Text(text = user.wineExpertiseLevel, style = MaterialTheme.typography.roboto.b1Regular) }
                         } else {
@@ -363,7 +371,7 @@ private fun Header(
         Spacer(Modifier.weight(1f))
         TastingNoteRating(
             rating = points,
-            isExpertRating = user.user.isExpert
+            isExpert = user.user.isExpert
         )
     }
 }
@@ -443,7 +451,7 @@ private fun TastingNoteImage(
                             vertical = dimensionResource(id = R.dimen.spacing_4dp)
                         ),
                     vintage = vintage,
-                    availability = availability,
+                    availabilities = availability,
                     textStyle = MaterialTheme.typography.roboto.b1Regular.copy(
                         color = if (imageUrl == null) Navy800 else Color.White
                     )
@@ -551,10 +559,10 @@ private fun Note(
         }
 
         TextWithDotSeparation(
-            items = arrayOf(
+            texts = *arrayOf(
                 {
                     Text(
-                        text = toTimeAgo(publishedDate),
+                        text = publishedDate.toTimeAgo(),
                         style = MaterialTheme.typography.roboto.b1Regular.copy(
                             color = Navy600
                         )
@@ -656,21 +664,21 @@ private fun Footer(
         verticalAlignment = Alignment.CenterVertically
     ) {
         LikeButton(
-            isLiked = isLiked,
-            noOfLikes = noOfLikes,
-            onClick = onLikeClick
+            liked = isLiked,
+            likeCount = noOfLikes,
+            onLikeClick = onLikeClick
         )
         // The weighted spacer pushes the bookmark and options buttons to the right, leaving the
         // like button at the start.
         Spacer(Modifier.weight(1f))
         BookmarkButton(
-            isBookmarked = isBookmarked,
-            onClick = onBookmarkClick
+            bookmarked = isBookmarked,
+            onBookmarkClick = onBookmarkClick
         )
         // The options menu (publish, edit, delete) is offered only when the note's author is the
         // session user. With no session it is never shown.
         if (session?.userId == userId) {
-            OptionsButton(onClick = onOptionsClick)
+            OptionsButton(onOptionsClick = onOptionsClick)
         }
     }
 }
@@ -682,10 +690,10 @@ private fun TastingNoteItemPreview() {
     // follow action is hidden and the options button is shown.
     CompositionLocalProvider(
         LocalSession provides Session(
-            loggedDate = null,
+            refreshToken = null,
             accessToken = null,
             userId = 0,
-            loggedIn = false,
+            isExpert = false,
             userType = UserType.PRIVATE_USER
         )
     ) {
@@ -699,4 +707,26 @@ private fun TastingNoteItemPreview() {
             onTastingLocationClick = {}
         )
     }
+}
+
+@Composable
+private fun ExpertIcon(iconSize: TextUnit) = TastingNoteIcon(R.drawable.ic_verified, iconSize, Red500)
+
+@Composable
+private fun PrivateIcon(iconSize: TextUnit) = TastingNoteIcon(R.drawable.ic_lock_filled, iconSize, Red500)
+
+@Composable
+private fun TastingLocationIcon(iconSize: TextUnit) = TastingNoteIcon(R.drawable.ic_location_filled, iconSize, Navy600)
+
+/**
+ * An icon sized in sp, so it scales with the text beside it.
+ */
+@Composable
+private fun TastingNoteIcon(@DrawableRes iconRes: Int, iconSize: TextUnit, tint: Color) {
+    Icon(
+        imageVector = ImageVector.vectorResource(iconRes),
+        contentDescription = null,
+        modifier = Modifier.size(with(LocalDensity.current) { iconSize.toDp() }),
+        tint = tint
+    )
 }

@@ -81,7 +81,7 @@ fun BottleChip(
             )
 
             Text(
-                text = formatPrice(price),
+                text = price.formatPrice(),
                 style = MaterialTheme.typography.roboto.b0Regular
             )
         }

@@ -9,7 +9,7 @@ import javax.inject.Inject
 /**
 Mapper from [EventDto] to [Event].
  **/
-internal class EventDtoToEventMapper @Inject constructor() :
+class EventDtoToEventMapper @Inject constructor() :
     Mapper<EventDto, Event> {
 
     /**

@@ -1,7 +1,7 @@
 package com.briralia.home.data.mapper.wine_of_the_day
 
 import com.briralia.core.data.mapper.Mapper
-import com.briralia.core.data.mapper.mapNullableOrDefault
+import com.briralia.core.data.mapper.mapNullable
 import com.briralia.core.data.mapper.user.UserDtoToUserMapper
 import com.briralia.core.data.remote.dto.user.UserDto
 import com.briralia.core.data.util.mapper.null_safety_ext.orDefault
@@ -11,7 +11,7 @@ import javax.inject.Inject
 /**
 Mapper from [UserDto] to [WineOfTheDayUser].
  **/
-internal class UserDtoToWineOfTheDayUserMapper @Inject constructor() :
+class UserDtoToWineOfTheDayUserMapper @Inject constructor() :
     Mapper<UserDto, WineOfTheDayUser> {
 
     /**
@@ -20,8 +20,8 @@ internal class UserDtoToWineOfTheDayUserMapper @Inject constructor() :
      */
     override fun map(input: UserDto) =
         WineOfTheDayUser(
-            user = input.mapNullableOrDefault(UserDtoToUserMapper()),
-            numberOfTastingNotes = input.numberOfNotes.orDefault(),
-            jobTitle = input.jobTitle.orDefault()
+            user = UserDtoToUserMapper().mapNullable(input).orDefault(),
+            wineExpertiseLevel = input.jobTitle.orDefault(),
+            noOfReviews = input.numberOfNotes.orDefault()
         )
 }

@@ -3,28 +3,27 @@
 package com.briralia.vinify.data.models.requests
 
 /**
- * Throws NullPointerException when the create request has no id. subregionId is never copied, so
- * the result always leaves it null; every other shared field is copied unchanged.
+ * Throws NullPointerException when the create request has no ownWineId. The create request holds
+ * no location, subregion or currency, so those stay null; every other shared field is copied
+ * unchanged.
  */
 fun CreateCellarWineRequest.getUpdateCellarWineRequest() = UpdateCellarWineRequest(
-    id = id!!,
+    id = ownWineId!!,
     wineName = wineName,
-    vintageNo = vintageNo,
+    vintageNo = vintage,
     volume = volume,
-    locationId = locationId,
     sellingPrice = sellingPrice,
     sellingPricePerGlass = sellingPricePerGlass,
     buyingPlace = buyingPlace,
     comment = comment,
     drinkingWindowTo = drinkingWindowTo,
     drinkingWindowFrom = drinkingWindowFrom,
-    imageUrl = imageUrl,
-    manufacturerName = manufacturerName,
-    countryId = countryId,
-    regionId = regionId,
+    imageUrl = wineImageUrl,
+    manufacturerName = manufacturer,
+    countryId = countryCode,
+    regionId = regionCode,
     purchasePriceWovat = purchasePriceWovat,
     purchasePriceWvat = purchasePriceWvat,
-    currency = currency,
-    countryAndRegionName = countryAndRegionName,
-    grapeId = grapeId
+    countryAndRegionName = country,
+    grapeId = grapeSortCode
 )

@@ -103,7 +103,7 @@ class StoreViewModel @Inject constructor(
                         allStores = resource.data?.payload.orEmpty().map { store ->
                             store.copy(
                                 isFavorite = favoriteStoreIds.contains(store.id),
-                                isChecked = selectedStoresList.contains(store.id.toString())
+                                isFilterChecked = selectedStoresList.contains(store.id.toString())
                             )
                         }.sortStores(location)
                         _stores.emit(allStores)
@@ -206,12 +206,12 @@ class StoreViewModel @Inject constructor(
     fun storeCheckboxChecked(checked: Boolean, storeItem: Filter.Store) =
         viewModelScope.launch {
             val storesList = _stores.value.map {
-                if (it.id == storeItem.id) it.copy(isChecked = checked)
+                if (it.id == storeItem.id) it.copy(isFilterChecked = checked)
                 else it.copy()
             }.sortStores(userLocation)
             _stores.emit(storesList)
             allStores = allStores.map {
-                if (it.id == storeItem.id) it.copy(isChecked = checked)
+                if (it.id == storeItem.id) it.copy(isFilterChecked = checked)
                 else it.copy()
             }.sortStores(userLocation)
             // The visible check state changes even when no selection holder exists. In that case

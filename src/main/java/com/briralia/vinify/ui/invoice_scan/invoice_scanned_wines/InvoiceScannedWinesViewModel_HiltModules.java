@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -29,6 +30,7 @@ public final class InvoiceScannedWinesViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(InvoiceScannedWinesViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(InvoiceScannedWinesViewModel vm);
   }
 
@@ -46,6 +48,7 @@ public final class InvoiceScannedWinesViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(InvoiceScannedWinesViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // Always true; only the entry's key matters.
       return true;

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -23,6 +24,7 @@ public final class SelectRegionViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(SelectRegionViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SelectRegionViewModel selectRegionViewModel);
   }
 
@@ -36,6 +38,7 @@ public final class SelectRegionViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(SelectRegionViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

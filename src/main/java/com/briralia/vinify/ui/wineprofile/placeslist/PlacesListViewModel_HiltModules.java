@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -22,6 +23,7 @@ public final class PlacesListViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(PlacesListViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(PlacesListViewModel vm);
   }
 
@@ -39,6 +41,7 @@ public final class PlacesListViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(PlacesListViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -19,6 +20,7 @@ public final class TastingNoteViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(TastingNoteViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -36,6 +38,7 @@ public final class TastingNoteViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(TastingNoteViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(TastingNoteViewModel vm);
   }
 }

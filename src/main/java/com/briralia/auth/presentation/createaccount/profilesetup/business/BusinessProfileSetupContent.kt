@@ -40,14 +40,14 @@ internal class BusinessProfileSetupContent(
         TitleAndMessageSection()
 
         WineListSettingsSection(
-            isWineListPublic = uiState.isWineListPublic,
+            isPublic = uiState.isWineListPublic,
             onPublicWineListsClick = onPublicWineListsClick,
             onPrivateWineListsClick = onPrivateWineListsClick
         )
 
         InputFieldsSection(
-            businessNameFieldState = uiState.businessNameFieldState,
-            businessAddressFieldState = uiState.businessAddressFieldState,
+            businessNameState = uiState.businessNameFieldState,
+            addressState = uiState.businessAddressFieldState,
             onBusinessNameChange = onBusinessNameChange,
             onAddressClick = onAddressClick
         )
@@ -59,7 +59,7 @@ internal class BusinessProfileSetupContent(
         // The logo and cover image are held as files and turned into file URIs only here; a null
         // file passes a null URI, which the section takes as no image.
         BusinessLogoSection(
-            logoUri = uiState.logo?.let { Uri.fromFile(it) },
+            businessLogoUri = uiState.logo?.let { Uri.fromFile(it) },
             onRemoveBusinessLogoClick = onRemoveBusinessLogoClick,
             onUploadBusinessLogoClick = onUploadBusinessLogoClick
         )

@@ -38,7 +38,7 @@ fun BusinessProfileSetupRoute() {
     val createAccountUiState by createAccountViewModel.uiState.collectAsStateWithLifecycle()
     val dialogUiState by createAccountViewModel.dialogUiState.collectAsStateWithLifecycle()
 
-    com.briralia.core.presentation.util.ObserveAsEvents { navigationEvent ->
+    ObserveAsEvents(createAccountViewModel.navigationEvent) { navigationEvent ->
         when (navigationEvent) {
             CreateAccountNavigationEvent.NavigateToMainGraph -> {
                 // Pops inclusively up to the auth graph, removing every auth screen so back cannot
@@ -64,16 +64,16 @@ fun BusinessProfileSetupRoute() {
         val placeLat = bundle.getDouble("address_lat")
 
         businessProfileSetupViewModel.onPlaceChange(
-            address = placeName,
-            addressLat = placeLat,
-            addressLong = placeLong
+            placeName = placeName,
+            placeLat = placeLat,
+            placeLong = placeLong
         )
     }
 
     // Errors from the shared CreateAccountViewModel are shown over the screen, and dismissing
     // clears them in that shared ViewModel.
     StatefulDialog(
-        dialogUiState = dialogUiState,
+        uiState = dialogUiState,
         onDismiss = createAccountViewModel::onDismissErrorDialog
     ) {
         // isLoading comes from the shared ViewModel, while field state comes from the screen's own
@@ -81,56 +81,56 @@ fun BusinessProfileSetupRoute() {
         BusinessProfileSetupScreen(
             uiState = businessProfileUiState,
             isLoading = createAccountUiState.isLoading,
-            onIsWineListPublicChange = businessProfileSetupViewModel::onIsWineListPublicChange,
-            onBusinessAddressClick = {
+            onPublicWineListsClick = businessProfileSetupViewModel::onIsWineListPublicChange,
+            onAddressClick = {
                 navController.navigate(`BusinessProfileSetupRouteKt$BusinessProfileSetupRouteDirections`.actionBusinessProfileSetupScreenToSelectAddressModal())
             },
-            onBusinessNameChange = businessProfileSetupViewModel::onIsWineListPublicChange,
-            onBusinessNameClear = businessProfileSetupViewModel::onBusinessNameChange,
-            onRemoveCoverImage = { businessProfileSetupViewModel.onCoverImageChange(null) },
-            onRemoveLogoImage = { businessProfileSetupViewModel.onLogoChange(null) },
-            onLogoImageClick = {
+            onPrivateWineListsClick = businessProfileSetupViewModel::onIsWineListPublicChange,
+            onBusinessNameChange = businessProfileSetupViewModel::onBusinessNameChange,
+            onRemoveCoverImageClick = { businessProfileSetupViewModel.onCoverImageChange(null) },
+            onRemoveBusinessLogoClick = { businessProfileSetupViewModel.onLogoChange(null) },
+            onUploadBusinessLogoClick = {
                 navController.navigate(
                     NavDeepLinkRequest.Builder.fromUri(Uri.parse("vinify-app://image-upload/image_upload_modal")).build()
                 )
                 fragment.clearFragmentResultListener("upload_image_uri")
                 fragment.setFragmentResultListener(requestKey = "upload_image_uri") { _, bundle ->
-                    businessProfileSetupViewModel.onLogoChange(logo = bundle["upload_image_uri"] as File?)
+                    businessProfileSetupViewModel.onLogoChange(newLogoUri = bundle["upload_image_uri"] as File?)
                 }
             },
-            onCoverImageClick = {
+            onUploadCoverImageClick = {
                 navController.navigate(
                     NavDeepLinkRequest.Builder.fromUri(Uri.parse("vinify-app://image-upload/image_upload_modal")).build()
                 )
                 fragment.clearFragmentResultListener("upload_image_uri")
                 fragment.setFragmentResultListener(requestKey = "upload_image_uri") { _, bundle ->
-                    businessProfileSetupViewModel.onCoverImageChange(coverImage = bundle["upload_image_uri"] as File?)
+                    businessProfileSetupViewModel.onCoverImageChange(newCoverImageUri = bundle["upload_image_uri"] as File?)
                 }
 
             },
             onBioChange = businessProfileSetupViewModel::onBioChange,
             onInstagramUsernameChange = businessProfileSetupViewModel::onBusinessInstagramUsernameChange,
-            onBusinessWebsiteLinkChange = businessProfileSetupViewModel::onBusinessWebsiteLinkChange,
+            onWebsiteLinkChange = businessProfileSetupViewModel::onBusinessWebsiteLinkChange,
             onBookingLinkChange = businessProfileSetupViewModel::onBookingLinkChange,
             onFoodMenuChange = businessProfileSetupViewModel::onFoodMenuChange,
-            onNewsSubscriptionChange = businessProfileSetupViewModel::onIsNewsSubscribedChange,
+            onIsNewsSubscribedChange = businessProfileSetupViewModel::onIsNewsSubscribedChange,
             onBackClick = { navController.navigateUp() },
             onFinishClick = {
                 businessProfileSetupViewModel.validateInputs(
-                    onValid = {
+                    onSuccess = {
                         createAccountViewModel.collectBusinessProfileSetup(
                             isWineListPublic = businessProfileUiState.isWineListPublic,
                             businessName = businessProfileUiState.businessNameFieldState.input,
-                            businessAddress = businessProfileUiState.businessAddressFieldState.input,
+                            addressName = businessProfileUiState.businessAddressFieldState.input,
                             addressLat = businessProfileUiState.addressLat,
                             addressLong = businessProfileUiState.addressLong,
-                            logo = businessProfileUiState.logo,
-                            coverImage = businessProfileUiState.coverImage,
+                            logoUrl = businessProfileUiState.logo,
+                            coverImageUrl = businessProfileUiState.coverImage,
                             bio = businessProfileUiState.bio,
                             instagramUsername = businessProfileUiState.instagramUsername,
-                            businessWebsiteLink = businessProfileUiState.websiteLink,
+                            websiteLink = businessProfileUiState.websiteLink,
                             bookingLink = businessProfileUiState.bookingLink,
-                            foodMenu = businessProfileUiState.foodMenu,
+                            foodMenuLink = businessProfileUiState.foodMenu,
                             isNewsSubscribed = businessProfileUiState.isNewsSubscribed
                         )
                         createAccountViewModel.onBusinessProfileFinishClick()

@@ -126,18 +126,18 @@ fun BusinessProfileSetupScreen(
           onPrivateWineListsClick = onPrivateWineListsClick,
         )
         InputFieldsSection(
-          businessNameState = uiState.businessNameState,
-          addressState = uiState.addressState,
+          businessNameState = uiState.businessNameFieldState,
+          addressState = uiState.businessAddressFieldState,
           onBusinessNameChange = onBusinessNameChange,
           onAddressClick = onAddressClick,
         )
         BusinessLogoSection(
-          businessLogoUri = uiState.businessLogoUri,
+          businessLogoUri = uiState.logo?.let { Uri.fromFile(it) },
           onRemoveBusinessLogoClick = onRemoveBusinessLogoClick,
           onUploadBusinessLogoClick = onUploadBusinessLogoClick,
         )
         CoverImageSection(
-          coverImageUri = uiState.coverImageUri,
+          coverImageUri = uiState.coverImage?.let { Uri.fromFile(it) },
           onRemoveCoverImageClick = onRemoveCoverImageClick,
           onUploadCoverImageClick = onUploadCoverImageClick,
         )
@@ -225,7 +225,7 @@ private fun BusinessLogo(
           color = navy200,
           shape = RoundedCornerShape(8.dp),
         ),
-      url = profilePictureUri.toString(),
+      imageUrl = profilePictureUri.toString(),
       placeholder = null,
       shape = RoundedCornerShape(8.dp),
     )
@@ -281,7 +281,7 @@ private fun CoverImage(
           color = navy200,
           shape = RoundedCornerShape(8.dp),
         ),
-      url = profilePictureUri.toString(),
+      imageUrl = profilePictureUri.toString(),
       placeholder = null,
       shape = RoundedCornerShape(8.dp),
     )
@@ -329,9 +329,8 @@ private fun UploadImageButton(
       contentColor = Color.Black,
     ),
     onClick = onClick,
-    text = stringResource(R.string.auth_profile_setup_upload_picture),
-    isTextBold = false,
-    leadingImageVector = {
+    label = stringResource(R.string.auth_profile_setup_upload_picture),
+    leadingIcon = {
       Icon(
         imageVector = ImageVector.vectorResource(Resources.drawable.ic_add_square_outlined),
         contentDescription = null,
@@ -531,10 +530,10 @@ internal fun BusinessLogoSection(
     // The heading takes the type title as a format argument and then goes through
     // optionalAnnotatedString, marking the logo as optional.
     Text(
-      text = stringResource(
+      text = optionalAnnotatedString(stringResource(
         R.string.auth_business_profile_setup_business_logo,
         stringResource(LocalBusinessType.current.titleRes)
-      ).optionalAnnotatedString(),
+      )),
       style = MaterialTheme.typography.roboto.b0Bold,
     )
     // A null URI means no logo is chosen yet; only then is the upload button offered, and the
@@ -576,10 +575,10 @@ internal fun CoverImageSection(
     // The heading takes the type title as a format argument and is marked optional through
     // optionalAnnotatedString.
     Text(
-      text = stringResource(
+      text = optionalAnnotatedString(stringResource(
         R.string.auth_business_profile_setup_cover_image,
         stringResource(LocalBusinessType.current.titleRes)
-      ).optionalAnnotatedString(),
+      )),
       style = MaterialTheme.typography.roboto.b0Bold,
     )
     // A null URI means no cover image yet; the upload button and the image with its remove badge
@@ -606,13 +605,13 @@ internal fun BioSection(
   // when empty.
   InputField(
     modifier = Modifier.heightIn(min = 68.dp),
-    fieldState = bio,
+    fieldState = FieldState(bio),
     isSingleLine = false,
     keyboardType = KeyboardType.Text,
     placeholder = stringResource(
       R.string.auth_business_profile_setup_share_something_about_your_business,
     ),
-    label = stringResource(R.string.auth_personal_profile_setup_bio).optionalAnnotatedString(),
+    label = optionalAnnotatedString(stringResource(R.string.auth_personal_profile_setup_bio)),
     onValueChange = onBioChange,
   )
 }
@@ -626,8 +625,8 @@ internal fun InstagramUsernameSection(
   val businessTypeTitle = stringResource(LocalBusinessType.current.titleRes).lowercase()
 
   InputField(
-    fieldState = instagramUsername,
-    label = stringResource(R.string.auth_profile_setup_instagram_username).optionalAnnotatedString(),
+    fieldState = FieldState(instagramUsername),
+    label = optionalAnnotatedString(stringResource(R.string.auth_profile_setup_instagram_username)),
     placeholder = stringResource(
       R.string.auth_business_profile_setup_example_instagram_business,
       businessTypeTitle
@@ -654,8 +653,8 @@ internal fun WebsiteLinkSection(
   val businessTypeTitle = stringResource(LocalBusinessType.current.titleRes).lowercase()
 
   InputField(
-    fieldState = websiteLink,
-    label = stringResource(R.string.auth_profile_setup_website_link).optionalAnnotatedString(),
+    fieldState = FieldState(websiteLink),
+    label = optionalAnnotatedString(stringResource(R.string.auth_profile_setup_website_link)),
     placeholder = stringResource(
       R.string.auth_business_profile_setup_example_website_link,
       businessTypeTitle
@@ -674,8 +673,8 @@ internal fun BookingLinkSection(
   val businessTypeTitle = stringResource(LocalBusinessType.current.titleRes).lowercase()
 
   InputField(
-    fieldState = bookingLink,
-    label = stringResource(R.string.auth_business_profile_setup_booking_link).optionalAnnotatedString(),
+    fieldState = FieldState(bookingLink),
+    label = optionalAnnotatedString(stringResource(R.string.auth_business_profile_setup_booking_link)),
     placeholder = stringResource(
       R.string.auth_business_profile_setup_example_booking_link,
       businessTypeTitle
@@ -694,8 +693,8 @@ internal fun FoodMenuSection(
   val businessTypeTitle = stringResource(LocalBusinessType.current.titleRes).lowercase()
 
   InputField(
-    fieldState = foodMenu,
-    label = stringResource(R.string.auth_business_profile_setup_food_menu).optionalAnnotatedString(),
+    fieldState = FieldState(foodMenu),
+    label = optionalAnnotatedString(stringResource(R.string.auth_business_profile_setup_food_menu)),
     placeholder = stringResource(
       R.string.auth_business_profile_setup_example_food_menu,
       businessTypeTitle
@@ -721,8 +720,8 @@ internal fun NewsLetterSubscriptionCheckmarkSection(
   ) {
     TickBox(
       isTicked = isNewsSubscribed,
-      onCheckChange = onIsNewsSubscribedChange,
-      tickBoxColor = red500,
+      onTickChange = onIsNewsSubscribedChange,
+      tickColor = red500,
     )
     Text(
       text = stringResource(R.string.auth_basic_info_newsletter_subscription),
@@ -741,7 +740,7 @@ internal fun ButtonSection(
   AppButton(
     modifier = Modifier.fillMaxWidth(),
     onClick = onFinishClick,
-    isLoading = isLoading,
-    text = stringResource(R.string.auth_profile_setup_finish),
+    loading = isLoading,
+    label = stringResource(R.string.auth_profile_setup_finish),
   )
 }

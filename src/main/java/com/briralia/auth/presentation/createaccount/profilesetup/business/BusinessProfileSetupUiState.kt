@@ -7,7 +7,7 @@ import java.io.File
  * Every field has a default, so BusinessProfileSetupUiState() is the empty starting form: the wine
  * list is public and the news subscription is off.
  */
-internal data class BusinessProfileSetupUiState(
+data class BusinessProfileSetupUiState(
     val businessNameFieldState: FieldState = FieldState(),
     val businessAddressFieldState: FieldState = FieldState(),
     val addressLat: Double = 0.0,

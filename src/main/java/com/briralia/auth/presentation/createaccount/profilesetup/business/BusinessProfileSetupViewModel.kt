@@ -26,7 +26,7 @@ class BusinessProfileSetupViewModel @Inject constructor(
      * Read once at construction, so the title resource stays fixed for the life of this view
      * model.
      */
-    val args = BusinessProfileSetupRouteArgs.fromSavedStateHandle(savedStateHandle)
+    val args = `BusinessProfileSetupRouteKt$BusinessProfileSetupRouteArgs`.fromSavedStateHandle(savedStateHandle)
 
     init {
         _uiState.update {
@@ -36,11 +36,11 @@ class BusinessProfileSetupViewModel @Inject constructor(
         // Name and address state flow only through these slice callbacks, so their text must be
         // changed through the slices rather than copied in directly.
         businessAddressTextFieldSlice.subscribeToTextFieldStateChanges { newBusinessAddressFieldState ->
-            _uiState.update { it.copy(businessAddress = newBusinessAddressFieldState) }
+            _uiState.update { it.copy(businessAddressFieldState = newBusinessAddressFieldState) }
         }
 
         businessNameTextFieldSlice.subscribeToTextFieldStateChanges { newBusinessNameFieldState ->
-            _uiState.update { it.copy(businessName = newBusinessNameFieldState) }
+            _uiState.update { it.copy(businessNameFieldState = newBusinessNameFieldState) }
         }
     }
 
@@ -49,7 +49,7 @@ class BusinessProfileSetupViewModel @Inject constructor(
     }
 
     fun onBusinessNameChange(newBusinessName: String) {
-        businessNameTextFieldSlice.onTextChange(text = newBusinessName)
+        businessNameTextFieldSlice.onTextChange(newText = newBusinessName)
     }
 
     /**
@@ -63,16 +63,16 @@ class BusinessProfileSetupViewModel @Inject constructor(
     ) {
         // Routed through the slice so the address field state, including validation, stays in step
         // with the place.
-        businessAddressTextFieldSlice.onTextChange(text = placeName)
-        _uiState.update { it.copy(latitude = placeLat, longitude = placeLong) }
+        businessAddressTextFieldSlice.onTextChange(newText = placeName)
+        _uiState.update { it.copy(addressLat = placeLat, addressLong = placeLong) }
     }
 
     fun onLogoChange(newLogoUri: File?) {
-        _uiState.update { it.copy(logoUri = newLogoUri) }
+        _uiState.update { it.copy(logo = newLogoUri) }
     }
 
     fun onCoverImageChange(newCoverImageUri: File?) {
-        _uiState.update { it.copy(coverImageUri = newCoverImageUri) }
+        _uiState.update { it.copy(coverImage = newCoverImageUri) }
     }
 
     fun onBusinessInstagramUsernameChange(newInstagramUsername: String) {

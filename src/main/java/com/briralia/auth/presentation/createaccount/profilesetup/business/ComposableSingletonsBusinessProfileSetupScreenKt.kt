@@ -16,7 +16,7 @@ import com.briralia.core.ui.theme.navy800
  * Holds composable lambdas as single shared instances so each use passes the same object instead
  * of allocating a new lambda on every recomposition.
  */
-object `ComposableSingletons$BusinessProfileSetupScreenKt` {
+object ComposableSingletonsBusinessProfileSetupScreenKt {
 
     internal val lambda_1: @Composable () -> Unit = {
         CreateAccountStepIndicator(

@@ -105,20 +105,20 @@ fun PersonalProfileSetupRoute() {
 
     StatefulDialog(
         uiState = dialogUiState,
-        onDismissRequest = createAccountViewModel::onDismissErrorDialog
+        onDismiss = createAccountViewModel::onDismissErrorDialog
     ) {
         PersonalProfileSetupScreen(
             uiState = personalProfileSetupUiState,
-            prefillCountriesUiState = prefillCountrySelectionUiState,
+            prefillCountrySelectionUiState = prefillCountrySelectionUiState,
             isLoading = createAccountUiState.isLoading,
-            onCountrySelected = {
+            onCountrySelectionClick = {
                 currentNavController.navigate(
                     directions = PersonalProfileSetupRouteDirections.actionPersonalProfileSetupScreenToSelectCountryModal(
                         countryId = it,
                     )
                 )
             },
-            onProfessionSelected = {
+            onWineLevelSelectionClick = {
                 currentNavController.navigate(
                     directions = PersonalProfileSetupRouteDirections.actionPersonalProfileSetupScreenToSelectProfessionModal(
                         wineTitle = it,
@@ -128,12 +128,12 @@ fun PersonalProfileSetupRoute() {
             onBioChange = personalProfileSetupViewModel::onBioChange,
             onWebsiteLinkChange = personalProfileSetupViewModel::onWebsiteLinkChange,
             onInstagramUsernameChange = personalProfileSetupViewModel::onInstagramUsernameChange,
-            onAddProfilePictureClick = {
+            onUploadPictureClick = {
                 currentNavController.navigate(
                     NavDeepLinkRequest.Builder.fromUri(Uri.parse("vinify-app://image-upload/image_upload_modal")).build()
                 )
             },
-            onDeleteProfilePictureClick = {
+            onRemoveProfilePictureClick = {
                 personalProfileSetupViewModel.onProfilePictureChange(null)
             },
             onIsNewsSubscribedChange = personalProfileSetupViewModel::onIsNewsSubscribedChange,
@@ -161,7 +161,7 @@ private fun getDeviceCountry(context: Context, countries: List<Country>): Countr
     val locale = Locale.getDefault()
     // For a Norwegian locale the display name is computed in the plain "no" locale. This keeps the
     // name comparable with the country names in the list.
-    val fallbackLocale = if (locale.isNoLanguage()) Locale("no") else Locale.getDefault()
+    val fallbackLocale = if (locale.isNoLanguage) Locale("no") else Locale.getDefault()
     val telephonyManager = ContextCompat.getSystemService(context, TelephonyManager::class.java)
     // Norway is assumed when the network country cannot be read
     val networkCountryCode = telephonyManager?.networkCountryIso ?: "NO"

@@ -54,6 +54,7 @@ import com.briralia.auth.presentation.components.InputField
 import com.briralia.auth.presentation.util.slice.PrefillCountrySelectionUiState
 import com.briralia.core.R as CoreR
 import com.briralia.core.domain.model.country.Country
+import com.briralia.core.domain.model.input.FieldState
 import com.briralia.core.presentation.components.AppBarContainer
 import com.briralia.core.presentation.components.AppButton
 import com.briralia.core.presentation.components.DynamicImage
@@ -97,7 +98,7 @@ fun PersonalProfileSetupScreen(
     AppBarContainer(
         title = {},
         leftActionType = LeftActionType.NavigationIcon,
-        onLeftButtonClick = onBackClick
+        onLeftActionClick = onBackClick
     ) {
         // Scrolling is applied before padding, so the padding scrolls together with the content.
         // The 24 dp spacedBy gap separates every section, including the divider.
@@ -214,17 +215,17 @@ private fun CountrySelection(
                         shape = CircleShape
                     )
                     .placeholder(
-                        visible = isLoading,
+                        isLoading = isLoading,
                         shape = CircleShape
                     ),
-                url = country.imageUrl,
+                imageUrl = country.imageUrl,
                 placeholder = null,
                 shape = CircleShape
             )
             Spacer(modifier = Modifier.width(8.dp))
             Text(
                 modifier = Modifier.placeholder(
-                    visible = isLoading
+                    isLoading = isLoading
                 ),
                 text = country.name,
                 style = MaterialTheme.typography.roboto.b0Regular.copy(
@@ -308,8 +309,8 @@ private fun ProfilePictureSection(
                 contentAlignment = Alignment.TopStart
             ) {
                 DynamicImage(
-                    url = uri,
-                    placeholder = {},
+                    model = uri,
+                    content = {},
                     shape = CircleShape,
                     contentScale = ContentScale.Crop,
                     modifier = Modifier
@@ -345,14 +346,13 @@ private fun ProfilePictureSection(
                 }
             }
             AppButton(
-                text = stringResource(R.string.auth_profile_setup_upload_picture),
-                borderStroke = BorderStroke(width = 1.dp, color = navy300),
+                label = stringResource(R.string.auth_profile_setup_upload_picture),
+                border = BorderStroke(width = 1.dp, color = navy300),
                 colors = ButtonDefaults.buttonColors(
                     containerColor = Color.White,
                     contentColor = Color.Black
                 ),
                 onClick = onUploadPictureClick,
-                fillMaxWidth = false,
                 leadingIcon = {}
             )
         }
@@ -368,12 +368,12 @@ private fun BioSection(
     // its content.
     InputField(
         modifier = Modifier.heightIn(min = 68.dp),
-        value = bio,
+        fieldState = FieldState(bio),
         placeholder = stringResource(R.string.auth_personal_profile_setup_share_something_about_yourself),
         onValueChange = onBioChange,
-        singleLine = false,
+        isSingleLine = false,
         keyboardType = KeyboardType.Text,
-        labelContent = optionalAnnotatedString(title = stringResource(R.string.auth_personal_profile_setup_bio))
+        label = optionalAnnotatedString(title = stringResource(R.string.auth_personal_profile_setup_bio))
     )
 }
 
@@ -383,12 +383,12 @@ private fun InstagramUsernameSection(
     onInstagramUsernameChange: (username: String) -> Unit
 ) {
     InputField(
-        value = instagramUsername,
+        fieldState = FieldState(instagramUsername),
         placeholder = stringResource(R.string.auth_personal_profile_setup_example_instagram_profile),
         onValueChange = onInstagramUsernameChange,
         keyboardType = KeyboardType.Text,
         leadingIcon = {},
-        labelContent = optionalAnnotatedString(title = stringResource(R.string.auth_profile_setup_instagram_username))
+        label = optionalAnnotatedString(title = stringResource(R.string.auth_profile_setup_instagram_username))
     )
 }
 
@@ -398,11 +398,11 @@ private fun WebsiteLinkSection(
     onWebsiteLinkChange: (websiteLink: String) -> Unit
 ) {
     InputField(
-        value = websiteLink,
+        fieldState = FieldState(websiteLink),
         placeholder = stringResource(R.string.auth_personal_profile_setup_example_website_link),
         onValueChange = onWebsiteLinkChange,
         keyboardType = KeyboardType.Text,
-        labelContent = optionalAnnotatedString(title = stringResource(R.string.auth_profile_setup_website_link))
+        label = optionalAnnotatedString(title = stringResource(R.string.auth_profile_setup_website_link))
     )
 }
 
@@ -421,9 +421,9 @@ private fun NewsLetterSubscriptionCheckmarkSection(
         verticalAlignment = Alignment.CenterVertically
     ) {
         TickBox(
-            checked = isNewsSubscribed,
-            onCheckedChange = onIsNewsSubscribedChange,
-            checkmarkColor = red500
+            isTicked = isNewsSubscribed,
+            onTickChange = onIsNewsSubscribedChange,
+            tickColor = red500
         )
         Text(
             text = stringResource(id = R.string.auth_basic_info_newsletter_subscription),
@@ -441,9 +441,9 @@ private fun ButtonSection(
     // to AppButton.
     AppButton(
         modifier = Modifier.fillMaxWidth(),
-        text = stringResource(R.string.auth_profile_setup_finish),
+        label = stringResource(R.string.auth_profile_setup_finish),
         onClick = onFinishClick,
-        isLoading = isLoading
+        loading = isLoading
     )
 }
 

@@ -29,8 +29,8 @@ class SelectAddressModal : Hilt_SelectAddressModal() {
         // receives it when the previous destination resumes.
         SelectAddressScreen(
             uiState = uiState,
-            onNavigateBack = { findNavController().navigateUp() },
-            onNavigateToNextScreen = { place: Place ->
+            onCloseClick = { findNavController().navigateUp() },
+            onAddressClick = { place: Place ->
                 setFragmentResult("address_selection", bundleOf(
                     "address_name" to place.name,
                     "address_lat" to (place.coordinates.lat),

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -43,6 +44,7 @@ import com.briralia.core.ui.theme.roboto
  * Shows an address search sheet. Tapping a row passes that Place to onAddressClick, and the close
  * label calls onCloseClick.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SelectAddressScreen(
     uiState: SelectAddressUiState,
@@ -53,7 +55,7 @@ fun SelectAddressScreen(
         AppBarContainer(
             title = stringResource(R.string.auth_address),
             leftActionType = LeftActionType.CloseLabel,
-            onLeftClick = onCloseClick
+            onLeftActionClick = onCloseClick
         ) {
             Column(
                 verticalArrangement = Arrangement.Top,
@@ -64,7 +66,7 @@ fun SelectAddressScreen(
                         horizontal = dimensionResource(id = CoreR.dimen.spacing_16dp),
                         vertical = dimensionResource(id = CoreR.dimen.spacing_8dp)
                     ),
-                    searchQuery = uiState.searchQuery,
+                    state = uiState.searchQuery,
                     hint = stringResource(R.string.auth_find_your_address)
                 )
 

@@ -26,8 +26,8 @@ class SelectCountryModal : Hilt_SelectCountryModal() {
         val viewModel = hiltViewModel<SelectCountryViewModel>()
         val state by viewModel.listState.collectAsStateWithLifecycle()
         SelectCountryScreen(
-            state = state,
-            onBackClick = {
+            listState = state,
+            onCloseClick = {
                 findNavController().navigateUp()
             },
             onCountryClick = {

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.SheetValue
@@ -43,6 +44,7 @@ import com.briralia.core.ui.theme.navy300
 import com.briralia.core.ui.theme.red500
 import com.briralia.core.ui.theme.roboto
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SelectCountryScreen(
     listState: ListState.LocalListState<Country>,
@@ -60,12 +62,12 @@ fun SelectCountryScreen(
     // so the caller is the single place that closes the sheet.
     BottomSheetContainer(
         sheetState = sheetState,
-        onDismissRequest = onCloseClick
+        onDismiss = onCloseClick
     ) {
         AppBarContainer(
             title = stringResource(R.string.auth_country),
-            onLeftButtonClick = onCloseClick,
-            leftButtonType = LeftActionType.CloseLabel
+            onLeftActionClick = onCloseClick,
+            leftActionType = LeftActionType.CloseLabel
         ) {
             Column(
                 modifier = Modifier,
@@ -81,11 +83,11 @@ fun SelectCountryScreen(
                         horizontal = dimensionResource(CoreR.dimen.spacing_16dp)
                     ),
                     state = listState.searchQuery,
-                    hintText = stringResource(R.string.auth_find_your_country),
+                    hint = stringResource(R.string.auth_find_your_country),
                 )
 
                 ExpressiveList(
-                    state = listState,
+                    listState = listState,
                     itemContent = { country ->
                         CountryItem(
                             country = country,

@@ -10,7 +10,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 @HiltViewModel
-class SelectCountryViewModel @Inject constructor(
+class SelectCountryViewModel @Inject internal constructor(
     savedStateHandle: SavedStateHandle,
     private val listManagerSlice: LocalListManagerSlice<Country>,
     private val countriesRepository: CountriesRepository

@@ -39,8 +39,8 @@ class SelectProfessionModal : Hilt_SelectProfessionModal() {
         // resumes; the listener must use the same request key and read "wine_title".
         SelectProfessionScreen(
             state,
-            onClose = { findNavController().navigateUp() },
-            onWineTitleSelected = { wineTitle ->
+            onCloseClick = { findNavController().navigateUp() },
+            onProfessionClick = { wineTitle ->
                 setFragmentResult("wine_title_selection", bundleOf("wine_title" to wineTitle))
                 findNavController().navigateUp()
             }

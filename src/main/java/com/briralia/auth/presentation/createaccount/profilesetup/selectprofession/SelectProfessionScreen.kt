@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
@@ -34,8 +35,9 @@ import com.briralia.core.ui.theme.navy50
 import com.briralia.core.ui.theme.red500
 import com.briralia.core.ui.theme.roboto
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun SelectProfessionScreen(
+internal fun SelectProfessionScreen(
     uiState: SelectProfessionUiState,
     onCloseClick: () -> Unit,
     onProfessionClick: (String) -> Unit
@@ -43,7 +45,7 @@ fun SelectProfessionScreen(
     // Dismissing the sheet and tapping the app bar's close action both call onCloseClick, so the
     // caller handles both the same way.
     BottomSheetContainer(
-        onDismissed = onCloseClick
+        onDismiss = onCloseClick
     ) {
         AppBarContainer(
             title = stringResource(R.string.auth_profession),

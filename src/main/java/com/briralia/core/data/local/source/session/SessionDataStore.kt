@@ -9,19 +9,19 @@ import kotlinx.coroutines.flow.Flow
  */
 interface SessionDataStore {
 
-    val session: Flow<SessionPreferences?>
+    fun getSession(): Flow<SessionPreferences?>
 
-    val accessToken: Flow<String?>
+    fun getAccessToken(): Flow<String?>
 
-    val userId: Flow<Int?>
+    fun getUserId(): Flow<Int?>
 
-    val cellarId: Flow<Int?>
+    fun getCellarId(): Flow<Int?>
 
     fun getIsExpert(): Flow<Boolean?>
 
-    suspend fun saveSession(session: SessionPreferences?)
+    suspend fun saveSession(session: SessionPreferences)
 
-    suspend fun saveAccessToken(accessToken: String?)
+    suspend fun saveAccessToken(accessToken: String)
 
     suspend fun saveUserId(userId: Int)
 

@@ -19,7 +19,7 @@ class SessionDataStoreSource @Inject constructor(
      * not null, after a session was saved with missing fields.
      */
     override suspend fun saveSession(session: SessionPreferences) {
-        context.getSessionDataStore()
+        context.sessionDataStore
             .edit { prefs ->
                 prefs[SessionPreferencesKey.ACCESS_TOKEN] = session.accessToken ?: ""
                 prefs[SessionPreferencesKey.REFRESH_TOKEN] = session.refreshToken ?: ""
@@ -32,28 +32,28 @@ class SessionDataStoreSource @Inject constructor(
     }
 
     override suspend fun saveAccessToken(accessToken: String) {
-        context.getSessionDataStore()
+        context.sessionDataStore
             .edit { prefs ->
                 prefs[SessionPreferencesKey.ACCESS_TOKEN] = accessToken
             }
     }
 
     override suspend fun saveUserId(userId: Int) {
-        context.getSessionDataStore()
+        context.sessionDataStore
             .edit { prefs ->
                 prefs[SessionPreferencesKey.USER_ID] = userId
             }
     }
 
     override suspend fun saveIsExpert(isExpert: Boolean) {
-        context.getSessionDataStore()
+        context.sessionDataStore
             .edit { prefs ->
                 prefs[SessionPreferencesKey.IS_EXPERT] = isExpert
             }
     }
 
     override suspend fun saveCellarId(cellarId: Int) {
-        context.getSessionDataStore()
+        context.sessionDataStore
             .edit { prefs ->
                 prefs[SessionPreferencesKey.CELLAR_ID] = cellarId
             }
@@ -63,13 +63,13 @@ class SessionDataStoreSource @Inject constructor(
      * Emits again on every change to the session store. The mapping runs on each emission,
      * including writes to keys it does not read, such as CELLAR_ID.
      */
-    override fun getSession() = context.getSessionDataStore().data
+    override fun getSession() = context.sessionDataStore.data
         .map { prefs ->
             createSessionDtoOrNull(
                 accessToken = prefs[SessionPreferencesKey.ACCESS_TOKEN],
                 refreshToken = prefs[SessionPreferencesKey.REFRESH_TOKEN],
-                userId = prefs[SessionPreferencesKey.USER_ID],
-                isExpert = prefs[SessionPreferencesKey.IS_EXPERT],
+                accountId = prefs[SessionPreferencesKey.USER_ID],
+                isAccountExpert = prefs[SessionPreferencesKey.IS_EXPERT],
                 userType = prefs[SessionPreferencesKey.USER_TYPE]
             )
         }
@@ -78,26 +78,26 @@ class SessionDataStoreSource @Inject constructor(
      * Clears every key in the store, CELLAR_ID included, not only the fields saveSession writes.
      */
     override suspend fun deleteSession() {
-        context.getSessionDataStore()
+        context.sessionDataStore
             .edit { prefs ->
                 prefs.clear()
             }
     }
 
 
-    override fun getAccessToken(): Flow<String?> = context.getSessionDataStore().data
+    override fun getAccessToken(): Flow<String?> = context.sessionDataStore.data
         .map { prefs -> prefs[SessionPreferencesKey.ACCESS_TOKEN] }
 
-    override fun getUserId(): Flow<Int?> = context.getSessionDataStore().data
+    override fun getUserId(): Flow<Int?> = context.sessionDataStore.data
         .map { prefs -> prefs[SessionPreferencesKey.USER_ID] }
 
-    override fun getCellarId(): Flow<Int?> = context.getSessionDataStore().data
+    override fun getCellarId(): Flow<Int?> = context.sessionDataStore.data
         .map { prefs -> prefs[SessionPreferencesKey.CELLAR_ID] }
 
     /**
      * An absent IS_EXPERT key reads as false, so callers cannot tell "never set" from "not
      * expert".
      */
-    override fun getIsExpert() = context.getSessionDataStore().data
+    override fun getIsExpert() = context.sessionDataStore.data
         .map { prefs -> prefs[SessionPreferencesKey.IS_EXPERT] ?: false }
 }

@@ -44,7 +44,7 @@ class GooglePlacesSource @Inject constructor(
                     name = place.name,
                     address = place.address,
                     lat = place.latLng?.latitude,
-                    lng = place.latLng?.longitude,
+                    long = place.latLng?.longitude,
                     type = place.types?.first()
                 )
             }
@@ -89,7 +89,7 @@ class GooglePlacesSource @Inject constructor(
                             name = place.name,
                             address = place.address,
                             lat = place.latLng?.latitude,
-                            lng = place.latLng?.longitude,
+                            long = place.latLng?.longitude,
                             type = place.types?.first()
                         )
                     } catch (e: Exception) {

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.briralia.core.presentation.components.modals.sort
 
 import androidx.compose.foundation.layout.Arrangement

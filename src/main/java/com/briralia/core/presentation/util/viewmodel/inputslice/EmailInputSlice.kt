@@ -70,12 +70,12 @@ class EmailInputSlice @Inject constructor(
         when (validateResult) {
             is Result.Error -> _emailInputState.update {
                 it.copy(
-                    error = validateResult.error.asUiText()
+                    errorMessage = validateResult.error.asUiText()
                 )
             }
 
             is Result.Success -> {
-                _emailInputState.update { it.copy(error = null) }
+                _emailInputState.update { it.copy(errorMessage = null) }
                 // Runs only after the error is cleared, so the callback sees an error-free state.
                 onSuccess()
             }
@@ -98,14 +98,14 @@ class EmailInputSlice @Inject constructor(
             is Result.Error -> {
                 _emailInputState.update {
                     it.copy(
-                        error = validateResult.error.asUiText()
+                        errorMessage = validateResult.error.asUiText()
                     )
                 }
                 false
             }
 
             is Result.Success -> {
-                _emailInputState.update { it.copy(error = null) }
+                _emailInputState.update { it.copy(errorMessage = null) }
                 true
             }
         }

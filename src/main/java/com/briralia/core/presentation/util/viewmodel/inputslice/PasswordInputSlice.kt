@@ -59,12 +59,12 @@ class PasswordInputSlice @Inject constructor(
         when (validateResult) {
             is Result.Error -> _passwordInputState.update {
                 it.copy(
-                    error = validateResult.error.asUiText()
+                    errorMessage = validateResult.error.asUiText()
                 )
             }
 
             is Result.Success -> {
-                _passwordInputState.update { it.copy(error = null) }
+                _passwordInputState.update { it.copy(errorMessage = null) }
                 onSuccess()
             }
         }

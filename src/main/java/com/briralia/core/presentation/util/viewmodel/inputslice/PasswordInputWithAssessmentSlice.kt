@@ -84,14 +84,14 @@ class PasswordInputWithAssessmentSlice @Inject constructor(
         // ones; they stay in step only because onPasswordChange reassesses on every edit.
         val passwordValidationResult = validatePasswordUseCase(
             password = passwordInputState.value.passwordFieldState.input,
-            passwordRequirements = passwordInputState.value.passwordAssessment.passwordBasicRequirements
+            basicPasswordRequirements = passwordInputState.value.passwordAssessment.passwordBasicRequirements
         )
         when (passwordValidationResult) {
             is Result.Error -> {
                 _passwordInputState.update {
                     it.copy(
                         passwordFieldState = it.passwordFieldState.copy(
-                            error = passwordValidationResult.error.asUiText()
+                            errorMessage = passwordValidationResult.error.asUiText()
                         )
                     )
                 }
@@ -101,7 +101,7 @@ class PasswordInputWithAssessmentSlice @Inject constructor(
                 _passwordInputState.update {
                     it.copy(
                         passwordFieldState = it.passwordFieldState.copy(
-                            error = null
+                            errorMessage = null
                         )
                     )
                 }
@@ -121,14 +121,14 @@ class PasswordInputWithAssessmentSlice @Inject constructor(
         // invoking a callback.
         val passwordValidationResult = validatePasswordUseCase(
             password = passwordInputState.value.passwordFieldState.input,
-            passwordRequirements = passwordInputState.value.passwordAssessment.passwordBasicRequirements
+            basicPasswordRequirements = passwordInputState.value.passwordAssessment.passwordBasicRequirements
         )
         return when (passwordValidationResult) {
             is Result.Error -> {
                 _passwordInputState.update {
                     it.copy(
                         passwordFieldState = it.passwordFieldState.copy(
-                            error = passwordValidationResult.error.asUiText()
+                            errorMessage = passwordValidationResult.error.asUiText()
                         )
                     )
                 }
@@ -139,7 +139,7 @@ class PasswordInputWithAssessmentSlice @Inject constructor(
                 _passwordInputState.update {
                     it.copy(
                         passwordFieldState = it.passwordFieldState.copy(
-                            error = null
+                            errorMessage = null
                         )
                     )
                 }

@@ -47,11 +47,11 @@ class TextInputSlice @Inject constructor(
     fun validateText(onSuccess: () -> Unit) {
         when (val result = validateTextUseCase(textInputState.value.input)) {
             is Result.Error -> _textInputState.update {
-                it.copy(error = result.error.asUiText())
+                it.copy(errorMessage = result.error.asUiText())
             }
 
             is Result.Success -> {
-                _textInputState.update { it.copy(error = null) }
+                _textInputState.update { it.copy(errorMessage = null) }
                 onSuccess()
             }
         }
@@ -66,12 +66,12 @@ class TextInputSlice @Inject constructor(
         when (val validationResult = validateTextUseCase(textInputState.value.input)) {
             is Result.Error -> {
                 _textInputState.update {
-                    it.copy(error = validationResult.error.asUiText())
+                    it.copy(errorMessage = validationResult.error.asUiText())
                 }
                 result = false
             }
             is Result.Success -> {
-                _textInputState.update { it.copy(error = null) }
+                _textInputState.update { it.copy(errorMessage = null) }
             }
         }
         return result

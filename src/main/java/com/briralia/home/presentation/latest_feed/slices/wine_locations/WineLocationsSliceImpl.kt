@@ -33,8 +33,8 @@ class WineLocationsSliceImpl @Inject constructor(
                 // The coordinates come from the lookup above, so the repository call waits until a
                 // location is available.
                 when (val result = locationsRepository.getAllNearestLocations(
-                    latitude = coordinates.lat,
-                    longitude = coordinates.long
+                    lat = coordinates.lat,
+                    lng = coordinates.long
                 )) {
                     is Result.Error -> {
                         // On failure the list stays empty, so the next fetchWineLocations call

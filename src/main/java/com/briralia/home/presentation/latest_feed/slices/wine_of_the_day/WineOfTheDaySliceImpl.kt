@@ -69,7 +69,7 @@ class WineOfTheDaySliceImpl @Inject constructor(
     private fun observeTastingNoteLikeChanges(): Job =
         viewModelScope.launch {
             // Skip the current cached value and react only to later like changes
-            tastingNoteLikeRepository.getCachedLikedTastingNoteIds()
+            tastingNoteLikeRepository.cachedLikedTastingNoteIds
                 .drop(1)
                 .collectLatest { cachedLikes ->
                 _winesOfTheDayUiState.update { state ->

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -22,6 +23,7 @@ public final class StockCountOptionsViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(StockCountOptionsViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -38,6 +40,7 @@ public final class StockCountOptionsViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(StockCountOptionsViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(StockCountOptionsViewModel vm);
   }
 }

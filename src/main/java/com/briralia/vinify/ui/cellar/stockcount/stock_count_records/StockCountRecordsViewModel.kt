@@ -557,15 +557,15 @@ class StockCountRecordsViewModel @Inject constructor(
                         filter.regionId != null -> Filter.Region(
                             id = filter.regionId,
                             name = filter.label,
-                            isSelected = entities.contains(filter.regionId.toString()),
-                            flagURL = filter.imageUrl
+                            isFilterChecked = entities.contains(filter.regionId.toString()),
+                            imageUrl = filter.imageUrl
                         )
 
                         else -> Filter.Country(
                             id = filter.countryId,
                             name = filter.label,
-                            isSelected = entities.contains(filter.countryId.toString()),
-                            flagURL = filter.imageUrl
+                            isFilterChecked = entities.contains(filter.countryId.toString()),
+                            imageUrl = filter.imageUrl
                         )
                     }
                 }
@@ -573,7 +573,7 @@ class StockCountRecordsViewModel @Inject constructor(
 
             DropdownFilter.FilterType.CATEGORY -> {
                 cellarRepository.getCellarMainCategoriesWithoutState(cellarId).payload.map { filter ->
-                    filter.copy(isSelected = entities.contains(filter.id.toString()))
+                    filter.copy(isFilterChecked = entities.contains(filter.id.toString()))
                 }
             }
 

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -28,6 +29,7 @@ public final class EditMatchViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(EditMatchViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(EditMatchViewModel vm);
   }
 
@@ -45,6 +47,7 @@ public final class EditMatchViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(EditMatchViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // Always true; only the entry's key matters.
       return true;

@@ -50,7 +50,7 @@ internal fun formatOrigin(
     // The country name is never shown alongside a region; with region "Mosel" and subregion null
     // the display is just "Mosel" even when a country is known.
     return Origin(
-        displayOrigin = displayOriginString,
-        flagImageUrl = country?.imageUrl ?: ""
+        label = displayOriginString,
+        imageUrl = country?.imageUrl ?: ""
     )
 }

@@ -54,13 +54,13 @@ class TastingNoteBookmarksSliceImpl @Inject constructor(
 
                 // Runs after the remote bookmark attempt whatever its result, so the local set can
                 // hold an id whose remote bookmark failed.
-                bookmarksRepository.modifyBookmarkedTastingNoteId(tastingNoteId = tastingNoteId, shouldAdd = isBookmarked)
+                bookmarksRepository.modifyBookmarkedTastingNoteId(tastingNoteId = tastingNoteId, isBookmarked = isBookmarked)
             } else {
                 // Removal goes by wineId alone and ignores the result of unbookmark. The
                 // tasting-note id is then dropped from the local set.
                 bookmarksRepository.unbookmark(wineId)
 
-                bookmarksRepository.modifyBookmarkedTastingNoteId(tastingNoteId = tastingNoteId, shouldAdd = isBookmarked)
+                bookmarksRepository.modifyBookmarkedTastingNoteId(tastingNoteId = tastingNoteId, isBookmarked = isBookmarked)
             }
         }
     }

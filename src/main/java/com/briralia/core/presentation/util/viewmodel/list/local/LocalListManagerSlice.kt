@@ -31,7 +31,7 @@ internal class LocalListManagerSlice<T : Searchable> @Inject constructor(
     override fun initialize(
         apiCall: suspend () -> Result<List<T>, Error>,
         onSuccess: (List<T>) -> Unit,
-        dataMapper: (suspend (List<T>) -> List<T>?)?
+        dataMapper: (suspend (List<T>) -> List<T>)?
     ) {
         _listState.update { it.copy(isLoading = true) }
         this.apiCall = apiCall
@@ -71,7 +71,7 @@ internal class LocalListManagerSlice<T : Searchable> @Inject constructor(
                     item.matchesQuery(query.toString()) && listState.value.filters(item)
                 }
                 _listState.update {
-                    it.copy(data = dataMapper?.let { it1 -> filteredData.let { it2 -> it1(it2) } } ?: filteredData, isSearchActive = query.isNotEmpty())
+                    it.copy(data = dataMapper?.let { it1 -> filteredData.let { it2 -> it1(it2) } } ?: filteredData, isInSearchMode = query.isNotEmpty())
                 }
             }
     }

@@ -144,7 +144,7 @@ class RemoteListManagerSlice<T> @Inject constructor(
                     it.copy(
                         isError = false,
                         isLoading = true,
-                        isSearching = newQuery.isNotEmpty(),
+                        isInSearchMode = newQuery.isNotEmpty(),
                         isRefreshing = false,
                         isPaginating = false,
                     )
@@ -262,8 +262,8 @@ class RemoteListManagerSlice<T> @Inject constructor(
                                         isError = true,
                                         isLoading = false,
                                         isInitialLoading = false,
-                                        isRefresherError = false,
-                                        isPaginationError = false
+                                        isRefreshingError = false,
+                                        isPaginatingError = false
                                     )
                                 }
 
@@ -272,8 +272,8 @@ class RemoteListManagerSlice<T> @Inject constructor(
                                     it.copy(
                                         isError = false,
                                         isRefreshing = false,
-                                        isRefresherError = true,
-                                        isPaginationError = false
+                                        isRefreshingError = true,
+                                        isPaginatingError = false
                                     )
                                 }
                                 ToastController.sendEvent(ToastEvent(UiText.StringResource(R.string.core_refresh_error)))
@@ -284,8 +284,8 @@ class RemoteListManagerSlice<T> @Inject constructor(
                                     it.copy(
                                         isError = false,
                                         isPaginating = false,
-                                        isRefresherError = false,
-                                        isPaginationError = true
+                                        isRefreshingError = false,
+                                        isPaginatingError = true
                                     )
                                 }
                                 ToastController.sendEvent(ToastEvent(UiText.StringResource(R.string.core_pagination_error)))
@@ -311,8 +311,8 @@ class RemoteListManagerSlice<T> @Inject constructor(
                     isRefreshing = false,
                     isInitialLoading = false,
                     isPaginating = false,
-                    isRefresherError = false,
-                    isPaginationError = false
+                    isRefreshingError = false,
+                    isPaginatingError = false
                 )
             }
         }

@@ -108,7 +108,7 @@ class RemoteListManagerWithCursorPaginationSlice<T> @Inject constructor(
     override fun retry() {
         _listState.update {
             it.copy(
-                hasLoadError = false,
+                isError = false,
                 isLoading = true,
                 isRefreshing = false,
                 isPaginating = false
@@ -241,10 +241,10 @@ class RemoteListManagerWithCursorPaginationSlice<T> @Inject constructor(
                         previousData.isLoading -> {
                             _listState.update {
                                 it.copy(
-                                    hasLoadError = true,
+                                    isError = true,
                                     isLoading = false,
-                                    hasRefreshError = false,
-                                    hasPaginationError = false
+                                    isRefreshingError = false,
+                                    isPaginatingError = false
                                 )
                             }
                         }
@@ -252,10 +252,10 @@ class RemoteListManagerWithCursorPaginationSlice<T> @Inject constructor(
                         previousData.isRefreshing -> {
                             _listState.update {
                                 it.copy(
-                                    hasLoadError = false,
+                                    isError = false,
                                     isRefreshing = false,
-                                    hasRefreshError = true,
-                                    hasPaginationError = false
+                                    isRefreshingError = true,
+                                    isPaginatingError = false
                                 )
                             }
                             ToastController.sendEvent(
@@ -266,10 +266,10 @@ class RemoteListManagerWithCursorPaginationSlice<T> @Inject constructor(
                         else -> {
                             _listState.update {
                                 it.copy(
-                                    hasLoadError = false,
+                                    isError = false,
                                     isPaginating = false,
-                                    hasRefreshError = false,
-                                    hasPaginationError = true
+                                    isRefreshingError = false,
+                                    isPaginatingError = true
                                 )
                             }
                             ToastController.sendEvent(
@@ -296,7 +296,7 @@ class RemoteListManagerWithCursorPaginationSlice<T> @Inject constructor(
                                 (previousData.queryParams.pagination as Pagination.CursorPagination).cursor.isEmpty() -> result.data.list
                                 else -> previousData.data + result.data.list
                             },
-                            hasLoadError = false,
+                            isError = false,
                             isLoading = false,
                             queryParams = previousData.queryParams.copy(
                                 pagination = (previousData.queryParams.pagination as Pagination.CursorPagination).copy(
@@ -305,8 +305,8 @@ class RemoteListManagerWithCursorPaginationSlice<T> @Inject constructor(
                             ),
                             isRefreshing = false,
                             isPaginating = false,
-                            hasRefreshError = false,
-                            hasPaginationError = false
+                            isRefreshingError = false,
+                            isPaginatingError = false
                         )
                     }
                 }

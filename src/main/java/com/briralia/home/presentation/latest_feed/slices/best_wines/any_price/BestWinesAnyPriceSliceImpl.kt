@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 /**
  * All work runs in the injected scope, so it stops when that scope is cancelled.
  */
-internal class BestWinesAnyPriceSliceImpl @Inject constructor(
+class BestWinesAnyPriceSliceImpl @Inject constructor(
     private val viewModelScoped: CoroutineScope,
     private val bestWinesRepository: BestWinesRepository,
 ) : BestWinesAnyPriceSlice {
@@ -47,14 +47,14 @@ internal class BestWinesAnyPriceSliceImpl @Inject constructor(
                     Filter.ShowAvailable(true),
                     Filter.ExpertRating(true),
                 ),
-                sortChoiceState = SortChoiceState(
-                    selected = SortChoice.RatingH2L,
+                sort = SortChoiceState(
+                    initialSortChoice = SortChoice.RatingH2L,
                 ),
             )
 
             // Each call launches its own coroutine, so repeated calls can overlap and the last to
             // finish wins.
-            when (val result = bestWinesRepository.getBestWines(queryParameters = queryParameters)) {
+            when (val result = bestWinesRepository.getBestWines(queryParams = queryParameters)) {
                 is Result.Error -> _bestWinesAnyPriceUiState.update {
                     // Keeps the previously loaded wines on error, so the list stays visible behind
                     // the error flag.

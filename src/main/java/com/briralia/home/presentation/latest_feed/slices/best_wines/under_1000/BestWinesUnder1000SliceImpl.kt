@@ -2,7 +2,7 @@ package com.briralia.home.presentation.latest_feed.slices.best_wines.under_1000
 
 import com.briralia.core.domain.filters.Filter
 import com.briralia.core.domain.model.query_params.QueryParams
-import com.briralia.core.domain.onFailure
+import com.briralia.core.domain.onError
 import com.briralia.core.domain.onSuccess
 import com.briralia.core.presentation.util.sort.SortChoice
 import com.briralia.core.presentation.util.sort.SortChoiceState
@@ -55,12 +55,12 @@ class BestWinesUnder1000SliceImpl @Inject constructor(
             val filters = listOf(
                 Filter.ShowAvailable(true),
                 Filter.ExpertRating(true),
-                Filter.PriceRange(range = 0..1000)
+                Filter.PriceRange(priceRange = 0..1000)
             )
 
             val queryParams = QueryParams(
-                sortChoiceState = SortChoiceState(
-                    sortChoice = SortChoice.RatingH2L
+                sort = SortChoiceState(
+                    initialSortChoice = SortChoice.RatingH2L
                 ),
                 filters = filters
             )
@@ -79,7 +79,7 @@ class BestWinesUnder1000SliceImpl @Inject constructor(
                         )
                     }
                 }
-                .onFailure {
+                .onError {
                     _bestWinesUnder1000UiState.update {
                         it.copy(
                             isLoading = false,

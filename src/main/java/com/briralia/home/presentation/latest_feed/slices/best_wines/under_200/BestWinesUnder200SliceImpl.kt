@@ -2,7 +2,7 @@ package com.briralia.home.presentation.latest_feed.slices.best_wines.under_200
 
 import com.briralia.core.domain.filters.Filter
 import com.briralia.core.domain.model.query_params.QueryParams
-import com.briralia.core.domain.onFailure
+import com.briralia.core.domain.onError
 import com.briralia.core.domain.onSuccess
 import com.briralia.core.presentation.util.sort.SortChoice
 import com.briralia.core.presentation.util.sort.SortChoiceState
@@ -49,12 +49,12 @@ class BestWinesUnder200SliceImpl @Inject constructor(
             val filters = listOf(
                 Filter.ShowAvailable(true),
                 Filter.ExpertRating(true),
-                Filter.PriceRange(range = 0..200)
+                Filter.PriceRange(priceRange = 0..200)
             )
 
             val queryParams = QueryParams(
-                sortChoiceState = SortChoiceState(
-                    sortChoice = SortChoice.RatingH2L
+                sort = SortChoiceState(
+                    initialSortChoice = SortChoice.RatingH2L
                 ),
                 filters = filters
             )
@@ -72,7 +72,7 @@ class BestWinesUnder200SliceImpl @Inject constructor(
                         )
                     }
                 }
-                .onFailure {
+                .onError {
                     _bestWinesUnder200UiState.update {
                         it.copy(
                             isLoading = false,

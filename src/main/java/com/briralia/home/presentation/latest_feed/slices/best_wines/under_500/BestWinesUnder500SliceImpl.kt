@@ -48,15 +48,15 @@ class BestWinesUnder500SliceImpl  @Inject constructor(
             val filters = listOf(
                 Filter.ShowAvailable(true),
                 Filter.ExpertRating(true),
-                Filter.PriceRange(range = IntRange(0,500))
+                Filter.PriceRange(priceRange = IntRange(0,500))
             )
 
             // Sorts by rating from highest to lowest.
-            val sort = SortChoiceState(choice = SortChoice.RatingH2L)
+            val sort = SortChoiceState(initialSortChoice = SortChoice.RatingH2L)
 
             val queryParams = QueryParams(
-                sortChoiceState = sort,
-                filterList = filters
+                sort = sort,
+                filters = filters
             )
 
             when(val result = bestWinesRepository.getBestWines(

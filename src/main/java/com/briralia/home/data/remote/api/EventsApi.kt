@@ -1,0 +1,22 @@
+package com.briralia.home.data.remote.api
+
+import com.briralia.core.data.util.ApiResponse
+import com.briralia.core.data.util.ListPayload
+import com.briralia.home.data.remote.dto.event.EventDto
+import com.briralia.home.data.remote.dto.event.WineEventCategoryDto
+import retrofit2.http.GET
+import retrofit2.http.Query
+
+/**
+ * A null categoryIds leaves the key out; several ids repeat the key.
+ */
+interface EventsApi {
+    @GET("wine-events")
+    suspend fun getAllEvents(
+        @Query("title") searchQuery: String,
+        @Query("categoryId") categoryIds: List<Int>?,
+    ): ApiResponse<ListPayload<EventDto>>
+
+    @GET("wine-events/categories")
+    suspend fun getAllEventCategories(): ApiResponse<List<WineEventCategoryDto>>
+}

@@ -1,0 +1,13 @@
+package com.briralia.home.domain.model.event
+
+import java.time.LocalDate
+
+data class Event(
+    val id: Int,
+    val title: String,
+    val landingImageUrl: String?,
+    val openingDate: LocalDate,
+    val location: String,
+    val organisatorName: String,
+    val categoryName: String,
+)

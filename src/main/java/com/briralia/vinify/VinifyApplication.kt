@@ -1,0 +1,6 @@
+package com.briralia.vinify
+
+import dagger.hilt.android.HiltAndroidApp
+
+@HiltAndroidApp
+class VinifyApplication : Hilt_VinifyApplication()

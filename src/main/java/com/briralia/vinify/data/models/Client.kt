@@ -1,0 +1,3 @@
+package com.briralia.vinify.data.models
+
+data class Client(val id: Int, val name: String)

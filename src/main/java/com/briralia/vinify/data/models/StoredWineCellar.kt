@@ -1,0 +1,6 @@
+package com.briralia.vinify.data.models
+
+/**
+ * How many cellars hold the wine.
+ */
+data class StoredWineCellar(val count: Int)

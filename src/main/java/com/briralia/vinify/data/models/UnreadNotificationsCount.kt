@@ -1,0 +1,3 @@
+package com.briralia.vinify.data.models
+
+data class UnreadNotificationsCount(val unreadCount: Int)

@@ -1,0 +1,3 @@
+package com.briralia.vinify.data.models.requests
+
+data class UpdateCellarLocationRequest(val name: String)

@@ -1,0 +1,5 @@
+package com.briralia.vinify.ui.invoice_scan.invoice_scanned_wines.set_vintage;
+
+public interface SetVintageBottomSheetFragment_GeneratedInjector {
+  void injectSetVintageBottomSheetFragment(SetVintageBottomSheetFragment setVintageBottomSheetFragment);
+}

@@ -1,0 +1,5 @@
+package com.briralia.vinify.ui.locationprofile;
+
+public interface LocationProfileSearchWinesFragment_GeneratedInjector {
+  void injectLocationProfileSearchWinesFragment(LocationProfileSearchWinesFragment locationProfileSearchWinesFragment);
+}

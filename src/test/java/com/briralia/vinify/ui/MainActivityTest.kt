@@ -1,0 +1,135 @@
+package com.briralia.vinify.ui
+
+import android.content.Context
+import android.os.Looper
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.briralia.app_update.R as AppUpdateR
+import com.briralia.auth.R as AuthR
+import com.briralia.core.data.local.PreferencesManager
+import com.briralia.core.data.local.preferences.session.SessionPreferences
+import com.briralia.core.data.local.source.session.SessionDataStoreSource
+import com.briralia.testing.StubServer
+import com.briralia.vinify.R
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+
+    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val session = SessionDataStoreSource(context)
+    private val legacyLogin = PreferencesManager(context)
+
+    @Before
+    fun signOut() = runBlocking {
+        StubServer.start()
+        session.deleteSession()
+        legacyLogin.clearLoginPreferences()
+        Unit
+    }
+
+    @After
+    fun backToSharedServer() {
+        StubServer.start()
+    }
+
+    @Test
+    fun guestStartsOnHomeAndIsSentToSignInFromTheCellarTab() {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            scenario.waitFor { it.navController.currentDestination?.parent?.id == R.id.home_nav_graph }
+            scenario.onActivity { it.binding.bottomNavigationView.selectedItemId = R.id.navigation_cellar }
+            scenario.waitFor { it.navController.currentDestination?.parent?.id == AuthR.id.auth_nav_graph }
+        }
+    }
+
+    @Test
+    fun signedInUserStartsAndOpensTheCellarTab() {
+        signIn(StubServer.start())
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            scenario.waitFor { it.navController.currentDestination?.parent?.id == R.id.home_nav_graph }
+            scenario.onActivity { it.binding.bottomNavigationView.selectedItemId = R.id.navigation_cellar }
+            scenario.waitFor { it.navController.currentDestination?.id == R.id.navigation_cellar }
+        }
+    }
+
+    @Test
+    fun expiredTokenIsRefreshedAndTheCallRetried() {
+        val signedIn = signIn(StubServer.use(StubServer.launch("--token-ttl", "1")))
+        Thread.sleep(1500)
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            // The profile check at start meets a 401; after the refresh it passes, so the user is kept
+            // with the new token in both stores.
+            scenario.waitFor {
+                val token = runBlocking { session.getAccessToken().first() }
+                token != signedIn && token == runBlocking { legacyLogin.loginPreferencesFlow.first().accessToken }
+            }
+        }
+    }
+
+    @Test
+    fun userTheServerRejectsIsSignedOutAtStart() {
+        runBlocking {
+            legacyLogin.updateAccessToken("not-a-token")
+            legacyLogin.updateUserId(1)
+        }
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            scenario.waitFor { runBlocking { legacyLogin.loginPreferencesFlow.first().userId } == null }
+        }
+    }
+
+    @Test
+    fun forcedUpdateOpensTheUpdateScreen() {
+        val url = StubServer.use(StubServer.launch())
+        post(url + "app-versions", """{"deviceType":"android","version":"9.9.9","forceUpdate":true}""")
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            scenario.waitFor { it.navController.currentDestination?.id == AppUpdateR.id.appUpdateScreen }
+        }
+    }
+
+    /** Logs in as the seed user on the stand-in server and stores the session as the app does. */
+    private fun signIn(url: String): String {
+        val reply = post(url + "auth/log-in", """{"email":"ola@example.com","password":"Password1!"}""")
+        val payload = Gson().fromJson(reply, JsonObject::class.java).getAsJsonObject("payload")
+        val accessToken = payload["access_token"].asString
+        val userId = payload.getAsJsonObject("user")["id"].asInt
+        runBlocking {
+            session.saveSession(
+                SessionPreferences(accessToken, payload["refresh_token"].asString, userId, false, null)
+            )
+            legacyLogin.updateAccessToken(accessToken)
+            legacyLogin.updateUserId(userId)
+        }
+        return accessToken
+    }
+
+    private fun post(url: String, json: String): String =
+        OkHttpClient().newCall(
+            Request.Builder().url(url).post(json.toRequestBody("application/json".toMediaType())).build()
+        ).execute().use { it.body!!.string() }
+
+    private fun ActivityScenario<MainActivity>.waitFor(condition: (MainActivity) -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            var met = false
+            onActivity { met = condition(it) }
+            if (met) return
+            Thread.sleep(50)
+        }
+        fail("the condition was not met within 10 s")
+    }
+}
