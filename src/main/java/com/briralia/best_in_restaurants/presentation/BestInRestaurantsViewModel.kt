@@ -82,10 +82,10 @@ class BestInRestaurantsViewModel @Inject constructor(
         // already loaded.
         bookmarksRepository.getCachedBookmarkedWineIds().drop(1).collectLatest { wineBookmarks ->
             listManagerSlice.modifyItem<BestInRestaurantWine>(
-                predicate = { wine ->
+                updateCondition = { wine ->
                     wine.id in wineBookmarks.map { it.id }
                 },
-                transform = { wine ->
+                updateAction = { wine ->
                     wine.copy(isBookmarked = wineBookmarks.find { it.id == wine.id }?.isBookmarked ?: false)
                 },
             )
@@ -103,8 +103,8 @@ class BestInRestaurantsViewModel @Inject constructor(
         // Only the matching wine's flag is changed in the loaded list, so the screen updates
         // without reloading.
         listManagerSlice.modifyItem<BestInRestaurantWine>(
-            predicate = { wine -> wine.id == wineId },
-            transform = { wine -> wine.copy(isBookmarked = isBookmarked) },
+            updateCondition = { wine -> wine.id == wineId },
+            updateAction = { wine -> wine.copy(isBookmarked = isBookmarked) },
         )
     }
 

@@ -57,8 +57,8 @@ fun BookmarksScreen(
         // The header and the body read the same listState, so the header summary and the list stay
         // in step on each recomposition.
         CollapsingLayout(
-            header = { BookmarksScreenHeader(listState = listState) },
-            body = {
+            collapsingTop = { BookmarksScreenHeader(listState = listState) },
+            bodyContent = {
                 BookmarksScreenBody(
                     listState = listState,
                     onLoadNewPage = onLoadNewPage,

@@ -74,10 +74,10 @@ class FiltersViewModel @Inject constructor(
         _uiState.update { currentState ->
             currentState.copy(
                 styleUiState = currentState.styleUiState.copy(
-                    styles = currentState.styleUiState.styles.map { it.copy(isChecked = false) }
+                    styles = currentState.styleUiState.styles.map { it.copy(isSelected = false) }
                 ),
                 bottleSizeUiState = currentState.bottleSizeUiState.copy(
-                    bottleSizes = currentState.bottleSizeUiState.bottleSizes.map { it.copy(isChecked = false) }
+                    bottleSizes = currentState.bottleSizeUiState.bottleSizes.map { it.copy(isSelected = false) }
                 ),
                 filterSections = currentState.filterSections.map {
                     it.copy(
@@ -94,7 +94,7 @@ class FiltersViewModel @Inject constructor(
      */
     fun onApplyClick() {
         filterManager.updateFilters(
-            filters = _uiState.value.filterSections.map { it.filter }
+            newFilters = _uiState.value.filterSections.map { it.filter }
         )
     }
 
@@ -121,7 +121,7 @@ class FiltersViewModel @Inject constructor(
                 filterSections = currentState.filterSections.map { filterSection ->
                     if (filterSection.filter is Filter.ShowAvailable) {
                         filterSection.copy(
-                            filter = filterSection.filter.copy(showAvailable = isSwitched)
+                            filter = filterSection.filter.copy(isShowAvailable = isSwitched)
                         )
                     } else {
                         filterSection
@@ -140,7 +140,7 @@ class FiltersViewModel @Inject constructor(
                 filterSections = currentState.filterSections.map { filterSection ->
                     if (filterSection.filter is Filter.ExpertRating) {
                         filterSection.copy(
-                            filter = filterSection.filter.copy(excludeNotRated = isSwitched)
+                            filter = filterSection.filter.copy(isExpertRating = isSwitched)
                         )
                     } else {
                         filterSection
@@ -192,7 +192,7 @@ class FiltersViewModel @Inject constructor(
                         // filter item below. The two sides must agree on the same id for both
                         // lookups to match.
                         if (it.id == chipItem.id.toInt()) {
-                            it.copy(isChecked = isChecked)
+                            it.copy(isSelected = isChecked)
                         } else {
                             it
                         }
@@ -237,7 +237,7 @@ class FiltersViewModel @Inject constructor(
                 bottleSizeUiState = currentState.bottleSizeUiState.copy(
                     bottleSizes = currentState.bottleSizeUiState.bottleSizes.map {
                         if (it.id == chipItem.id.toInt()) {
-                            it.copy(isChecked = isChecked)
+                            it.copy(isSelected = isChecked)
                         } else {
                             it
                         }
@@ -556,7 +556,7 @@ class FiltersViewModel @Inject constructor(
                     if (filterSection.filter is Filter.PriceRange) {
                         filterSection.copy(
                             filter = filterSection.filter.copy(
-                                range = IntRange(minPrice, maxPrice)
+                                priceRange = IntRange(minPrice, maxPrice)
                             )
                         )
                     } else {

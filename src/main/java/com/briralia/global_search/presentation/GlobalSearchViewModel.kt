@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
  * List paging and query state come from the delegated RemoteListManagerSlice. This class adds
  * stores, favorites, filters and navigation on top of it.
  */
-class GlobalSearchViewModel @Inject constructor(
+internal class GlobalSearchViewModel @Inject constructor(
     private val globalSearchRepository: GlobalSearchRepository,
     private val listManagerSlice: RemoteListManagerSlice<GlobalSearch>,
     private val usersRepository: UsersRepository,

@@ -99,7 +99,7 @@ class UploadImageModal : Hilt_UploadImageModal() {
                             // Camera and Gallery hand back the image the same way, under the same
                             // key, so a listener cannot tell which source produced it.
                             UploadImageOption.Camera -> imageOpener.openCamera(
-                                onImageAvailable = { file ->
+                                onFile = { file ->
                                     onDismiss.invoke()
                                     setFragmentResult(
                                         UPLOAD_IMAGE_RESULT_KEY,
@@ -107,9 +107,9 @@ class UploadImageModal : Hilt_UploadImageModal() {
                                     )
                                 })
 
-                            // If the picker returns no image, onImageAvailable is not expected to
+                            // If the picker returns no image, onFile is not expected to
                             // run here, the modal stays open and no result is set.
-                            UploadImageOption.Gallery -> imageOpener.openGallery(onImageAvailable = { file ->
+                            UploadImageOption.Gallery -> imageOpener.openGallery(onFile = { file ->
                                 onDismiss.invoke()
                                 setFragmentResult(
                                     UPLOAD_IMAGE_RESULT_KEY,

@@ -87,7 +87,7 @@ class SearchResultsViewModel @Inject constructor(
             .drop(1)
             .collectLatest { bookmarkedWineIds ->
                 listSlice.modifyItem(
-                    predicate = { wineId -> bookmarkedWineIds.map { it.id }.contains(wineId.id) },
+                    updateCondition = { wineId -> bookmarkedWineIds.map { it.id }.contains(wineId.id) },
                     action = { wineId ->
                         val bookmak = bookmarkedWineIds.firstOrNull { it.id == wineId.id }
                         wineId.copy(isBookmarked = bookmak?.isBookmarked ?: false)

@@ -11,8 +11,8 @@ class CityDtoToCityMapper @Inject constructor() : Mapper<CityDto, City> {
      * starts false.
      */
     override fun map(input: CityDto): City = City(
-        label = input.name ?: "",
-        icon = input.iconUrl,
+        name = input.name ?: "",
+        imageUrl = input.iconUrl,
         isSelected = false
     )
 }

@@ -14,7 +14,7 @@ class OriginDtoToOriginMapper @Inject constructor() : Mapper<OriginDto, Origin> 
     override fun map(input: OriginDto): Origin = Origin(
         id = (input.label ?: "").hashCode(),
         label = input.label ?: "",
-        iconUrl = input.imageUrl ?: "",
+        imageUrl = input.imageUrl ?: "",
         countryId = input.countryId.orDefault(),
         regionId = input.regionId,
         subRegionId = input.subRegionId

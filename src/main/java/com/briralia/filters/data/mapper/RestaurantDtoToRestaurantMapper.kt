@@ -14,8 +14,8 @@ class RestaurantDtoToRestaurantMapper @Inject constructor() : Mapper<RestaurantD
     override fun map(input: RestaurantDto): Restaurant = Restaurant(
         id = input.id ?: -1,
         name = input.displayName ?: "",
-        productsNo = input.productsNo ?: 0,
-        userType = input.userType ?: UserType.RESTAURANT,
+        productNo = input.productsNo ?: 0,
+        restaurantType = input.userType ?: UserType.RESTAURANT,
         isSelected = false
     )
 }

@@ -85,8 +85,8 @@ class CityViewModel @Inject constructor(
         // This resets list rows only and leaves activeCityNames untouched, so those names still
         // mark cities selected if the data mapper runs again.
         listManagerSlice.modifyItem(
-            predicate = { it.isSelected },
-            transform = { it.copy(isSelected = false) }
+            updateCondition = { it.isSelected },
+            updateAction = { it.copy(isSelected = false) }
         )
     }
 
@@ -99,8 +99,8 @@ class CityViewModel @Inject constructor(
     fun onCityClick(cityName: String, isChecked: Boolean) {
         // Modify the item in the list based on the click action
         listManagerSlice.modifyItem(
-            predicate = { it.name == cityName },
-            transform = { it.copy(isSelected = isChecked) }
+            updateCondition = { it.name == cityName },
+            updateAction = { it.copy(isSelected = isChecked) }
         )
 
         // Update the active city names list based on the new 'isChecked' state

@@ -39,6 +39,6 @@ fun SwitchFilter(filterSection: FilterSection, onSwitchChange: (Boolean) -> Unit
         Spacer(modifier = Modifier.weight(1f))
         // The switch only reports the new state; it stays as shown until the caller updates the
         // filter.
-        SwitchButton(checked = isChecked, onSwitchChange = onSwitchChange)
+        SwitchButton(isChecked = isChecked, onSwitchChange = onSwitchChange)
     }
 }

@@ -55,14 +55,14 @@ internal fun ExpertScreen(
         onLeftActionClick = onBackClick
     ) {
         CollapsingLayout(
-            topContent = {
+            collapsingTop = {
                 SearchField(
                     modifier = Modifier.padding(horizontal = dimensionResource(CoreR.dimen.spacing_16dp)),
-                    value = listState.searchQuery,
+                    state = listState.searchQuery,
                     hint = stringResource(R.string.filters_expert_search_hint)
                 )
             },
-            bottomContent = {
+            bodyContent = {
                 ExpressiveList(
                     listState = listState,
                     rowContent = { expert -> ExpertItem(expert, onCheckChange) },
@@ -130,9 +130,9 @@ private fun ExpertItem(
         // regardless of name length.
         Spacer(modifier = Modifier.weight(1f))
         TickBox(
-            checked = expert.isSelected,
-            onCheckedChange = { onCheckChange(item, it) },
-            color = Navy800
+            isTicked = expert.isSelected,
+            onTickChange = { onCheckChange(item, it) },
+            tickColor = Navy800
         )
     }
 }

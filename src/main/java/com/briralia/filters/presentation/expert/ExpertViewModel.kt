@@ -60,7 +60,7 @@ class ExpertViewModel @Inject constructor(
         // Every expert with isSelected set matches, so all of them are copied with isSelected =
         // false.
         listManagerSlice.modifyItem(
-            predicate = { it.isSelected },
+            updateCondition = { it.isSelected },
             updateBlock = { it.copy(isSelected = false) }
         )
     }
@@ -75,7 +75,7 @@ class ExpertViewModel @Inject constructor(
         // Changes the displayed item; the ID list below is kept alongside so a later mapping keeps
         // this choice.
         listManagerSlice.modifyItem(
-            predicate = { it.id == expertId },
+            updateCondition = { it.id == expertId },
             updateBlock = { it.copy(isSelected = isChecked) }
         )
         // On a MutableList<Int>, remove takes the value, not an index, and drops only its first

@@ -36,16 +36,16 @@ fun FoodPairingScreen(
     AppBarContainer(
         title = stringResource(R.string.filters_food_pairing_title),
         leftActionType = LeftActionType.NavigationIcon,
-        onActionClick = onBackClick
+        onLeftActionClick = onBackClick
     ) {
         // The search field sits in the collapsing area, so it can scroll away while the list keeps
         // the screen.
         CollapsingLayout(
-            collapsingContent = {
+            collapsingTop = {
                 SearchField(
                     modifier = Modifier.padding(horizontal = dimensionResource(CoreR.dimen.spacing_16dp)),
-                    value = listState.searchQuery,
-                    editHint = stringResource(R.string.filters_food_pairing_search_hint),
+                    state = listState.searchQuery,
+                    hint = stringResource(R.string.filters_food_pairing_search_hint),
                 )
             },
         ) {
@@ -89,8 +89,8 @@ private fun FoodPairingItem(
         // row however long the name is.
         Spacer(Modifier.weight(1f))
         TickBox(
-            checked = item.isSelected,
-            onCheckedChange = { checked -> onCheckChange(filter, checked) },
+            isTicked = item.isSelected,
+            onTickChange = { checked -> onCheckChange(filter, checked) },
             fillColor = navy800,
         )
     }

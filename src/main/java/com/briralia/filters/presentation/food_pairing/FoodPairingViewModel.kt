@@ -39,8 +39,8 @@ class FoodPairingViewModel @Inject constructor(
 
     fun clearAllFoodPairings() {
         listManagerSlice.modifyItem(
-            predicate = { it.isSelected },
-            transform = { it.copy(isSelected = false) }
+            updateCondition = { it.isSelected },
+            updateAction = { it.copy(isSelected = false) }
         )
     }
 
@@ -50,8 +50,8 @@ class FoodPairingViewModel @Inject constructor(
      */
     fun onFoodPairingClick(foodPairingId: Int, isChecked: Boolean) {
         listManagerSlice.modifyItem(
-            predicate = { foodPairing -> foodPairing.id == foodPairingId },
-            transform = { foodPairing -> foodPairing.copy(isSelected = isChecked) }
+            updateCondition = { foodPairing -> foodPairing.id == foodPairingId },
+            updateAction = { foodPairing -> foodPairing.copy(isSelected = isChecked) }
         )
         if (isChecked) {
             activeFoodPairingIds.add(foodPairingId)

@@ -39,22 +39,22 @@ fun GrapeScreen(
 ) {
     AppBarContainer(
         title = stringResource(R.string.filters_grape_title),
-        onBackClick = onBackClick,
+        onLeftActionClick = onBackClick,
         leftActionType = LeftActionType.NavigationIcon
     ) {
         // The search field is the collapsing top part and the grape list scrolls beneath it;
         // nothing is shown when the list is empty.
         CollapsingLayout(
-            topContent = {
+            collapsingTop = {
                 SearchField(
                     modifier = Modifier.padding(
                         horizontal = dimensionResource(CoreR.dimen.spacing_16dp)
                     ),
-                    searchQuery = listState.searchQuery,
-                    placeholder = stringResource(R.string.filters_grape_search_hint),
+                    state = listState.searchQuery,
+                    hint = stringResource(R.string.filters_grape_search_hint),
                 )
             },
-            bottomContent = {
+            bodyContent = {
                 ExpressiveList(
                     listState = listState,
                     itemContent = { grape ->
@@ -102,8 +102,8 @@ internal fun GrapeItem(
         // Passes on the value the TickBox reports rather than negating isSelected, so a row tap
         // and a box tap request the same new state.
         TickBox(
-            checked = grape.isSelected,
-            onCheckedChange = {
+            isTicked = grape.isSelected,
+            onTickChange = {
                 onCheckChange(filterItem, it)
             },
             checkedColor = navy800

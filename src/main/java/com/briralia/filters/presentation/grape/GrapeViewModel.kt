@@ -45,8 +45,8 @@ class GrapeViewModel @Inject constructor(
     fun clearAllGrapes() {
         // Only currently selected grapes are touched; unselected ones stay as they are.
         listManagerSlice.modifyItem(
-            predicate = { grape -> grape.isSelected },
-            operation = { grape -> grape.copy(isSelected = false) }
+            updateCondition = { grape -> grape.isSelected },
+            updateAction = { grape -> grape.copy(isSelected = false) }
         )
     }
 
@@ -56,8 +56,8 @@ class GrapeViewModel @Inject constructor(
     ) {
         // An id not in the list leaves every item unchanged.
         listManagerSlice.modifyItem(
-            predicate = { grape -> grape.id == grapeId },
-            operation = { grape -> grape.copy(isSelected = isChecked) }
+            updateCondition = { grape -> grape.id == grapeId },
+            updateAction = { grape -> grape.copy(isSelected = isChecked) }
         )
 
         // Keeps the id list in step with the item just toggled.

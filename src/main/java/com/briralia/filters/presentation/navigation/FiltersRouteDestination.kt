@@ -37,31 +37,31 @@ fun FiltersRouteDestination(
             graph.findNavController().navigateUp()
         },
         { activeProducerIds, isStandalone ->
-            navController.navigate(ProducerRoute(activeProducerIds, isStandalone))
+            navController.navigate(ProducerRoute(activeProducerIds.orEmpty(), isStandalone))
         },
         { activeOriginIds ->
-            navController.navigate(OriginRoute(activeOriginIds))
+            navController.navigate(OriginRoute(activeOriginIds.orEmpty()))
         },
         { activeStoreIds ->
-            navController.navigate(StoreRoute(activeStoreIds))
+            navController.navigate(StoreRoute(activeStoreIds.orEmpty()))
         },
         { activeVintageIds ->
-            navController.navigate(VintageRoute(activeVintageIds))
+            navController.navigate(VintageRoute(activeVintageIds.orEmpty()))
         },
         { activeGrapeIds ->
-            navController.navigate(GrapeRoute(activeGrapeIds))
+            navController.navigate(GrapeRoute(activeGrapeIds.orEmpty()))
         },
         { activeExpertIds ->
-            navController.navigate(ExpertRoute(activeExpertIds))
+            navController.navigate(ExpertRoute(activeExpertIds.orEmpty()))
         },
         { activeFoodPairingIds ->
-            navController.navigate(FoodPairingRoute(activeFoodPairingIds))
+            navController.navigate(FoodPairingRoute(activeFoodPairingIds.orEmpty()))
         },
         { activeRestaurantIds ->
-            navController.navigate(RestaurantRoute(activeRestaurantIds))
+            navController.navigate(RestaurantRoute(activeRestaurantIds.orEmpty()))
         },
         { activeCityNames ->
-            navController.navigate(CityRoute(activeCityNames))
+            navController.navigate(CityRoute(activeCityNames.orEmpty()))
         }
     )
 }

@@ -55,8 +55,8 @@ class OriginViewModel @Inject constructor(
      */
     fun clearAllOrigins() {
         listManagerSlice.modifyItem(
-            predicate = { it.isSelected },
-            modify = { it.copy(isSelected = false) }
+            updateCondition = { it.isSelected },
+            updateAction = { it.copy(isSelected = false) }
         )
     }
 
@@ -73,7 +73,7 @@ class OriginViewModel @Inject constructor(
                     id = it.id,
                     countryId = it.countryId,
                     regionId = it.regionId,
-                    subRegionId = it.subRegionId,
+                    subregionId = it.subRegionId,
                     name = it.label
                 )
             }
@@ -88,8 +88,8 @@ class OriginViewModel @Inject constructor(
      */
     fun onOriginClick(originId: Int, isChecked: Boolean) {
         listManagerSlice.modifyItem(
-            predicate = { it.id == originId },
-            modify = { it.copy(isSelected = isChecked) }
+            updateCondition = { it.id == originId },
+            updateAction = { it.copy(isSelected = isChecked) }
         )
         if (isChecked) activeOriginIds.add(originId)
         else activeOriginIds.remove(originId)

@@ -67,8 +67,8 @@ class RestaurantViewModel @Inject constructor(
      */
     fun clearAllRestaurants() {
         listManagerSlice.modifyItem(
-            predicate = { it.isSelected },
-            transform = { it.copy(isSelected = false) }
+            updateCondition = { it.isSelected },
+            updateAction = { it.copy(isSelected = false) }
         )
     }
 

@@ -106,8 +106,8 @@ class StoreViewModel @Inject constructor(
      * This clears the selection in the list only, and activeStoreIds keeps its ids.
      */
     fun clearAllStores() = listManagerSlice.modifyItem(
-        predicate = { it.isSelected },
-        transform = { it.copy(isSelected = false) }
+        updateCondition = { it.isSelected },
+        updateAction = { it.copy(isSelected = false) }
     )
 
     fun onStoreClick(
@@ -115,8 +115,8 @@ class StoreViewModel @Inject constructor(
         isChecked: Boolean,
     ) {
         listManagerSlice.modifyItem(
-            predicate = { it.id == storeId },
-            transform = { it.copy(isSelected = isChecked) }
+            updateCondition = { it.id == storeId },
+            updateAction = { it.copy(isSelected = isChecked) }
         )
         if (isChecked) {
             activeStoreIds.add(storeId)
@@ -129,8 +129,8 @@ class StoreViewModel @Inject constructor(
         // The stored flag is set to the opposite of isFavorite, so the caller passes the current
         // state rather than the one it wants.
         listManagerSlice.modifyItem(
-            predicate = { it.id == storeId },
-            transform = { it.copy(isFavorite = !isFavorite) }
+            updateCondition = { it.id == storeId },
+            updateAction = { it.copy(isFavorite = !isFavorite) }
         )
 
         // Favorites are read back from the list after the change above, and the full list of
@@ -142,7 +142,7 @@ class StoreViewModel @Inject constructor(
 
         usersRepository.updateUser(
             userId = sessionRepository.getUserId(),
-            user = favorites
+            userUpdateRequest = favorites
         )
     }
 }

@@ -29,11 +29,11 @@ class StyleQuickAccessModal : Hilt_StyleQuickAccessModal() {
 
         // Keyed on the fragment so the lambda is rebuilt if the composition is attached to a new
         // fragment instance.
-        val onClose = remember(this) { { findNavController().navigateUp() } }
+        val onClose: () -> Unit = remember(this) { { findNavController().navigateUp() } }
 
         // Styles are written to the filter manager before navigating up, so the previous screen
         // sees the new filter on return.
-        val onApply = remember(viewModel, this) {
+        val onApply: () -> Unit = remember(viewModel, this) {
             {
                 viewModel.applyStyles()
                 findNavController().navigateUp()

@@ -52,7 +52,7 @@ class StyleViewModel @Inject constructor(
             .map {
                 FilterItem.DefaultFilterItem(
                     id = it.id,
-                    label = it.name
+                    name = it.name
                 )
             }
 

@@ -39,14 +39,14 @@ fun VintageScreen(
         // The search field sits in the collapsing header and is bound to listState.searchQuery.
         // Filtering the list is left to the list state, not done in this screen.
         CollapsingLayout(
-            header = {
+            collapsingTop = {
                 SearchField(
                     modifier = Modifier.padding(horizontal = dimensionResource(id = R.dimen.spacing_16dp)),
-                    query = listState.searchQuery,
+                    state = listState.searchQuery,
                     hint = stringResource(id = com.briralia.filters.R.string.filters_vintage_search_hint)
                 )
             },
-            listContent = {
+            bodyContent = {
                 ExpressiveList(
                     listState = listState,
                     itemContent = { vintage ->
@@ -97,11 +97,11 @@ private fun VintageItem(
         // row's clickable and this control are separate touch targets, so one tap should raise a
         // single change.
         TickBox(
-            isChecked = vintage.isSelected,
-            onCheckChange = {
+            isTicked = vintage.isSelected,
+            onTickChange = {
                 onCheckChange(filterItem, it)
             },
-            color = navy800
+            tickColor = navy800
         )
     }
 }

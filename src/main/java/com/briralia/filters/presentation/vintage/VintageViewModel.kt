@@ -41,8 +41,8 @@ class VintageViewModel @Inject constructor(
     fun clearAllVintages() {
         // Only the list items are cleared; activeVintageIds keeps its ids.
         listManagerSlice.modifyItem(
-            predicate = { it.isSelected },
-            transform = { it.copy(isSelected = false) }
+            updateCondition = { it.isSelected },
+            updateAction = { it.copy(isSelected = false) }
         )
     }
 
@@ -51,8 +51,8 @@ class VintageViewModel @Inject constructor(
      */
     fun onVintageClick(vintageId: Int, isChecked: Boolean) {
         listManagerSlice.modifyItem(
-            predicate = { it.id == vintageId },
-            transform = { it.copy(isSelected = isChecked) }
+            updateCondition = { it.id == vintageId },
+            updateAction = { it.copy(isSelected = isChecked) }
         )
 
         if (isChecked) {

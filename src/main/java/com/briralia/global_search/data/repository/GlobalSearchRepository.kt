@@ -26,10 +26,12 @@ internal class GlobalSearchRepository @Inject constructor(
     ): Result<List<GlobalSearch>, DataError.Network> {
         return try {
             // An empty rows list yields Success with an empty list, not an error.
-            val result = globalSearchApi.globalSearch(
-                searchQuery = queryParams.searchQuery.text.toString(),
-                pagination = queryParams.pagination.toMap()
-            ).payload.rows.mapAll(globalSearchDtoToGlobalSearchMapper)
+            val result = globalSearchDtoToGlobalSearchMapper.mapAll(
+                globalSearchApi.globalSearch(
+                    searchQuery = queryParams.searchQuery.text.toString(),
+                    pagination = queryParams.pagination.toMap()
+                ).payload.rows
+            )
             Result.Success(result)
         } catch (exception: HttpException) {
             // Only 4xx codes keep their status for the caller; every other HTTP failure, including

@@ -14,10 +14,10 @@ fun DeleteRecommendationScreen(
    // strings.
    ActionDialog(
       title = stringResource(R.string.recommendation_delete_recommendation_title),
-      subtitle = stringResource(R.string.recommendation_delete_recommendation_text),
-      acceptButtonText = stringResource(com.briralia.core.R.string.core_delete_label),
-      rejectButtonText = stringResource(com.briralia.core.R.string.core_cancel_label),
-      onReject = onDismiss,
-      onAccept = onConfirm
+      text = stringResource(R.string.recommendation_delete_recommendation_text),
+      confirmLabel = stringResource(com.briralia.core.R.string.core_delete_label),
+      dismissLabel = stringResource(com.briralia.core.R.string.core_cancel_label),
+      onDismiss = onDismiss,
+      onConfirm = onConfirm
    )
 }

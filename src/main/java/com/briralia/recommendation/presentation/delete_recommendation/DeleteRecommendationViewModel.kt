@@ -63,7 +63,7 @@ class DeleteRecommendationViewModel @Inject constructor(
                 SnackBarController.sendEvent(
                     event = SnackBarEvent(
                         message = UiText.StringResource(
-                            id = R.string.recommendation_delete_recommendation_snackbar_message,
+                            resId = R.string.recommendation_delete_recommendation_snackbar_message,
                         )
                     )
                 )

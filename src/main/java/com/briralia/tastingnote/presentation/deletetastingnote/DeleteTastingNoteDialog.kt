@@ -22,9 +22,7 @@ class DeleteTastingNoteDialog : Hilt_DeleteTastingNoteDialog() {
         val viewModel = hiltViewModel<DeleteTastingNoteViewModel>()
         val navigationEvent = viewModel.navigationEvent
 
-        // ObserveAsEvents is called without passing navigationEvent, so the local above is not
-        // what feeds this block.
-        com.briralia.core.presentation.util.ObserveAsEvents { event ->
+        ObserveAsEvents(navigationEvent) { event ->
             when (event) {
                 DeleteTastingNoteNavigationEvent.Dismiss -> {
                     // Dismiss pops the whole tasting note graph inclusively, leaving the note's
@@ -39,8 +37,8 @@ class DeleteTastingNoteDialog : Hilt_DeleteTastingNoteDialog() {
 
         // Back only navigates up one step; the graph is left only on Dismiss.
         DeleteTastingNoteScreen(
-            onNavigateBack = { findNavController().navigateUp() },
-            onDeleteTastingNoteAction = viewModel::deleteTastingNote
+            onDismiss = { findNavController().navigateUp() },
+            onConfirm = viewModel::deleteTastingNote
         )
     }
 }

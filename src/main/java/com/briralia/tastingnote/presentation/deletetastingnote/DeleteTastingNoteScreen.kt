@@ -21,9 +21,9 @@ fun DeleteTastingNoteScreen(
     ActionDialog(
         title = stringResource(id = R.string.tasting_note_delete_tasting_note_title),
         text = stringResource(id = R.string.tasting_note_delete_tasting_note_text),
-        primaryLabel = stringResource(id = L10nCoreR.string.core_delete_label),
-        secondaryLabel = stringResource(id = L10nCoreR.string.core_cancel_label),
-        onPrimaryClick = onDismiss,
-        onSecondaryClick = onConfirm
+        confirmLabel = stringResource(id = L10nCoreR.string.core_delete_label),
+        dismissLabel = stringResource(id = L10nCoreR.string.core_cancel_label),
+        onDismiss = onDismiss,
+        onConfirm = onConfirm
     )
 }

@@ -25,7 +25,7 @@ class EventProfileEventListViewHolder(
     init {
         eventAdapter = EventsAdapter(onEventClickListener)
         binding.recView.apply {
-            setupRecyclerView(adapter = eventAdapter!!)
+            setupRecyclerView(recViewAdapter = eventAdapter!!)
             // A null pool leaves the nested list with its own private pool.
             setRecycledViewPool(viewPool)
         }

@@ -170,7 +170,7 @@ class EventProfileFragment :
      * previous rows. Nothing is submitted while the payload is null, so the list keeps its last
      * rows.
      */
-    private fun onEvent(result: Resource<Response<EventList.Event>?>?) {
+    private fun onEvent(result: Resource<Response<EventList.Event>>?) {
         val list = ArrayList<EventProfileViewItem>()
         val payload = result?.data?.payload
 
@@ -218,7 +218,7 @@ class EventProfileFragment :
                     // hidden.
                     disableTicketLinkButton()
                 } else binding.getTicketButton.setOnSafeClickListener {
-                    openBrowser(requireContext(), ticketLink)
+                    requireContext().openBrowser(ticketLink)
                 }
             }
 
@@ -242,7 +242,7 @@ class EventProfileFragment :
                         3,
                         EventWineListTitleContent(
                             wineList,
-                            clickedPosition = newlyIndex
+                            parentPosition = newlyIndex
                         )
                     )
                 )
@@ -262,8 +262,8 @@ class EventProfileFragment :
                         4,
                         EventWineListContent(
                             wineList = items,
-                            clickedPosition = newlyIndex,
-                            wineListId = wineList.id
+                            parentPosition = newlyIndex,
+                            id = wineList.id
                         )
                     )
                 )
@@ -410,18 +410,18 @@ class EventProfileFragment :
     }
 
     override fun onWebLinkClick(link: String) {
-        openBrowser(requireContext(), link)
+        requireContext().openBrowser(link)
     }
 
     override fun onGoogleDirectionClick(location: String) {
-        openGoogleDirection(this, location)
+        openGoogleDirection(location)
     }
 
     override fun onBookmarkCheckboxClick(
         position: Int,
         isChecked: Boolean,
         wineId: Int,
-        exploreWineAdapter: ExploreWineAdapter
+        exploreWineAdapter: ExploreWineAdapter?
     ) {
         viewModel.onBookmarkClicked(position, isChecked, wineId)
     }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.briralia.vinify.MainNavGraphDirections
 import com.briralia.vinify.R
 import com.briralia.vinify.data.models.EventList
-import com.briralia.vinify.data.models.FilterQuery
+import com.briralia.vinify.data.FilterQuery
 import com.briralia.vinify.data.models.Wine
 import com.briralia.vinify.databinding.WineListFragmentBinding
 import com.briralia.vinify.ui.common.adapter.ExploreWineAdapter

@@ -69,7 +69,7 @@ class FilterViewModel @Inject constructor(
     /**
      * HORIZONTAL LIST OF FILTER TYPES
      */
-    private val _filterTypes = MutableStateFlow<List<FilterType>>(listOf())
+    internal val _filterTypes = MutableStateFlow<List<FilterType>>(listOf())
 
     val filterTypes: StateFlow<List<FilterType>> = _filterTypes.asStateFlow()
 
@@ -110,7 +110,7 @@ class FilterViewModel @Inject constructor(
         }
     }
 
-    private val searchFilterTypes = listOf(
+    internal val searchFilterTypes = listOf(
         FilterType.AVAILABLE,
         FilterType.EXPERT_RATING,
         FilterType.RATED_BY_ME,
@@ -119,12 +119,12 @@ class FilterViewModel @Inject constructor(
         FilterType.ORIGIN, FilterType.PRODUCER, FilterType.VINTAGE, FilterType.BOTTLE_SIZE
     )
 
-    private val cellarFilterTypes = listOf(
+    internal val cellarFilterTypes = listOf(
         FilterType.CATEGORY, FilterType.BOTTLE_SIZE, FilterType.FOOD_PAIRING,
         FilterType.ORIGIN, FilterType.PRODUCER_NAME, FilterType.VINTAGE, FilterType.GRAPE
     )
 
-    private val storeProfileFilterTypes = listOf(
+    internal val storeProfileFilterTypes = listOf(
         FilterType.AVAILABLE,
         FilterType.EXPERT_RATING,
         FilterType.RATED_BY_ME,
@@ -132,7 +132,7 @@ class FilterViewModel @Inject constructor(
         FilterType.ORIGIN, FilterType.PRODUCER, FilterType.VINTAGE, FilterType.BOTTLE_SIZE
     )
 
-    private val stockCountFilterTypes = listOf(
+    internal val stockCountFilterTypes = listOf(
         FilterType.UNCOUNTED_WINES_ONLY, FilterType.CATEGORY, FilterType.BOTTLE_SIZE, FilterType.CELLAR_LOCATIONS,
         FilterType.ORIGIN, FilterType.PRODUCER_NAME, FilterType.VINTAGE
     )
@@ -148,7 +148,7 @@ class FilterViewModel @Inject constructor(
 
     private val selectedFiltersFlow = selectedFilters.asFlow()
 
-    private val _categories = MutableStateFlow<List<Filter.Category>>(listOf())
+    internal val _categories = MutableStateFlow<List<Filter.Category>>(listOf())
     /**
      * This re-emits when either the fetched categories or the selection changes, so the checked
      * state follows selectedFilters.
@@ -158,7 +158,7 @@ class FilterViewModel @Inject constructor(
         categoriesCombiner()
     )
 
-    private val _bottleSizes = MutableStateFlow<List<Filter.Volume>>(listOf())
+    internal val _bottleSizes = MutableStateFlow<List<Filter.Volume>>(listOf())
     val bottleSizes: Flow<List<Filter.Volume>> = _bottleSizes.asStateFlow().combine(
         selectedFiltersFlow,
         bottleSizesCombiner()
@@ -184,11 +184,11 @@ class FilterViewModel @Inject constructor(
     }
 
     private fun fetchCategories() = viewModelScope.launch {
-        filterGenerator.categories.collectLatest(categoryCollector)
+        filterGenerator.getCategories().collectLatest(categoryCollector)
     }
 
     private fun fetchBottleSizes() = viewModelScope.launch {
-        filterGenerator.volumes.collectLatest(volumeCollector)
+        filterGenerator.getVolumes().collectLatest(volumeCollector)
     }
 
     fun onFilterChipItemClick(
@@ -262,23 +262,23 @@ class FilterViewModel @Inject constructor(
 
     // Options offered for the given filter key; unknown keys fall back to bottle sizes
     fun getOthers(filter: String): Flow<Resource<out Response<out List<Filter>>>> = when (filter) {
-        FOOD_FILTER -> filterGenerator.food.mapLatest(foodMapper())
-        ORIGIN -> filterGenerator.origins.mapLatest {
+        FOOD_FILTER -> filterGenerator.getFood().mapLatest(foodMapper())
+        ORIGIN -> filterGenerator.getOrigins().mapLatest {
             it.data?.payload = it.data?.payload.orEmpty().sortedWith(regionComparator())
             regionSubregionFilters = it.data?.payload.orEmpty()
             it
         }
-        MANUFACTURER_NAME_FILTER, PRODUCER_FILTER -> filterGenerator.producers.mapLatest {
+        MANUFACTURER_NAME_FILTER, PRODUCER_FILTER -> filterGenerator.getProducers().mapLatest {
             it.data?.payload = it.data?.payload.orEmpty().sortedWith(producerComparator())
             producerFilters = it.data?.payload.orEmpty()
             it
         }
-        GRAPE_FILTER -> filterGenerator.grapes.mapLatest(grapeMapper())
-        VINTAGE_FILTER -> filterGenerator.vintages.mapLatest(vintageMapper())
+        GRAPE_FILTER -> filterGenerator.getGrapes().mapLatest(grapeMapper())
+        VINTAGE_FILTER -> filterGenerator.getVintages().mapLatest(vintageMapper())
         // Volumes are passed through unmapped, unlike the fallback branch below.
-        VOLUME_FILTER -> filterGenerator.volumes
-        COUNTRY_FILTER -> filterGenerator.countries.mapLatest(countryMapper())
-        else -> filterGenerator.volumes.mapLatest(volumeMapper())
+        VOLUME_FILTER -> filterGenerator.getVolumes()
+        COUNTRY_FILTER -> filterGenerator.getCountries().mapLatest(countryMapper())
+        else -> filterGenerator.getVolumes().mapLatest(volumeMapper())
     }
 
     /**

@@ -17,7 +17,7 @@ import com.briralia.vinify.util.Resource
  * - Updates UI state based on response
  */
 internal suspend fun HomeViewModel.handleAddWineBookmark(
-    resource: Resource<Response<Any?>>,
+    resource: Resource<Response<Any>>,
     wineId: Int,
 ) {
     // Loading is ignored, so only a finished call reaches the UI; Error shows a dialog and leaves

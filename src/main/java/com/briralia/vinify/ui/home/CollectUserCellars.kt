@@ -25,9 +25,9 @@ internal suspend fun HomeViewModel.collectUserCellars(
         // collectLatest cancels the summary collection for the previous cellars emission when a
         // new one arrives.
         cellarRepository.getCellarSummary(
-            userId = userId,
+            userId = userId ?: return,
             cellarId = it.id,
-            token = "Bearer " + token
+            authorization = "Bearer " + token
         ).collectLatest { summaryResource ->
             collectCellarSummary(
                 summaryResource,

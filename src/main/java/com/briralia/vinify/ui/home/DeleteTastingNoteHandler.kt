@@ -30,6 +30,6 @@ internal suspend fun HomeViewModel.handleDeleteTastingNote(
             )
         )
         is Resource.Loading -> {}
-        is Resource.Success -> removeTastingNoteFromList(tastingNoteId = tastingNoteId)
+        is Resource.Success -> removeTastingNoteFromList(deletedItemId = tastingNoteId)
     }
 }

@@ -22,7 +22,7 @@ private fun HomeViewModel.handleWinesNews(wineOfTheDayResource: Resource<Respons
     // The distance is rounded to one decimal, e.g. 12.345 km becomes 12.3; a store without
     // coordinates is passed unchanged.
     val shortestDistanceInRadiusCopy = if (shortestDistanceInRadius?.lat != null && shortestDistanceInRadius.long != null) shortestDistanceInRadius.copy(
-        distance = distanceInKm(LatLng(shortestDistanceInRadius.lat!!,shortestDistanceInRadius.long!!),userLocation).roundTo(1).toFloat()
+        distance = distanceInKm(LatLng(shortestDistanceInRadius.lat!!,shortestDistanceInRadius.long!!),userLocation).roundTo(1)
     ) else shortestDistanceInRadius
     fetchWineNews(shortestDistanceInRadiusCopy)
 }

@@ -109,7 +109,7 @@ class HomeFeedItemsController(
             homeFeedNoContent {
                 id("not_authorized_message")
                 noContentReason(HomeFeedNoContentModel.NoContentReason.NOT_AUTHORIZED)
-                clickListener(noContentClickListener)
+                clickListener(this@HomeFeedItemsController.noContentClickListener)
             }
             return
         }
@@ -118,7 +118,7 @@ class HomeFeedItemsController(
             homeFeedNoContent {
                 id("no_feed_message")
                 noContentReason(HomeFeedNoContentModel.NoContentReason.NO_FEED)
-                clickListener(noContentClickListener)
+                clickListener(this@HomeFeedItemsController.noContentClickListener)
             }
         }
 
@@ -140,9 +140,9 @@ class HomeFeedItemsController(
                         winesNewsFeed {
                             id("wines_news_item_${item?.winesNewsType}")
                             winesNewsItem(item)
-                            wineItemClickListener(winesNewsItemClickListener)
-                            onBookmarkCheckBoxClickListener(winesNewsBookmarkCheckBoxClickListener)
-                            clickListener(winesNewsFeedClickListener)
+                            wineItemClickListener(this@HomeFeedItemsController.winesNewsItemClickListener)
+                            onBookmarkCheckBoxClickListener(this@HomeFeedItemsController.winesNewsBookmarkCheckBoxClickListener)
+                            clickListener(this@HomeFeedItemsController.winesNewsFeedClickListener)
                         }
                     }
                     12 -> {
@@ -150,9 +150,9 @@ class HomeFeedItemsController(
                         winesNewsFeed {
                             id("wines_news_item_${item?.winesNewsType}")
                             winesNewsItem(item)
-                            wineItemClickListener(winesNewsItemClickListener)
-                            onBookmarkCheckBoxClickListener(winesNewsBookmarkCheckBoxClickListener)
-                            clickListener(winesNewsFeedClickListener)
+                            wineItemClickListener(this@HomeFeedItemsController.winesNewsItemClickListener)
+                            onBookmarkCheckBoxClickListener(this@HomeFeedItemsController.winesNewsBookmarkCheckBoxClickListener)
+                            clickListener(this@HomeFeedItemsController.winesNewsFeedClickListener)
                         }
                     }
                     15 -> {
@@ -160,9 +160,9 @@ class HomeFeedItemsController(
                         winesNewsFeed {
                             id("wines_news_item_${item?.winesNewsType}")
                             winesNewsItem(item)
-                            wineItemClickListener(winesNewsItemClickListener)
-                            onBookmarkCheckBoxClickListener(winesNewsBookmarkCheckBoxClickListener)
-                            clickListener(winesNewsFeedClickListener)
+                            wineItemClickListener(this@HomeFeedItemsController.winesNewsItemClickListener)
+                            onBookmarkCheckBoxClickListener(this@HomeFeedItemsController.winesNewsBookmarkCheckBoxClickListener)
+                            clickListener(this@HomeFeedItemsController.winesNewsFeedClickListener)
                         }
                     }
                     18 -> {
@@ -170,9 +170,9 @@ class HomeFeedItemsController(
                         winesNewsFeed {
                             id("wines_news_item_${item?.winesNewsType}")
                             winesNewsItem(item)
-                            wineItemClickListener(winesNewsItemClickListener)
-                            onBookmarkCheckBoxClickListener(winesNewsBookmarkCheckBoxClickListener)
-                            clickListener(winesNewsFeedClickListener)
+                            wineItemClickListener(this@HomeFeedItemsController.winesNewsItemClickListener)
+                            onBookmarkCheckBoxClickListener(this@HomeFeedItemsController.winesNewsBookmarkCheckBoxClickListener)
+                            clickListener(this@HomeFeedItemsController.winesNewsFeedClickListener)
                         }
                     }
                     // locations near you
@@ -186,8 +186,8 @@ class HomeFeedItemsController(
                         // model must handle a null list.
                         wineOfTheDayFeed {
                             id("wine_of_the_day")
-                            wineOfTheDayList(wineOfTheDayList)
-                            clickListener(wineOfTheDayClickListener)
+                            wineOfTheDayList(this@HomeFeedItemsController.wineOfTheDayList)
+                            clickListener(this@HomeFeedItemsController.wineOfTheDayClickListener)
                         }
                     }
                 }
@@ -204,30 +204,30 @@ class HomeFeedItemsController(
                 tastingNote {
                     // The tab position is part of the id, so the same note can be shown in several
                     // tabs without an id clash.
-                    id("tasting_note_tab_${tabPosition}_${tastingNote.id}")
+                    id("tasting_note_tab_${this@HomeFeedItemsController.tabPosition}_${tastingNote.id}")
                     tastingNote(tastingNote)
-                    loggedUserId(loggedUserId)
-                    tastingNoteClickListener(tastingNoteClickListener)
+                    loggedUserId(this@HomeFeedItemsController.loggedUserId)
+                    tastingNoteClickListener(this@HomeFeedItemsController.tastingNoteClickListener)
                 }
             } else if (rssArticle != null) {
                 rssArticle {
-                    id("rss_article_tab_${tabPosition}_${rssArticle.id}")
+                    id("rss_article_tab_${this@HomeFeedItemsController.tabPosition}_${rssArticle.id}")
                     rssArticle(rssArticle)
-                    rssArticleClickListener(rssArticleClickListener)
+                    rssArticleClickListener(this@HomeFeedItemsController.rssArticleClickListener)
                 }
             } else if (wineListAddition != null) {
                 wineListAdditions {
                     id("wine_addition_${wineListAddition.id}")
                     wineAddition(wineListAddition)
-                    clickListener(wineListAdditionClickListener)
+                    clickListener(this@HomeFeedItemsController.wineListAdditionClickListener)
                 }
             } else {
                 recommendationIn {
                     // A missing tasting-location note yields the id suffix "null", so more than
                     // one such item in the same tab would share an id.
-                    id("recommendation_tab_${tabPosition}_${item.tastingLocationNote?.id}")
-                    recommendationClickListener(recommendationClickListener)
-                    loggedUserId(loggedUserId)
+                    id("recommendation_tab_${this@HomeFeedItemsController.tabPosition}_${item.tastingLocationNote?.id}")
+                    recommendationClickListener(this@HomeFeedItemsController.recommendationClickListener)
+                    loggedUserId(this@HomeFeedItemsController.loggedUserId)
                     recommendation(item.tastingLocationNote)
                 }
             }
@@ -237,7 +237,7 @@ class HomeFeedItemsController(
         // the no-content message instead.
         if (feedItems.isNotEmpty() && isLoadingMoreItems) {
             loadingEpoxy {
-                id("loading_more_feed_tab_${tabPosition}_")
+                id("loading_more_feed_tab_${this@HomeFeedItemsController.tabPosition}_")
             }
         }
     }
@@ -250,7 +250,7 @@ class HomeFeedItemsController(
         locationsNearYou?.let {
             locationsNearYouHeader {
                 id("locations_near_you_header")
-                locationsNearYouClickListener(locationsNearYouHeaderClickListener)
+                locationsNearYouClickListener(this@HomeFeedItemsController.locationsNearYouHeaderClickListener)
             }
             // The carousel models are built up front, because the carousel takes a finished list.
             // Each model's id comes from the location's id, so duplicate location ids would

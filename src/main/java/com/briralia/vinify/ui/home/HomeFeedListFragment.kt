@@ -185,7 +185,7 @@ class HomeFeedListFragment :
     override fun onRecommendationLikeClick(
         recommendationId: Int,
         isLiked: Boolean,
-        recommendationInMeta: Recommendation.TastingLocationNoteLike,
+        recommendationInMeta: Recommendation.TastingLocationNoteLike?,
         noOfLikes: Int,
         position: Int
     ) {
@@ -202,8 +202,8 @@ class HomeFeedListFragment :
         navigateToTastingLocation(clickedTastingLocationId)
     }
 
-    override fun onSeeMoreAdditionWinesClick(wineAddition: WineAddition) {
-        navigateToLocationAdditions(wineAddition)
+    override fun onSeeMoreAdditionWinesClick(wineAddition: WineAddition?) {
+        navigateToLocationAdditions(wineAddition ?: return)
     }
 
     override fun onFollowTastingLocationClick(tastingLocation: TastingLocation) {
@@ -270,13 +270,13 @@ class HomeFeedListFragment :
     /**
      * Has no effect from this feed.
      */
-    override fun onLastItemClicked(currentFilterQuery: FilterQuery) {}
+    override fun onLastItemClicked(currentFilterQuery: FilterQuery?) {}
 
     override fun onBookmarkCheckboxClick(
         position: Int,
         isMarked: Boolean,
         wineId: Int,
-        adapter: ExploreWineAdapter
+        adapter: ExploreWineAdapter?
     ) {
         viewModel.onWineBookmarkClick(isMarked, wineId)
     }
@@ -367,7 +367,7 @@ class HomeFeedListFragment :
 
     private fun openTastingMore(wineId: Int, tastingNoteId: Int) {
         val action = HomeFragmentDirections.actionGlobalTastingNoteFragment(
-            tastingNoteId = tastingNoteId,
+            clickedId = tastingNoteId,
             wineId = wineId
         )
         findNavController().navigate(action)
@@ -376,9 +376,9 @@ class HomeFeedListFragment :
     private fun navigateToWineLocations() {
         // Opens the locations screen as a list with no wine type filter.
         val action = HomeFragmentDirections.actionGlobalWineLocationsFragment(
-            selectedViewType = WineLocationsViewModel.WineLocationsViewType.LIST,
-            wineTypes = emptyArray(),
-            false
+            viewType = WineLocationsViewModel.WineLocationsViewType.LIST,
+            enabledFilterKeys = emptyArray(),
+            openCitySelection = false
         )
         findNavController().navigate(action)
     }

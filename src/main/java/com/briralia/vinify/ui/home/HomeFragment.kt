@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.briralia.vinify.R
 import com.briralia.vinify.data.models.EventList
-import com.briralia.vinify.data.models.FilterQuery
+import com.briralia.vinify.data.FilterQuery
 import com.briralia.vinify.data.models.Store
 import com.briralia.vinify.databinding.HomeFragmentBinding
 import com.briralia.vinify.ui.common.BaseFragment

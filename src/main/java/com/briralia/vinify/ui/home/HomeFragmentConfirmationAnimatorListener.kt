@@ -6,7 +6,7 @@ import android.animation.AnimatorListenerAdapter
 /**
  * Runs when the fade-out of the confirmation text finishes.
  */
-private class HomeFragmentConfirmationAnimatorListener(
+internal class HomeFragmentConfirmationAnimatorListener(
     private val fragment: HomeFragment,
 ) : AnimatorListenerAdapter() {
     override fun onAnimationEnd(animation: Animator) {

@@ -495,12 +495,12 @@ class HomeViewModel @Inject constructor(
     fun onLikeRecommendationClick(
         recommendationId: Int,
         isLiked: Boolean,
-        recommendationInMeta: Recommendation.TastingLocationNoteLike
+        recommendationInMeta: Recommendation.TastingLocationNoteLike?
     ) = viewModelScope.launch {
         val token = loginPreferences.first().accessToken
             ?: return@launch _navigationEvent.send(HomeEvent.NavigationEvent.NavigateToLoginScreen)
         if (isLiked) addRecommendationLike(recommendationId, token)
-        else RemoveRecommendationLikeAction(token, this@HomeViewModel, recommendationInMeta, recommendationId)(this)
+        else RemoveRecommendationLikeAction(token, this@HomeViewModel, recommendationInMeta ?: return@launch, recommendationId)(this)
     }
 
     fun onFollowTastingLocationClick(tastingLocation: TastingLocation) = viewModelScope.launch {
@@ -534,30 +534,30 @@ class HomeViewModel @Inject constructor(
     fun saveBookmarkCheckboxState(state: BookmarkCheckboxState) = updateBookmarksList(state.wineId, state.isBookmarked)
 
     fun saveFollowState(state: FollowState) = updateFeedTastingNotes({ it.user.id == state.userId }) {
-        it.isFollowed = state.isFollowed
+        it.copy().apply { isFollowed = state.isFollowed }
     }
 
     fun saveLikeCheckboxState(state: LikeCheckboxState) = updateFeedTastingNotes({ it.id == state.tastingNoteId }) {
-        it.isLiked = state.isLiked
-        it.numberOfLikes = state.noOfLikes
+        it.copy(isLiked = state.isLiked, numberOfLikes = state.noOfLikes)
     }
 
     fun updateBookmarksList(wineId: Int, isAdded: Boolean) =
-        updateFeedTastingNotes({ it.vintage?.wine?.id == wineId }) { it.isBookmarked = isAdded }
+        updateFeedTastingNotes({ it.vintage?.wine?.id == wineId }) { it.copy(isBookmarked = isAdded) }
 
     fun updateTastingNoteLike(tastingId: Int, isLiked: Boolean) =
         updateFeedTastingNotes({ it.id == tastingId && it.isLiked != isLiked }) {
-            it.isLiked = isLiked
-            it.numberOfLikes += if (isLiked) 1 else -1
+            it.copy(isLiked = isLiked, numberOfLikes = it.numberOfLikes + if (isLiked) 1 else -1)
         }
 
     fun updateFollowsList(userId: Int, followId: Int?) = updateFeedTastingNotes({ it.user.id == userId }) {
-        it.user.follow = followId?.let { id -> Vintage.VintageTastingNote.VintageUser.Follow(id) }
-        it.isFollowed = followId != null
+        it.copy(
+            user = it.user.copy(follow = followId?.let { id -> Vintage.VintageTastingNote.VintageUser.Follow(id) }),
+            isFollowed = followId != null
+        )
     }
 
     fun publishTastingNoteInList(tastingNoteId: Int) =
-        updateFeedTastingNotes({ it.id == tastingNoteId }) { it.isPrivate = false }
+        updateFeedTastingNotes({ it.id == tastingNoteId }) { it.copy(isPrivate = false) }
 
     fun removeTastingNoteFromList(deletedItemId: Int) {
         _feed.update { feed -> feed?.copy(rows = feed.rows.filterNot { it.tastingNote?.id == deletedItemId }) }
@@ -603,21 +603,20 @@ class HomeViewModel @Inject constructor(
     }
 
     /**
-     * Tasting notes are mutable rows, so a change is written into them and the lists are emitted
-     * again as new lists, which rebinds the feed.
+     * Replaces the matching tasting notes of both feeds with changed copies, which rebinds them.
      */
     private fun updateFeedTastingNotes(
         condition: (Vintage.VintageTastingNote) -> Boolean,
-        change: (Vintage.VintageTastingNote) -> Unit
+        change: (Vintage.VintageTastingNote) -> Vintage.VintageTastingNote
     ) {
         _feed.update { feed ->
             feed?.copy(rows = feed.rows.map { item ->
-                item.tastingNote?.takeIf(condition)?.let { note -> item.copy(tastingNote = note.copy().also(change)) } ?: item
+                item.tastingNote?.takeIf(condition)?.let { note -> item.copy(tastingNote = change(note)) } ?: item
             })
         }
         _followingFeed.update { feed ->
             feed?.copy(tastingNoteList = feed.tastingNoteList.map { note ->
-                if (condition(note)) note.copy().also(change) else note
+                if (condition(note)) change(note) else note
             })
         }
     }

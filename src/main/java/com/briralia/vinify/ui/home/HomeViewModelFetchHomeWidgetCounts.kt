@@ -17,13 +17,13 @@ internal suspend fun HomeViewModel.fetchHomeWidgetCounts(
 ) {
     // collectLatest cancels handling of an older emission when a newer one arrives. The counts
     // reflect the last Success seen.
-    userRepository.getUserProfileV2(userId, "Bearer $token").collectLatest { projectsModelResource ->
+    userRepository.getUserProfileV2(userId ?: return, "Bearer $token").collectLatest { projectsModelResource ->
         when (projectsModelResource) {
             is Resource.Success -> {
                 projectsModelResource.data?.payload?.let { payload ->
-                    tastedCount.element = payload.bottlesTastedCount
-                    ratedCount.element = payload.bottlesRatedCount
-                    winePlacesCount.element = payload.uniqueLocationCount
+                    tastedCount.element = payload.tastingsCount
+                    ratedCount.element = payload.ratingsCount
+                    winePlacesCount.element = payload.recommendationsCount
                 }
             }
 

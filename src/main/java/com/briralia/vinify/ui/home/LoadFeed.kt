@@ -15,17 +15,17 @@ internal suspend fun HomeViewModel.loadFeed(pagingFilters: Map<String, FilterCho
     if (pagingFilters.isEmpty()) return
 
     // Get the access token
-    val loginPreferences = getLoginPreferences().first()
+    val loginPreferences = loginPreferences.first()
     // A missing token stays null instead of becoming "Bearer null".
     val accessToken: String? = loginPreferences.accessToken?.let { "Bearer $it" }
 
     // Extract filter values from the map
-    val mappedFilters = pagingFilters.mapValues { it.value.filterValue }
+    val mappedFilters = pagingFilters.mapValues { it.value.getFilterValue() }
 
     // Fetch the feed
     homeFeedRepository.getFeed(
-        accessToken = accessToken,
-        params = mappedFilters
+        authorization = accessToken,
+        filters = mappedFilters
     ).collectLatest { resource ->
         handleFeedResponse(resource = resource)
     }

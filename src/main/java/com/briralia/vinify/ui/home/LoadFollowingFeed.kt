@@ -14,15 +14,15 @@ internal suspend fun HomeViewModel.loadFollowingFeed(
     val token = loginPreferences.first().accessToken ?: return
 
     val filters = pagingFilters.map {
-            filterItem -> filterItem.key to filterItem.value.filterValue
+            filterItem -> filterItem.key to filterItem.value.getFilterValue()
     }.toMap().toMutableMap()
     // Set after copying the caller's filters, so this value always overrides any "isFollowing"
     // entry passed in.
     filters["isFollowing"] = "true"
 
     tastingNoteRepository.getTastingNotes(
-        filters = filters,
-        token = "Bearer " + token
+        query = filters,
+        authorization = "Bearer " + token
     ).collectLatest { listResource ->
         collectFollowingFeed(listResource)
     }

@@ -17,8 +17,8 @@ internal suspend fun HomeViewModel.loadUserCellars(
     // The raw token is passed on, and the "Bearer " prefix is added separately here and in the
     // summary call.
     cellarRepository.getUserCellars(
-        userId = userId,
-        token = "Bearer " + token
+        userId = userId ?: return,
+        authorization = "Bearer " + token
     ).collectLatest { cellarsResource ->
         collectUserCellars(
             cellarsResource,

@@ -25,9 +25,9 @@ internal suspend fun HomeViewModel.updateFavoriteStore(resource: Resource<Respon
         // The ids sent are the full new favorite list, not a change; a missing user id is sent as
         // 0.
         authRepository.updateFavouriteStoreProfile(
-            userId = getLoginPreferences().first().userId ?: 0,
-            token = "Bearer $token",
-            updateFavouriteStoreRequest = UpdateFavouriteStoreRequest(favouriteStoreIds = newFavs.map { it.id })
+            userId = loginPreferences.first().userId ?: 0,
+            authorization = "Bearer $token",
+            updateFavouriteStoresRequest = UpdateFavouriteStoreRequest(favoriteStoreIds = newFavs.map { it.id })
         ).collectLatest {
             when (it) {
                 is Resource.Error -> homeEvents.send(HomeViewModel.HomeEvent.ShowErrorMessageDialog(it.message ?: "Unknown error"))

@@ -196,7 +196,7 @@ class WineOfTheDayTastingNoteAdapter(
                     ContextCompat.getColor(binding.root.context, R.color.user_rating_border_color)
             )
 
-            setReviewText(binding.tastingNoteText, wineOfTheDay.tastingNote.text ?: "")
+            binding.tastingNoteText.setReviewText(wineOfTheDay.tastingNote.text ?: "")
 
             // Fixing both min and max lines keeps truncated cards the same height whatever the
             // note length.

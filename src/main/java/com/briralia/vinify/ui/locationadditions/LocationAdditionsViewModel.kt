@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
 class LocationAdditionsViewModel @Inject constructor(
@@ -80,7 +80,7 @@ class LocationAdditionsViewModel @Inject constructor(
                 // Each filter is flattened to its string value, and the page number is added per
                 // request without changing the stored filters.
                 val filters = filters.map { (key, value) ->
-                    key to value.filterValue
+                    key to value.getFilterValue()
                 }.toMap().toMutableMap().also {
                     it["page"] = currentPage.toString()
                 }

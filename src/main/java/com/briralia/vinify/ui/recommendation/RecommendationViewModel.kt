@@ -28,7 +28,7 @@ class RecommendationViewModel @Inject constructor(
 ) : ViewModel() {
 
     private val loginPreferences: Flow<LoginPreferences> =
-        preferencesManager.getLoginPreferencesFlow()
+        preferencesManager.loginPreferencesFlow
 
     private var recommendationToWrite: RecommendationToWrite? = null
 

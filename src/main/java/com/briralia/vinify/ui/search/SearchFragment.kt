@@ -29,6 +29,7 @@ import com.briralia.vinify.data.models.FilterChoice
 import com.briralia.vinify.data.models.SingleListFilterChoice
 import com.briralia.vinify.data.models.Store
 import com.briralia.vinify.databinding.SearchFragmentBinding
+import com.briralia.vinify.ui.common.BaseFragment
 import com.briralia.vinify.ui.MainActivityViewModel
 import com.briralia.vinify.ui.filterwine.filter.FilterFor
 import com.briralia.vinify.ui.guide.Guide

@@ -49,7 +49,7 @@ import kotlinx.coroutines.launch
 
 @OptIn(ExperimentalCoroutinesApi::class, FlowPreview::class)
 class SearchViewModel @Inject constructor(
-    private val searchRepository: SearchRepository,
+    internal val searchRepository: SearchRepository,
     private val storeRepository: StoreRepository,
     val preferencesManager: PreferencesManager,
     private val bookmarkRepository: BookmarksRepository,
@@ -85,30 +85,30 @@ class SearchViewModel @Inject constructor(
 
     private var currentPage = 1
 
-    private val _isLoading = MutableStateFlow(false)
+    internal val _isLoading = MutableStateFlow(false)
     val isLoading: StateFlow<Boolean> = _isLoading.asStateFlow()
 
-    private var canLoadMore = true
+    internal var canLoadMore = true
 
     /**
      * These are rendezvous channels, so each send suspends until the UI collects it, and an event
      * is delivered to only one collector.
      */
-    private val searchEventChannel = Channel<SearchEvent>()
+    internal val searchEventChannel = Channel<SearchEvent>()
     val searchEventChannelFlow = searchEventChannel.receiveAsFlow()
 
-    private val _bookmarkState = Channel<SearchEvent.BookmarkEvent>()
+    internal val _bookmarkState = Channel<SearchEvent.BookmarkEvent>()
     val bookmarkState = _bookmarkState.receiveAsFlow()
 
     private val _navigationEvent = Channel<SearchEvent.NavigationEvent>()
     val navigationEvent = _navigationEvent.receiveAsFlow()
 
-    private val loginPreferences: Flow<LoginPreferences> = preferencesManager.loginPreferencesFlow
+    internal val loginPreferences: Flow<LoginPreferences> = preferencesManager.loginPreferencesFlow
 
     private val searchResultEventChannel = Channel<SearchResultEvent>()
     val searchResultEventChannelFlow = searchResultEventChannel.receiveAsFlow()
 
-    private val _wines = MutableStateFlow(emptyList<Wine>())
+    internal val _wines = MutableStateFlow(emptyList<Wine>())
     val wines: StateFlow<List<Wine>> = _wines.asStateFlow()
 
     /**
@@ -121,10 +121,10 @@ class SearchViewModel @Inject constructor(
             fetchWines(getCurrentFiltersMap(choice))
         }
 
-    private val _winesCount = MutableStateFlow<Int?>(null)
+    internal val _winesCount = MutableStateFlow<Int?>(null)
     val winesCount: StateFlow<Int?> = _winesCount.asStateFlow()
 
-    private val wineBarCodeFilters = MutableSharedFlow<Map<String, String>>()
+    internal val wineBarCodeFilters = MutableSharedFlow<Map<String, String>>()
 
     fun clearFilters() = viewModelScope.launch {
         currentFilters.value = mutableMapOf(
@@ -506,7 +506,7 @@ class SearchViewModel @Inject constructor(
      * A new list is emitted because the changed item makes it unequal to the current value, so
      * StateFlow emits it to collectors.
      */
-    private fun updateWineBookmarks(wineId: Int, bookmarked: Boolean) = viewModelScope.launch {
+    internal fun updateWineBookmarks(wineId: Int, bookmarked: Boolean) = viewModelScope.launch {
         val winesList = wines.value.map {
             if (it.id == wineId) it.copy(isBookmarked = bookmarked)
             else it.copy()

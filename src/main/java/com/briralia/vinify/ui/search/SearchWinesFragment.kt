@@ -78,7 +78,7 @@ class SearchWinesFragment : Hilt_SearchWinesFragment(R.layout.fragment_search_wi
                         // always receive a non-null string.
                         val queryText = query ?: ""
                         searchAdapter.run {
-                            setSearchQueryText(queryText)
+                            searchQueryText = queryText
                             // Clearing the shown list on every keystroke keeps results for the
                             // previous query from staying visible while the new search loads.
                             submitList(null)
@@ -136,12 +136,11 @@ class SearchWinesFragment : Hilt_SearchWinesFragment(R.layout.fragment_search_wi
                 result.add(
                     SearchResultItem(
                         id = wine.id,
-                        title = wine.name,
+                        label = wine.name,
                         type = "wine",
                         imageUrl = wine.imageUrl,
-                        username = null,
-                        subTitle = wine.category?.name,
-                        city = null,
+                        filters = null,
+                        eventInfo = null,
                     ),
                 )
             }

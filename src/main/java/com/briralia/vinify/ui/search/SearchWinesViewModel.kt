@@ -44,7 +44,7 @@ class SearchWinesViewModel @Inject constructor(
         searchJob?.cancel()
         searchJob = viewModelScope.launch {
             delay(500L)
-            val accessToken = preferencesManager.getLoginPreferencesFlow().first().accessToken?.let { "Bearer $it" }
+            val accessToken = preferencesManager.loginPreferencesFlow.first().accessToken?.let { "Bearer $it" }
             searchRepository.getFilteredWines(
                 mapOf("pageSize" to RESULTS_PER_PAGE.toString(), "name" to query),
                 accessToken

@@ -40,7 +40,7 @@ class WineOfTheDayListViewModel @Inject constructor(
   private val wineOfTheDayListEventsChannel = Channel<WineOfTheDayListEvents>()
   val wineOfTheDayListEvents = wineOfTheDayListEventsChannel.receiveAsFlow()
 
-  private val loginPreferences = preferencesManager.getLoginPreferencesFlow()
+  private val loginPreferences = preferencesManager.loginPreferencesFlow
 
   internal val _wineOfTheDay: MutableStateFlow<List<WineOfTheDayList.WineOfTheDay>> =
     MutableStateFlow(emptyList())
@@ -119,7 +119,7 @@ class WineOfTheDayListViewModel @Inject constructor(
   }
 
   fun onLikeClicked(isChecked: Boolean, tastingNoteId: Int) = viewModelScope.launch {
-    val loginPreferences = preferencesManager.getLoginPreferencesFlow()
+    val loginPreferences = preferencesManager.loginPreferencesFlow
     val accessToken = loginPreferences.first().accessToken
     // Liking needs a login; a missing token sends the user to the login screen and makes no
     // request.
@@ -200,7 +200,7 @@ class WineOfTheDayListViewModel @Inject constructor(
   }
 
   fun onBookmarkClicked(isChecked: Boolean, tastingNoteId: Int, wineId: Int) = viewModelScope.launch {
-    val loginPreferences = preferencesManager.getLoginPreferencesFlow()
+    val loginPreferences = preferencesManager.loginPreferencesFlow
     loginPreferences.first().accessToken?.let { accessToken ->
       if (isChecked) {
         addBookmark(wineId, tastingNoteId, accessToken.toString())

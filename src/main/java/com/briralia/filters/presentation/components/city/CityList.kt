@@ -39,18 +39,18 @@ fun CityList(
     // The search field is the collapsible part, so it can be hidden while the list keeps its
     // space.
     CollapsingLayout(
-        collapsibleContent = {
+        collapsingTop = {
             SearchField(
                 modifier = Modifier.padding(horizontal = dimensionResource(com.briralia.core.R.dimen.spacing_16dp)),
-                query = listState.searchQuery,
+                state = listState.searchQuery,
                 hint = stringResource(R.string.filters_city_search_hint),
             )
         },
-        rest = {
+        bodyContent = {
             ExpressiveList(
                 listState = listState,
                 itemContent = { city -> CityItem(city, onCheckChange) },
-                emptySearchLabel = { EmptySearchMessage() }
+                emptyContent = { EmptySearchMessage() }
             )
         }
     )
@@ -85,9 +85,9 @@ private fun CityItem(city: City, onCheckChange: (FilterItem, Boolean) -> Unit) {
         // row whatever the name's length.
         Spacer(Modifier.weight(1f))
         TickBox(
-            checked = city.isSelected,
-            onCheckedChange = { onCheckChange(item, it) },
-            color = navy800
+            isTicked = city.isSelected,
+            onTickChange = { onCheckChange(item, it) },
+            tickColor = navy800
         )
     }
 }

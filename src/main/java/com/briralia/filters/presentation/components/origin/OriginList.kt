@@ -47,23 +47,22 @@ fun OriginList(
     // The search field sits in the collapsing top slot and the paginated results sit below it. The
     // list asks for more pages through onLoadNewPage.
     CollapsingLayout(
-        top = {
+        collapsingTop = {
             SearchField(
                 modifier = Modifier.padding(
                     horizontal = dimensionResource(CoreR.dimen.spacing_16dp),
                     vertical = dimensionResource(CoreR.dimen.spacing_8dp)
                 ),
-                modelState = listState.queryParams.searchQuery,
+                state = listState.queryParams.searchQuery,
                 hint = stringResource(R.string.filters_origin_search_hint),
             )
         },
-        bottom = {
+        bodyContent = {
             ExpressiveList(
-                lazyListState = listState,
-                renderItem = { origin -> OriginItem(origin, onCheckChange) },
-                isPaginated = true,
-                loadNewPage = onLoadNewPage,
-                somethingWentWrongComposable = { SomethingWentWrongComposable() }
+                listState = listState,
+                itemContent = { origin -> OriginItem(origin, onCheckChange) },
+                isPaginationEnabled = true,
+                onLoadNewPage = onLoadNewPage
             )
         }
     )

@@ -38,7 +38,7 @@ fun ProducerList(
             SearchField(
                 modifier = Modifier.padding(horizontal = dimensionResource(R.dimen.spacing_16dp)),
                 text = listState.queryParams.searchQuery,
-                placeholder = stringResource(com.briralia.filters.R.string.filters_producer_search_hint)
+                hint = stringResource(com.briralia.filters.R.string.filters_producer_search_hint)
             )
         },
         content = {
@@ -91,7 +91,7 @@ private fun ProducerItem(
         TickBox(
             initiallyChecked = producer.isSelected,
             tickColor = navy800,
-            onCheckedChange = {
+            onTickChange = {
                 onCheckChange(listItem, it)
             }
         )

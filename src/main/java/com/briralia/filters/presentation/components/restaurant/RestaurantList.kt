@@ -41,17 +41,17 @@ fun RestaurantList(
     // The search field sits in the collapsing header and the paged list in the footer, both driven
     // by the same remote list state.
     CollapsingLayout(
-        header = {
+        collapsingTop = {
             SearchField(
                 modifier = Modifier.padding(horizontal = dimensionResource(R.dimen.spacing_16dp)),
-                query = listState.queryParams.searchQuery,
-                hintText = stringResource(com.briralia.filters.R.string.filters_restaurant_search_hint)
+                state = listState.queryParams.searchQuery,
+                hint = stringResource(com.briralia.filters.R.string.filters_restaurant_search_hint)
             )
         },
-        footer = {
+        bodyContent = {
             ExpressiveList(
-                state = listState,
-                item = {
+                listState = listState,
+                itemContent = {
                     RestaurantItem(restaurant = it, onCheckChange = onCheckChange)
                 },
                 divider = {
@@ -120,9 +120,9 @@ private fun RestaurantItem(
         Spacer(Modifier.width(dimensionResource(R.dimen.spacing_16dp)))
 
         TickBox(
-            isChecked = restaurant.isSelected,
-            onCheckedChange = { onCheckChange(filterItem, it) },
-            color = navy800
+            isTicked = restaurant.isSelected,
+            onTickChange = { onCheckChange(filterItem, it) },
+            tickColor = navy800
         )
     }
 }

@@ -71,7 +71,7 @@ fun StoreList(
             AppTopBar(scrollBehavior = scrollBehavior) {
                 // The field only shows the current query; no change callback is passed here.
                 SearchField(
-                    value = listState.queryParams.searchQuery,
+                    state = listState.queryParams.searchQuery,
                     modifier = Modifier.padding(
                         horizontal = dimensionResource(R.dimen.spacing_16dp),
                         vertical = dimensionResource(R.dimen.spacing_8dp)
@@ -89,28 +89,28 @@ fun StoreList(
             // Items are grouped and the sections are taken from StoreListGroup.entries, each
             // header coming from the group's header string.
             ExpressiveList(
-                state = listState,
-                content = { store ->
+                listState = listState,
+                itemContent = { store ->
                     StoreItem(
                         store = store,
                         onCheckChange = onCheckChange,
                         onFavoriteClick = onFavoriteClick
                     )
                 },
-                isGrouped = true,
-                onLoadNextPage = onLoadNewPage,
-                topContent = {},
+                isPaginationEnabled = true,
+                onLoadNewPage = onLoadNewPage,
+                headerContent = {},
                 // Favorite stores are listed in their own group
-                groupedItemKey = { store ->
+                groupBy = { store ->
                     if (store.isFavorite) {
                         // The group depends only on isFavorite, so toggling the star moves a store
                         // from one section to the other on the next state update.
                         StoreListGroup.Favorites
                     } else StoreListGroup.ClosestToYou
                 },
-                groupEnum = StoreListGroup.entries,
-                categoryContent = {
-                    Text(text = stringResource(it.header))
+                groups = StoreListGroup.entries,
+                groupHeaderContent = {
+                    Text(text = stringResource(it.label))
                 },
                 onRetry = onRetry,
             )
@@ -214,9 +214,9 @@ private fun StoreItem(
         // long the store name is.
         Spacer(Modifier.weight(1f))
         TickBox(
-            checked = store.isSelected,
-            onCheckedChange = { onCheckChange(storeItem, it) },
-            color = navy800
+            isTicked = store.isSelected,
+            onTickChange = { onCheckChange(storeItem, it) },
+            tickColor = navy800
         )
     }
 }

@@ -2,9 +2,9 @@ package com.briralia.vinify.ui.cellar.addwinetocellar
 
 import com.briralia.vinify.data.models.Wine
 import com.briralia.vinify.data.models.WinesCellarWinesList
-import com.briralia.vinify.data.models.createCellarWineRequest
+import com.briralia.vinify.data.models.getCreateCellarWineRequest
 import com.briralia.vinify.data.models.requests.CreateCellarWineRequest
-import com.briralia.vinify.data.models.requests.createWineRequest
+import com.briralia.vinify.data.models.requests.getCreateWineRequest
 import com.briralia.vinify.ui.cellar.addwinetocellar.CreateCellarWineViewModel.CellarWineActions
 
 suspend fun CreateCellarWineViewModel.applyWineSelection(
@@ -23,7 +23,7 @@ suspend fun CreateCellarWineViewModel.applyWineSelection(
     val wineAction = when {
         wine != null -> {
             // Selected a Vinify wine
-            _wine.emit(wine.createCellarWineRequest)
+            _wine.emit(wine.getCreateCellarWineRequest())
 
             loadMatchingVinifyWines(wine.id)
             CellarWineActions.CREATE_VINIFY_WINE
@@ -31,7 +31,7 @@ suspend fun CreateCellarWineViewModel.applyWineSelection(
 
         wineCellarWine != null -> {
             // Selected a wine already in the cellar
-            _wine.emit(wineCellarWine.createWineRequest)
+            _wine.emit(wineCellarWine.getCreateWineRequest())
 
             // A cellar wine without a linked wine id is treated as a custom vineyard wine.
             val isCustomVineyardWine = wineCellarWine.wine?.id == null

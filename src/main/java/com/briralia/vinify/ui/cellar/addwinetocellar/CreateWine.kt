@@ -2,8 +2,8 @@ package com.briralia.vinify.ui.cellar.addwinetocellar
 
 import com.briralia.vinify.R
 import com.briralia.vinify.data.models.requests.CreateCellarWineRequest
-import com.briralia.vinify.data.models.requests.createWineRequest
-import com.briralia.vinify.data.models.requests.updateCellarWineRequest
+import com.briralia.vinify.data.models.requests.getCreateWineRequest
+import com.briralia.vinify.data.models.requests.getUpdateCellarWineRequest
 import com.briralia.vinify.util.Resource
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.collectLatest
@@ -72,7 +72,7 @@ private suspend fun CreateCellarWineViewModel.createWine(wine: CreateCellarWineR
                 } else {
 
                     // upload picture, then wine creation success
-                    val updateWineRequest = localWine.createWineRequest.updateCellarWineRequest
+                    val updateWineRequest = localWine.getCreateWineRequest().getUpdateCellarWineRequest()
                     // Creation is reported only after the upload and update step.
                     uploadWineImageAndUpdateWine(updateWineRequest)
                 }

@@ -10,7 +10,7 @@ import com.briralia.core.domain.model.wine_rating.UserRating
 import com.briralia.core.domain.model.wine_rating.WineRatings
 import com.briralia.vinify.data.WineCellarRepository
 import com.briralia.vinify.data.models.WineCellarLocationInfo
-import com.briralia.vinify.data.models.getPathList
+import com.briralia.vinify.data.models.pathList
 import com.briralia.vinify.data.models.WinesCellarWinesList.WineCellarWine
 import com.briralia.vinify.ui.cellar.cellarprofile.bottles.BottlesSlice
 import com.briralia.vinify.ui.cellar.cellarprofile.bottles.BottlesSliceImpl
@@ -210,7 +210,7 @@ class CellarProfileViewModel @Inject constructor(
             wineLocations?.map { cellarWineLocation ->
                 CellarProfileUiState.Bottles.Location(
                     locationId = cellarWineLocation.locationId,
-                    path = cellarWineLocation.getPathList(),
+                    path = cellarWineLocation.pathList,
                     bottlesCount = cellarWineLocation.quantity,
                 )
             }.orEmpty()

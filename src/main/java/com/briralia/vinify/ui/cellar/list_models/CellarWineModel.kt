@@ -22,7 +22,7 @@ import com.briralia.vinify.R
 import com.briralia.vinify.data.models.Wine
 import com.briralia.vinify.data.models.WinesCellarWinesList
 import com.briralia.vinify.data.models.formatNumberWithAbbreviation
-import com.briralia.vinify.data.models.getPath
+import com.briralia.vinify.data.models.path
 import com.briralia.vinify.databinding.CellarWineItemBinding
 import com.briralia.vinify.util.getDp
 import com.briralia.vinify.util.hide
@@ -82,7 +82,7 @@ abstract class CellarWineModel : EpoxyModelWithHolder<CellarWineModel.CellarWine
         // With a null wine, nothing is bound and views keep what they showed last.
         wine?.let { wine ->
             locationPath.text =
-                wine.locations?.firstOrNull()?.getPath() ?: root.context.getString(R.string.uncategorized)
+                wine.locations?.firstOrNull()?.path ?: root.context.getString(R.string.uncategorized)
 
             // The bottom padding is there only while the note is visible.
             if (!wine.comment.isNullOrBlank()) {

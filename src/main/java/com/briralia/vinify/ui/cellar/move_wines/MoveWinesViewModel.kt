@@ -8,7 +8,7 @@ import com.briralia.core.data.local.PreferencesManager
 import com.briralia.vinify.R
 import com.briralia.vinify.data.WineCellarRepository
 import com.briralia.vinify.data.models.WinesCellarWinesList.WineCellarWine
-import com.briralia.vinify.data.models.getPath
+import com.briralia.vinify.data.models.path
 import com.briralia.vinify.data.models.requests.CellarWineMigrationRequest
 import com.briralia.vinify.util.Resource
 import com.briralia.vinify.util.ResourceProvider
@@ -77,7 +77,7 @@ class MoveWinesViewModel @Inject constructor(
                     MoveWineQuantityItem(
                         maxQuantity = wineLocation.quantity,
                         quantity = defaultWineQuantity,
-                        locationName = wineLocation.getPath(),
+                        locationName = wineLocation.path,
                         wineId = wineCellarWine.id,
                         locationId = wineLocation.locationId
                     )

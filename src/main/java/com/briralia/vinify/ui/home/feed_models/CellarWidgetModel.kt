@@ -29,13 +29,13 @@ abstract class CellarWidgetModel : EpoxyModelWithHolder<CellarWidgetModel.Cellar
             // A null data leaves the views as they were, so a recycled holder keeps the previous
             // model's numbers.
             val data = data ?: return
-            ratedCount.text = formatNumberWithAbbreviation(data.ratedCount)
+            ratedCount.text = data.ratedCount.formatNumberWithAbbreviation()
             // Shown tasted total includes rated wines, e.g. 3 rated and 5 tasted shows 8.
-            tastedCount.text = formatNumberWithAbbreviation(data.ratedCount + data.tastedCount)
-            winePlacesCount.text = formatNumberWithAbbreviation(data.winePlacesCount)
-            cellarBottlesCount.text = formatNumberWithAbbreviation(data.cellarBottlesCount)
-            buyingPrice.text = "kr " + formatNumberWithAbbreviation(data.buyingPrice)
-            cellarValue.text = "kr " + formatNumberWithAbbreviation(data.cellarValue)
+            tastedCount.text = (data.ratedCount + data.tastedCount).formatNumberWithAbbreviation()
+            winePlacesCount.text = data.winePlacesCount.formatNumberWithAbbreviation()
+            cellarBottlesCount.text = data.cellarBottlesCount.formatNumberWithAbbreviation()
+            buyingPrice.text = "kr " + data.buyingPrice.formatNumberWithAbbreviation()
+            cellarValue.text = "kr " + data.cellarValue.formatNumberWithAbbreviation()
             // Only the widget-click callback is wired here; the other listener methods are not
             // called from this model.
             root.setOnSafeClickListener { clickListener.onWidgetClick() }

@@ -76,7 +76,7 @@ abstract class HomeFeedTabsModel : EpoxyModelWithHolder<HomeFeedTabsModel.HomeFe
                             val fragmentAt = homeFeedViewPagerAdapter?.getFragmentAt(position)
                             // Throws if the adapter has not yet created the fragment for this
                             // position.
-                            delegate(fragmentAt!!.rcChild)
+                            delegate(fragmentAt!!.getRcChild())
                         }
                         // Page 1 is treated as the following tab: showing it notifies that
                         // fragment and clears the unread badge.
@@ -95,7 +95,7 @@ abstract class HomeFeedTabsModel : EpoxyModelWithHolder<HomeFeedTabsModel.HomeFe
                     val delegate = delegateView
                     val homeFeedViewPagerAdapter = homeFeedViewPagerAdapter
                     val fragmentAt = homeFeedViewPagerAdapter?.getFragmentAt(0)
-                    delegate(fragmentAt!!.rcChild)
+                    delegate(fragmentAt!!.getRcChild())
                 }, 200)
             }
 
@@ -132,10 +132,10 @@ abstract class HomeFeedTabsModel : EpoxyModelWithHolder<HomeFeedTabsModel.HomeFe
             val customView = LayoutInflater.from(binding.root.context)
                 .inflate(R.layout.home_tab_item_unread_count, null)
 
-            val followingTab = customView.findViewById<TextView>(R.id.tab_title)
+            val followingTab = customView.findViewById<TextView>(R.id.tab_title)!!
             followingTab.text = binding.root.context.getString(R.string.following)
 
-            val unreadCountTv = customView.findViewById<TextView>(R.id.unread_notes_count)
+            val unreadCountTv = customView.findViewById<TextView>(R.id.unread_notes_count)!!
             // The badge caps at two digits: 100 shows "99+", 42 shows "42".
             val unreadCountText = if (unreadCount > 99) "99+" else unreadCount.toString()
             unreadCountTv.text = unreadCountText

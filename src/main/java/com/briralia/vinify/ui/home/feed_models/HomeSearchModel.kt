@@ -103,7 +103,7 @@ abstract class HomeSearchModel : EpoxyModelWithHolder<HomeSearchModel.HomeSearch
 
             // The magnifier icon is the SearchView's internal view from the appcompat library,
             // looked up by its id because the binding does not expose it.
-            val searchMagIcon: View = searchView.findViewById(androidx.appcompat.R.id.search_mag_icon)
+            val searchMagIcon: View = searchView.findViewById<View>(androidx.appcompat.R.id.search_mag_icon)!!
             searchMagIcon.setOnSafeClickListener { homeSearchClickListener.onSearchIconClick() }
 
             searchIndicator.setOnSafeClickListener { homeSearchClickListener.onSeeSearchResultsClick(searchQueryText) }

@@ -103,7 +103,7 @@ abstract class LocationNearYouModel :
                 } else if (locationBitmap != null) {
                     setLocationImage(locationImage, locationBitmap, root.context)
                 } else {
-                    val latLng = LatLng(location.lat, location.long)
+                    val latLng = LatLng(location.lat.toDouble(), location.long.toDouble())
                     val mapOptions =
                         GoogleMapOptions().compassEnabled(false).mapToolbarEnabled(false)
                             .liteMode(true)

@@ -41,7 +41,7 @@ abstract class RssArticleModel : EpoxyModelWithHolder<RssArticleModel.RssArticle
                     .into(binding.articleImage)
             }
             binding.articleTitle.text = article.title
-            val ago = getAgoTime(article.publishDate)
+            val ago = article.publishDate.getAgoTime()
             // The value is passed twice: once to choose the plural form and once to fill the
             // format argument, e.g. value 3 with an hours plural yields "3 hours".
             binding.postedAgo.text = binding.root.resources.getQuantityString(

@@ -47,8 +47,8 @@ abstract class SearchItemModel : EpoxyModelWithHolder<SearchItemModel.SearchItem
         // recycled holder may still show the view from its last type.
         when (searchItemNonNull.type) {
             WINE_EVENT -> {
-                binding.eventImageMonth.text = searchItemNonNull.eventInfo?.openingDateMonth
-                binding.eventImageDay.text = searchItemNonNull.eventInfo?.openingDateDay
+                binding.eventImageMonth.text = searchItemNonNull.eventInfo?.getOpeningDateMonth()
+                binding.eventImageDay.text = searchItemNonNull.eventInfo?.getOpeningDateDay()
                 binding.eventImageHolder.show()
                 binding.itemRoundedImage.hide()
                 binding.itemImage.hide()
@@ -170,8 +170,11 @@ abstract class SearchItemModel : EpoxyModelWithHolder<SearchItemModel.SearchItem
                             Guide(
                                 id = searchItemNonNull.id,
                                 type = guideType,
-                                description = searchItemNonNull.label,
-                                guide = guideString
+                                mainImage = searchItemNonNull.imageUrl,
+                                title = searchItemNonNull.label,
+                                countryImage = null,
+                                subtitle = null,
+                                guideText = guideString
                             )
                         } else {
                             null

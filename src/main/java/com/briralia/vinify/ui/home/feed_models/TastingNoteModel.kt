@@ -47,19 +47,19 @@ import dagger.hilt.components.SingletonComponent
 @EpoxyModelClass
 abstract class TastingNoteModel : EpoxyModelWithHolder<TastingNoteModel.TastingNoteHolder>() {
 
-    @get:EpoxyAttribute
+    @EpoxyAttribute
     var tastingNote: Vintage.VintageTastingNote? = null
 
-    @get:EpoxyAttribute
+    @EpoxyAttribute
     var tastingNoteClickListener: TastingNoteBaseModel.TastingNoteClickListener? = null
 
-    @get:EpoxyAttribute
+    @EpoxyAttribute
     var loggedUserId: Int = -1
 
-    @get:EpoxyAttribute
+    @EpoxyAttribute
     var index: Int? = null
 
-    @get:EpoxyAttribute
+    @EpoxyAttribute
     var searchQuery: String? = null
 
     private lateinit var translateListener: TastingNoteTranslateListener
@@ -93,7 +93,7 @@ abstract class TastingNoteModel : EpoxyModelWithHolder<TastingNoteModel.TastingN
         }
 
         b.translateBtn.setOnSafeClickListener {
-            onTranslateButtonClicked(translateListener, tn.text, translatorUtil)
+            translateListener.onTranslateButtonClicked(tn.text, translatorUtil)
         }
 
 
@@ -288,13 +288,13 @@ abstract class TastingNoteModel : EpoxyModelWithHolder<TastingNoteModel.TastingN
         if (!searchQuery.isNullOrBlank()) {
             b.wineName.text = highlightSearchedText(
                 b, searchQuery!!,
-                tn.vintage?.let { getWineName(it) }
+                tn.vintage?.let { it.getWineName() }
             )
         } else {
-            b.wineName.text = tn.vintage?.let { getWineName(it) }
+            b.wineName.text = tn.vintage?.let { it.getWineName() }
         }
 
-        b.wineCountryText.text = tn.vintage?.wine?.countryRegionFormatted
+        b.wineCountryText.text = tn.vintage?.wine?.getCountryRegionFormatted()
 
         Glide
             .with(b.root.context)
@@ -310,7 +310,7 @@ abstract class TastingNoteModel : EpoxyModelWithHolder<TastingNoteModel.TastingN
         } else {
             b.winePrice.show()
             b.winePrice.setBackgroundResource(R.drawable.wine_price_bg)
-            b.winePrice.text = tn.vintage?.wine?.let { getPrice(it) }
+            b.winePrice.text = tn.vintage?.wine?.getPrice()
         }
 
         if (tn.tastingLocation?.name.isNullOrEmpty()) {
@@ -514,7 +514,7 @@ abstract class TastingNoteModel : EpoxyModelWithHolder<TastingNoteModel.TastingN
      * or blank. For example: "Merlot 2018\nSoft and ripe (91)".
      */
     private fun provideTastingNoteForClipboard(): String {
-        val wineName: String? = tastingNote?.vintage?.let { getWineName(it) }
+        val wineName: String? = tastingNote?.vintage?.let { it.getWineName() }
         val tastingNoteText: String? = tastingNote?.text
         val points: String? = tastingNote?.points?.toString()
         val wineNameToCopy = if (!wineName.isNullOrBlank()) {
@@ -553,11 +553,11 @@ abstract class TastingNoteModel : EpoxyModelWithHolder<TastingNoteModel.TastingN
      */
     private fun setupTranslation(b: HomeTastingNoteItemBinding) {
         translateListener = object : TastingNoteTranslateListener {
-            override fun getExtendedNoteReview(): TextView = b.tastingNoteText
+            override val extendedNoteReview: TextView = b.tastingNoteText
 
-            override fun getTranslateButton(): TextView = b.translateBtn
+            override val translateButton: TextView = b.translateBtn
 
-            override fun getRoot(): View = b.root
+            override val root: View = b.root
         }
 
         // Hilt does not inject this Epoxy model, so TranslatorUtil is fetched from the singleton

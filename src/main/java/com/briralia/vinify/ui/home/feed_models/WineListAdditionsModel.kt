@@ -40,7 +40,7 @@ abstract class WineListAdditionsModel :
 
       // The ago unit is a plurals resource and its value both picks the plural form and fills the
       // placeholder.
-      val ago = getAgoTime(sessionEnd)
+      val ago = sessionEnd.getAgoTime()
       val agoTimeText =
         binding.root.resources.getQuantityString(ago.unit, ago.value, ago.value)
       val storeFinalText = SpannableStringBuilder()

@@ -16,7 +16,7 @@ import com.briralia.vinify.data.models.StockCountRecordsList
 import com.briralia.vinify.data.models.WineCellarLocationInfo
 import com.briralia.vinify.data.models.checkIfImageIsFromTastingNote
 import com.briralia.vinify.data.models.formatNumberWithAbbreviation
-import com.briralia.vinify.data.models.getPath
+import com.briralia.vinify.data.models.path
 import com.briralia.vinify.databinding.StockCountRecordItemBinding
 import com.briralia.vinify.util.hide
 import com.briralia.vinify.util.invisible
@@ -177,7 +177,7 @@ abstract class StockCountRecordModel :
             // label.
             val wineLocation = ownWineRecord.locations?.firstOrNull()
             binding.locationPath.text =
-                wineLocation?.let { wineLocation.getPath() } ?: binding.root.context.getString(
+                wineLocation?.let { wineLocation.path } ?: binding.root.context.getString(
                     R.string.uncategorized
                 )
             binding.locationPath.setTextColor(ContextCompat.getColor(binding.root.context, R.color.main_text_color))

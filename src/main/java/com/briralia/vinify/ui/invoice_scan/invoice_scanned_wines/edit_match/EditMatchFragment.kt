@@ -20,7 +20,7 @@ import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupWithNavController
 import com.briralia.vinify.R
 import com.briralia.vinify.data.models.Wine
-import com.briralia.vinify.data.models.createCellarWineRequest
+import com.briralia.vinify.data.models.getCreateCellarWineRequest
 import com.briralia.vinify.data.models.requests.CreateCellarWineRequest
 import com.briralia.vinify.databinding.FragmentEditMatchBinding
 import com.briralia.vinify.ui.cellar.addwinetocellar.searchwine.AddCustomWineModel
@@ -131,7 +131,7 @@ class EditMatchFragment :
         // popping this screen.
         setFragmentResult(
             "edit_match",
-            bundleOf("wine" to wine.createCellarWineRequest)
+            bundleOf("wine" to wine.getCreateCellarWineRequest())
         )
         findNavController().navigateUp()
     }
