@@ -1,12 +1,13 @@
-"""Stand-in backend area "auth": Google sign-in and sign-up, e-mail verification and password recovery.
+"""Stand-in backend area "auth": Google sign-in and sign-up, e-mail verification, password recovery and the
+user look-up by e-mail.
 The Google ID token is read without checking a signature: any JWT-shaped token whose payload holds
 "sub" and "email" (as the app's stand-in credential provider makes) stands for that Google account.
 Mails (verification, password reset) are printed by main.mail as `MAIL <kind> to=<email> token=<token>`."""
 import base64
 import json
 
-from main import ApiError, Reply, fmt_datetime, insert, mail, new_token, now, require, route, rows, save_upload
-from start import session_json, user_by_email
+from main import ApiError, Reply, fmt_datetime, insert, mail, new_token, now, paginate, require, route, rows, save_upload
+from start import session_json, user_by_email, user_json
 
 
 def google_account(id_token):
@@ -23,6 +24,16 @@ def google_account(id_token):
 
 def google_user(claims):
     return next((u for u in rows("users") if u.get("googleId") == claims["sub"]), None) or user_by_email(claims["email"])
+
+
+@route("GET", "users")
+def users(req):
+    """Users in pages; ?email keeps only the account with that e-mail (the sign-in step asks whether
+    an address has an account)."""
+    found = rows("users")
+    if "email" in req.query:
+        found = [u for u in found if u["email"].lower() == req.query["email"].strip().lower()]
+    return paginate((user_json(u, req.user) for u in found), req.query)
 
 
 @route("POST", "auth/sign-in/google", auth="none")

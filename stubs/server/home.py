@@ -3,8 +3,11 @@ additions merged newest first, with one cursor per source), wines of the day and
 with their wine lists. Also the wine and tasting-note shapes these embed (both the legacy models and the
 newer DTOs read the same JSON)."""
 import datetime
+import math
 
-from main import ApiError, find, fmt_datetime, get, int_arg, paginate, parse_datetime, route, rows
+import main
+from main import ApiError, delete, find, fmt_datetime, get, insert, int_arg, now, paginate, parse_datetime, require, \
+    route, rows, save_upload
 from start import user_json
 
 
@@ -399,3 +402,282 @@ def wine_list_wines(req):
 @route("GET", "wine-lists/{id}/vectura-labels")
 def wine_list_labels(req):
     return paginate(get("wineLists", req.id(), "wine list").get("vecturaLabels", []), req.query)
+
+
+# ---- routes other areas may also serve -----------------------------------------------------------
+# The home jobs also call routes that belong to other areas (stores, cellars, catalogue, tasting notes).
+# These are registered as fallbacks: ranked just below a route with the same pattern, so an area that
+# serves one itself is used instead.
+
+def fallback_route(method, pattern, auth="optional"):
+    def register(handler):
+        route(method, pattern, auth)(handler)
+        last = main.ROUTES[-1]
+        main.ROUTES[-1] = last._replace(key=last.key[:-1] + (last.key[-1] - 0.5,))
+        return handler
+    return register
+
+
+def float_arg(query, *names):
+    value = next((query[n] for n in names if query.get(n) not in (None, "", "null")), None)
+    try:
+        return float(value) if value is not None else None
+    except ValueError:
+        raise ApiError(400, "Invalid value", {names[0]: ["must be a number"]})
+
+
+def distance_km(lat, lng, row):
+    """Great-circle distance; None when either end has no coordinates."""
+    if None in (lat, lng, row.get("lat"), row.get("long")):
+        return None
+    p1, p2 = math.radians(lat), math.radians(row["lat"])
+    dp, dl = p2 - p1, math.radians(row["long"] - lng)
+    a = math.sin(dp / 2) ** 2 + math.cos(p1) * math.cos(p2) * math.sin(dl / 2) ** 2
+    return round(6371 * 2 * math.asin(math.sqrt(a)), 2)
+
+
+def by_distance(items):
+    """Nearest first; without a position (or coordinates) by name."""
+    return sorted(items, key=lambda r: (r["distance"] is None, r["distance"] or 0, r["name"] or ""))
+
+
+@fallback_route("GET", "nearest-locations")
+def nearest_locations(req):
+    lat, lng = float_arg(req.query, "lat"), float_arg(req.query, "long")
+    out = []
+    for location in rows("tastingLocations"):
+        cellar = next((c for c in rows("cellars") if c.get("tastingLocationId") == location["id"]), None)
+        wines = [w for w in rows("ownWines") if cellar and w["cellarId"] == cellar["id"] and w.get("isVisible", True)]
+        out.append({"id": location["id"], "name": location.get("displayName") or location["name"],
+                    "type": location.get("type") or "", "category": location.get("type") or "",
+                    "imageUrl": location.get("imageUrl"), "lat": location.get("lat"), "long": location.get("long"),
+                    "wineListUrl": location.get("menuUrl"), "winesCount": len(wines),
+                    "distance": distance_km(lat, lng, location)})
+    return by_distance(out)
+
+
+def store_json(store, viewer, lat=None, lng=None):
+    opening, closing = store.get("openingTime"), store.get("closingTime")
+    clock = datetime.datetime.now().strftime("%H:%M:%S")
+    return dict(store, isFavorite=viewer is not None and store["id"] in viewer.get("favoriteStoreIds", []),
+                areWorkingHoursDefined=bool(opening and closing),
+                isOpen=bool(opening and closing and opening <= clock < closing),
+                distance=distance_km(lat, lng, store))
+
+
+@fallback_route("GET", "stores/v2", auth="user")
+def stores_v2(req):
+    """?searchString= matches name, city or street; favourites first, then by name."""
+    text = (req.query.get("searchString") or "").strip().lower()
+    found = [store_json(s, req.user) for s in rows("stores")
+             if text in " ".join(str(s.get(k) or "") for k in ("name", "city", "street")).lower()]
+    found.sort(key=lambda s: (not s["isFavorite"], s["name"]))
+    return paginate(found, req.query)
+
+
+@fallback_route("GET", "stores")
+def stores(req):
+    """The legacy list, nearest first when a position is sent; ?hasWines=true keeps stores with stock."""
+    lat, lng = float_arg(req.query, "latitude", "lat"), float_arg(req.query, "longitude", "long")
+    found = [store_json(s, req.user, lat, lng) for s in rows("stores")]
+    if req.query.get("hasWines") == "true":
+        stocked = {r["storeId"] for r in rows("storeStock") if r.get("quantity", 0) > 0}
+        found = [s for s in found if s["id"] in stocked]
+    for s in found:
+        s["distance"] = s["distance"] or 0.0
+    return sorted(found, key=lambda s: (s["distance"], s["name"])) if lat is not None else found
+
+
+@fallback_route("PATCH", "users/{id}", auth="user")
+def update_user(req):
+    if req.id() != req.user["id"]:
+        raise ApiError(403, "You can only change your own profile")
+    if "favoriteStoreIds" in req.body:
+        ids = req.body["favoriteStoreIds"] or []
+        unknown = [i for i in ids if find("stores", i) is None]
+        if unknown:
+            raise ApiError(422, "Validation failed", {"favoriteStoreIds": ["unknown store %s" % unknown[0]]})
+        req.user["favoriteStoreIds"] = list(dict.fromkeys(ids))
+    return None
+
+
+@fallback_route("GET", "tasting-notes")
+def tasting_notes(req):
+    """Public notes newest first; ?isFollowing=true keeps the authors the viewer follows."""
+    notes = [n for n in rows("tastingNotes") if visible_note(n, req.user)]
+    if req.query.get("isFollowing") == "true":
+        if req.user is None:
+            raise ApiError(401, "Authorization required")
+        followed = {f["userId"] for f in rows("follows") if f["followerId"] == req.user["id"]}
+        notes = [n for n in notes if n["userId"] in followed]
+    notes.sort(key=lambda n: (n["createdAt"], n["id"]), reverse=True)
+    page = paginate(notes, req.query)
+    page["rows"] = [tasting_note_json(n, req.user) for n in page["rows"]]
+    return page
+
+
+def addition_row_json(own, viewer):
+    """One own wine as a wine-list row (core WineAdditionDto and legacy WineCellarWine)."""
+    out = own_wine_json(own, viewer)
+    out.update({"wineListWineName": own.get("wineName"), "wineListManufacturerName": own.get("manufacturerName"),
+                "countryName": (find("countries", own.get("countryId")) or {}).get("name"),
+                "regionName": (find("regions", own.get("regionId")) or {}).get("name"),
+                "grapeName": (find("grapes", own.get("grapeId")) or {}).get("name"),
+                "isVolumeVisible": True, "isRegionOnly": False})
+    return out
+
+
+@fallback_route("GET", "wine-cellars/cellars/{cellarId}/list-view")
+def cellar_list_view(req):
+    """A cellar's public wine list, newest first; ?sessionStart=&sessionEnd= keep the wines added then."""
+    cellar = get("cellars", req.id("cellarId"), "cellar")
+    location = find("tastingLocations", cellar.get("tastingLocationId"))
+    owner = req.user is not None and req.user["id"] == cellar["userId"]
+    if not owner and not (location and location.get("isWineListPublic")):
+        raise ApiError(403, "This wine list is not public")
+    start, end = req.query.get("sessionStart") or "", req.query.get("sessionEnd") or "\uffff"
+    wines = sorted((w for w in rows("ownWines") if w["cellarId"] == cellar["id"] and w.get("isVisible", True)
+                    and start <= w["createdAt"] <= end), key=lambda w: (w["createdAt"], w["id"]), reverse=True)
+    page = paginate(wines, req.query)
+    page["bottlesSum"] = sum(w.get("quantity") or 0 for w in wines)
+    page["rows"] = [addition_row_json(w, req.user) for w in page["rows"]]
+    return page
+
+
+def own_cellars(req):
+    if req.id("userId") != req.user["id"]:
+        raise ApiError(403, "Not your cellar")
+    return [c for c in rows("cellars") if c["userId"] == req.user["id"]]
+
+
+@fallback_route("GET", "wine-cellars/users/{userId}/cellars", auth="user")
+def user_cellars(req):
+    cellars = own_cellars(req)
+    return {"count": len(cellars), "rows": [dict(c, tastingLocation=tasting_location_json(
+        find("tastingLocations", c.get("tastingLocationId")), req.user) if c.get("tastingLocationId") else None)
+        for c in cellars]}
+
+
+@fallback_route("GET", "wine-cellars/users/{userId}/cellars/{cellarId}/summary", auth="user")
+def cellar_summary(req):
+    cellar = next((c for c in own_cellars(req) if c["id"] == req.id("cellarId")), None)
+    if cellar is None:
+        raise ApiError(404, "cellar %s not found" % req.params["cellarId"])
+    wines = [w for w in rows("ownWines") if w["cellarId"] == cellar["id"]]
+    total = lambda key: round(sum((w.get(key) or 0) * (w.get("quantity") or 0) for w in wines), 2)
+    out = {"winesCount": len(wines), "bottlesCount": sum(w.get("quantity") or 0 for w in wines),
+           "buyingPriceSum": total("purchasePriceWovat"), "buyingPriceWvatSum": total("purchasePriceWvat"),
+           "sellingPriceSum": total("sellingPrice")}
+    return dict(out, livEx=dict(out, marketPriceSum=0, marketPriceSumDetails=None))
+
+
+SORTS = {"price": lambda w: (w["price"] or {}).get("price") or 0,
+         "points": lambda w: w["mainProfile"]["averagePoints"],
+         "numberOfRatings": lambda w: w["mainProfile"]["numberOfRates"]}
+
+
+def wines_matching(req):
+    """The catalogue filtered by name/searchString, mainCategoryId, min/maxPrice, isAvailable,
+    isRatedByExpert; sorted by sortColumn/sortDirection."""
+    q = req.query
+    text = (q.get("name") or q.get("searchString") or "").strip().lower()
+    styles = {int(c) for c in req.query_list("mainCategoryId") if c.isdigit()}
+    low, high = float_arg(q, "minPrice"), float_arg(q, "maxPrice")
+    out = []
+    for wine in rows("wines"):
+        w = wine_json(wine, req.user)
+        price = (w["price"] or {}).get("price")
+        if text and text not in w["name"].lower() or styles and (w["category"] or {}).get(
+                "mainCategory", {}).get("id") not in styles or q.get("isAvailable") == "true" and not w["isAvailable"] \
+                or q.get("isRatedByExpert") == "true" and not w["mainProfile"]["expertNumberOfRates"] \
+                or (low is not None or high is not None) and (price is None or price < (low or 0)
+                                                              or high is not None and price > high):
+            continue
+        out.append(w)
+    if q.get("sortColumn") in SORTS:
+        out.sort(key=SORTS[q["sortColumn"]], reverse=q.get("sortDirection") == "DESC")
+    return out
+
+
+@fallback_route("GET", "wines-exploring")
+def wines_exploring(req):
+    return paginate(wines_matching(req), req.query)
+
+
+@fallback_route("GET", "wines")
+def wines(req):
+    return paginate(wines_matching(req), req.query)
+
+
+# ---- recommendations (J33) -----------------------------------------------------------------------
+
+def own_recommendation(req):
+    recommendation = get("tastingLocationNotes", req.id(), "recommendation")
+    if recommendation["userId"] != req.user["id"]:
+        raise ApiError(403, "You can only change your own recommendation")
+    return recommendation
+
+
+def place_of(body):
+    """The tasting location the app picked (a place: name, address, position): the known one with this
+    name within 200 m, or a new unverified one."""
+    place = body.get("tastingLocation") or {}
+    require(place, "name", "lat", "long")
+    for location in rows("tastingLocations"):
+        if location["name"].lower() == place["name"].strip().lower() and \
+                (distance_km(place["lat"], place["long"], location) or 0) <= 0.2:
+            return location
+    return insert("tastingLocations", {
+        "name": place["name"].strip(), "displayName": place["name"].strip(), "type": "Restaurant", "userId": None,
+        "address": place.get("address"), "city": None, "lat": place["lat"], "long": place["long"],
+        "isVerified": False, "isWineListPublic": False, "createdAt": fmt_datetime(now())})
+
+
+def recommendation_body(req):
+    require(req.body, "text")
+    if not req.body["text"].strip():
+        raise ApiError(422, "Validation failed", {"text": ["is required"]})
+    return req.body["text"].strip(), place_of(req.body)
+
+
+@route("POST", "tasting-location-notes", auth="user")
+def publish_recommendation(req):
+    text, location = recommendation_body(req)
+    stamp = fmt_datetime(now())
+    return recommendation_json(insert("tastingLocationNotes", {
+        "userId": req.user["id"], "tastingLocationId": location["id"], "text": text, "imageUrl": None,
+        "createdAt": stamp, "updatedAt": stamp}), req.user)
+
+
+@route("PATCH", "tasting-location-notes/{id}", auth="user")
+def update_recommendation(req):
+    recommendation = own_recommendation(req)
+    text, location = recommendation_body(req)
+    recommendation.update(text=text, tastingLocationId=location["id"], updatedAt=fmt_datetime(now()))
+    return recommendation_json(recommendation, req.user)
+
+
+@route("POST", "tasting-location-notes/{id}/images", auth="user")
+def upload_recommendation_image(req):
+    recommendation = own_recommendation(req)
+    part = next(iter(req.files.values()), None)
+    if part is None or not part["data"]:
+        raise ApiError(422, "Validation failed", {"file": ["is required"]})
+    recommendation["imageUrl"] = save_upload(part, "recommendation")
+    return recommendation_json(recommendation, req.user)
+
+
+@route("DELETE", "tasting-location-notes/{id}/images", auth="user")
+def delete_recommendation_image(req):
+    recommendation = own_recommendation(req)
+    recommendation["imageUrl"] = None
+    return recommendation_json(recommendation, req.user)
+
+
+@fallback_route("DELETE", "tasting-location-notes/{id}", auth="user")
+def delete_recommendation(req):
+    recommendation = own_recommendation(req)
+    for like in [l for l in rows("tastingLocationNoteLikes") if l["tastingLocationNoteId"] == recommendation["id"]]:
+        delete("tastingLocationNoteLikes", like)
+    delete("tastingLocationNotes", recommendation)
+    return None

@@ -135,7 +135,7 @@ fun BestInRestaurantsScreen(
                             onWineClick = onWineClick,
                             onBookmarkClick = onBookmarkClick,
                             onTasteClick = onTasteClick,
-                            onAddToCellarClick = onAddBottleClick
+                            onAddBottleClick = onAddBottleClick
                         )
                     },
                     onLoadNewPage = onLoadNewPage,

@@ -59,16 +59,16 @@ class BestInRestaurantsViewModel @Inject constructor(
 
         // This must run before the list is initialised, because the initial query reads the active
         // filters at that moment.
-        filterManager.setupFilters(config = FilterConfig.BestInRestaurants)
+        filterManager.setupFilters(filterConfig = FilterConfig.BestInRestaurants)
 
         // The list starts sorted by rating from high to low, with whatever filters were active at
         // setup.
-        listManagerSlice.initialize<BestInRestaurantWine>(
+        listManagerSlice.initialize(
             apiCall = { params ->
                 defaultBestInRestaurantsRepository.getBestInRestaurantWines(params)
             },
             initialParams = QueryParams(
-                sortChoiceState = SortChoiceState(SortChoice.RatingH2L),
+                sort = SortChoiceState(SortChoice.RatingH2L),
                 filters = filterManager.activeFilters.value,
             ),
         )
@@ -80,13 +80,13 @@ class BestInRestaurantsViewModel @Inject constructor(
     private fun observeWineBookmarkChanges() = viewModelScope.launch {
         // The first emitted value is skipped, so only later bookmark changes patch items that are
         // already loaded.
-        bookmarksRepository.getCachedBookmarkedWineIds().drop(1).collectLatest { wineBookmarks ->
-            listManagerSlice.modifyItem<BestInRestaurantWine>(
+        bookmarksRepository.cachedBookmarkedWineIds.drop(1).collectLatest { wineBookmarks ->
+            listManagerSlice.modifyItem(
                 updateCondition = { wine ->
                     wine.id in wineBookmarks.map { it.id }
                 },
-                updateAction = { wine ->
-                    wine.copy(isBookmarked = wineBookmarks.find { it.id == wine.id }?.isBookmarked ?: false)
+                updateAction = {
+                    copy(isBookmarked = wineBookmarks.find { it.id == this.id }?.isBookmarked ?: false)
                 },
             )
         }
@@ -102,15 +102,15 @@ class BestInRestaurantsViewModel @Inject constructor(
     fun onBookmarkClick(wineId: Int, isBookmarked: Boolean) {
         // Only the matching wine's flag is changed in the loaded list, so the screen updates
         // without reloading.
-        listManagerSlice.modifyItem<BestInRestaurantWine>(
+        listManagerSlice.modifyItem(
             updateCondition = { wine -> wine.id == wineId },
-            updateAction = { wine -> wine.copy(isBookmarked = isBookmarked) },
+            updateAction = { copy(isBookmarked = isBookmarked) },
         )
     }
 
     fun onActiveFiltersChange(filter: Filter<*>) {
         // Only the single filter passed in is handed over for the update.
-        filterManager.updateFilters(filters = listOf(filter))
+        filterManager.updateFilters(newFilters = listOf(filter))
     }
     // endregion
 

@@ -86,7 +86,7 @@ private fun BookmarksScreenPreview() {
     BookmarksScreen(
         listState = ListState.RemoteListState(
             queryParams = QueryParams(SortChoiceState(null)),
-            list = listOf(previewBookmark, previewBookmark, previewBookmark),
+            data = listOf(previewBookmark, previewBookmark, previewBookmark),
             isLoading = false
         ),
         onBackClick = {},

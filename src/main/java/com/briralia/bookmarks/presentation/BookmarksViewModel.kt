@@ -57,7 +57,7 @@ class BookmarksViewModel @Inject constructor(
                 )
             },
             initialParams = QueryParams(
-                sortChoiceState = SortChoiceState(choice = SortChoice.LatestAdded)
+                sort = SortChoiceState(SortChoice.LatestAdded)
             )
         )
     }

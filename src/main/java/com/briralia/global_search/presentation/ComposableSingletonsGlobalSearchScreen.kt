@@ -21,8 +21,8 @@ internal object ComposableSingletonsGlobalSearchScreenKt {
     @JvmField
     val lambda1: @Composable LazyItemScope.(Int) -> Unit = { _ ->
         StoreItem(
-            onClick = { _, _ -> },
-            onFavouriteClick = { _, _ -> },
+            onStoreClick = { _, _ -> },
+            onFavoriteClick = { _, _ -> },
         )
     }
 

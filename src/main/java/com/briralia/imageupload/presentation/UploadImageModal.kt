@@ -32,7 +32,7 @@ import androidx.fragment.app.setFragmentResult
 import com.briralia.core.presentation.image_opener.ImageOpener
 import com.briralia.core.presentation.modifiers.rippleClickable
 import com.briralia.core.presentation.modifiers.rippleLessClickable
-import com.briralia.core.presentation.util.contentView
+import com.briralia.core.presentation.util.requireContentView
 import com.briralia.core.ui.theme.navy50
 import com.briralia.core.ui.theme.red500
 import com.briralia.core.ui.theme.roboto
@@ -48,7 +48,7 @@ class UploadImageModal : Hilt_UploadImageModal() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return contentView {
+        return requireContentView {
             UploadImageScreen(
                 onDismiss = { dismiss() }
             )

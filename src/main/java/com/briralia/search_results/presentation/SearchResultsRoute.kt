@@ -35,20 +35,20 @@ fun SearchResultsRoute() {
         SearchResultsScreen(
             listState = listState,
             filteredLocationId = uiState.filteredLocationId,
-            onNavigateUp = {
+            onBackClick = {
                 fragmentNavController.navigateUp()
             },
-            onLoadMore = {
+            onLoadNewPage = {
                 viewModel.paginate()
             },
             onRefresh = {
                 viewModel.refresh()
             },
-            onRetryLoading = {
+            onRetry = {
                 viewModel.retry()
             },
-            onWineBookmarkClick = viewModel::onWineBookmarkClick,
-            onWineTasteClick = { wineMainProfileId, vintage, wineName ->
+            onBookmarkClick = viewModel::onWineBookmarkClick,
+            onTasteClick = { wineMainProfileId, vintage, wineName ->
                 if (session?.accessToken != null) {
                     // Tasting needs a signed-in user. A non-null access token is the only check
                     // made here. The vintage, profile id and name are passed as query parameters
@@ -67,13 +67,13 @@ fun SearchResultsRoute() {
                     }
                 }
             },
-            onActiveFiltersChange = viewModel::onActiveFiltersChange,
-            onFiltersClick = {
+            onActiveFilterItemClick = viewModel::onActiveFiltersChange,
+            onFilterClick = {
                 fragmentNavController.navigate(
                     request = NavDeepLinkRequest.Builder.fromUri(Uri.parse("vinify-app://filters")).build()
                 )
             },
-            onFilterTypeClick = {
+            onQuickAccessClick = {
                 when (it) {
                     // Each quick-access filter opens its own filter sub-screen through a deep
                     // link. The general filters entry opens the root filters screen instead.
@@ -118,10 +118,10 @@ fun SearchResultsRoute() {
                     }
                 }
             },
-            onClearAllFiltersClick = {
+            onClearAllClick = {
                 viewModel.onClearAllFiltersClick()
             },
-            onCreateCellarClick = {
+            onAddBottleClick = {
                 if (session?.accessToken != null) {
                     // Creating a cellar uses the same sign-in gate as tasting. Without an access
                     // token, the auth flow is requested instead of navigating.
@@ -136,7 +136,7 @@ fun SearchResultsRoute() {
                     }
                 }
             },
-            onWineProfileClick = {
+            onWineClick = {
                 fragmentNavController.navigate(
                     request = NavDeepLinkRequest.Builder.fromUri(Uri.parse("vinify-app://wine-profile?wineId=$it")).build()
                 )

@@ -117,8 +117,8 @@ fun SearchResultsScreen(
                     listState = listState,
                     itemContent = { wine ->
                         SearchWineItem(
-                            searchWine = wine,
-                            filteredLocationId = filteredLocationId,
+                            wine = wine,
+                            count = filteredLocationId,
                             onWineClick = onWineClick,
                             onBookmarkClick = onBookmarkClick,
                             onTasteClick = onTasteClick,
@@ -128,7 +128,7 @@ fun SearchResultsScreen(
                     isPaginationEnabled = true,
                     onLoadNewPage = onLoadNewPage,
                     emptyContent = {
-                        EmptyFilterMessage(onClearAllClick = onClearAllClick)
+                        EmptyFilterMessage(onClearAllFiltersClick = onClearAllClick)
                     },
                     onRetry = onRetry,
                     onRefresh = onRefresh

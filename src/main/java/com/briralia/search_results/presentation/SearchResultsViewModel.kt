@@ -47,8 +47,8 @@ class SearchResultsViewModel @Inject constructor(
         viewModelScope.launch {
             // collectLatest keeps uiState in step with the latest session; each emission replaces
             // the stored session.
-            sessionRepository.session.collectLatest {
-                _uiState.update { state -> state.copy(session = it) }
+            sessionRepository.getSession().collectLatest {
+                _uiState.update { state -> state.copy(userSession = it) }
             }
         }
 
@@ -58,7 +58,7 @@ class SearchResultsViewModel @Inject constructor(
             filterManager.activeFilters.collectLatest { filters ->
                 filters.filterIsInstance<Filter.Store>().firstOrNull()?.let { storeFilter: Filter.Store ->
                     _uiState.update { it.copy(
-                        storeId = if (storeFilter.stores.size == 1) storeFilter.stores.first().id else null
+                        filteredLocationId = if (storeFilter.stores.size == 1) storeFilter.stores.first().id else null
                     ) }
                 }
             }
@@ -73,7 +73,7 @@ class SearchResultsViewModel @Inject constructor(
                 )
             },
             initialParams = QueryParams(
-                sortChoice = SortChoiceState(SortChoice.RatingH2L)
+                sort = SortChoiceState(SortChoice.RatingH2L)
             )
         )
     }
@@ -88,9 +88,9 @@ class SearchResultsViewModel @Inject constructor(
             .collectLatest { bookmarkedWineIds ->
                 listSlice.modifyItem(
                     updateCondition = { wineId -> bookmarkedWineIds.map { it.id }.contains(wineId.id) },
-                    action = { wineId ->
-                        val bookmak = bookmarkedWineIds.firstOrNull { it.id == wineId.id }
-                        wineId.copy(isBookmarked = bookmak?.isBookmarked ?: false)
+                    updateAction = {
+                        val bookmak = bookmarkedWineIds.firstOrNull { it.id == this.id }
+                        copy(isBookmarked = bookmak?.isBookmarked ?: false)
                     }
                 )
             }

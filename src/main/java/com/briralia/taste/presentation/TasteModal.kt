@@ -1,10 +1,17 @@
 package com.briralia.taste.presentation
 
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.core.net.toUri
+import androidx.navigation.NavDeepLinkRequest
+import com.briralia.core.presentation.util.viewmodel.imageupload.ImageUploadUiState
+import java.io.File
+import java.time.LocalDate
 import androidx.compose.runtime.getValue
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
@@ -63,8 +70,8 @@ class TasteModal : Hilt_TasteModal() {
             }
 
             StatefulDialog(
-                dialogUiState = dialogUiState,
-                onDismissDialog = viewModel::onDismissErrorDialog,
+                uiState = dialogUiState,
+                onDismiss = viewModel::onDismissErrorDialog,
                 content = {
                     TasteModalContent(
                         uiState = uiState,
@@ -78,5 +85,37 @@ class TasteModal : Hilt_TasteModal() {
                 }
             )
         }
+    }
+
+    @Composable
+    private fun TasteModalContent(
+        uiState: TasteUiState,
+        imageUploadUiState: ImageUploadUiState,
+        onVintageChange: (String) -> Unit,
+        onMarkAsTastedClick: () -> Unit,
+        onRemoveImage: () -> Unit,
+        onUploadImage: (File) -> Unit,
+        onDateChange: (LocalDate) -> Unit,
+    ) {
+        TasteScreen(
+            uiState = uiState,
+            imageUploadUiState = imageUploadUiState,
+            onVintageChange = onVintageChange,
+            onMarkAsTastedClick = onMarkAsTastedClick,
+            onRemoveImageClick = onRemoveImage,
+            onImageClick = onUploadImage,
+            onCloseModal = { findNavController().navigateUp() },
+            // "More details" goes on in the full tasting note form with what was picked here.
+            onDetailsClick = { vintage, date ->
+                val args = TasteModalArgs.fromBundle(requireArguments())
+                findNavController().navigate(
+                    NavDeepLinkRequest.Builder.fromUri(
+                        ("vinify-app://tasting-note?wineMainProfileId=${args.wineMainProfileId}" +
+                            "&vintage=$vintage&wineName=${Uri.encode(args.wineName)}&date=$date").toUri()
+                    ).build()
+                )
+            },
+            onDateChange = onDateChange,
+        )
     }
 }

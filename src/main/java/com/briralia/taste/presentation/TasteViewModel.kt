@@ -88,11 +88,11 @@ class TasteViewModel @Inject constructor(
 
         val request = TasteRequest(
             wineMainProfileId = args.wineMainProfileId,
-            year = uiState.value.vintage.toIntOrNull() ?: 0,
+            vintage = uiState.value.vintage.toIntOrNull() ?: 0,
             imageUrl = imageUploadUiState.value.imageUrl,
             date = uiState.value.date
         )
-        when (tasteRepository.createTasting(request = request)) {
+        when (tasteRepository.createTasting(tasteRequest = request)) {
             is Result.Error -> uiStateDialog.onErrorOccurrence()
             is Result.Success -> {
                 // The send suspends until the event is received, and only then is the snackbar

@@ -45,8 +45,7 @@ fun TastingNoteRoute() {
 
     // Load the data behind each permission once it has been granted
     val permissionsState = rememberMultiplePermissionState(
-        Permission.READ_EXTERNAL_STORAGE,
-        Permission.LOCATION_COARSE
+        arrayOf(Permission.READ_EXTERNAL_STORAGE, Permission.LOCATION_COARSE)
     ) { permGrants ->
         for (permGrant in permGrants) {
             // Denied permissions are skipped, so the gallery or nearby places stay unloaded until
@@ -86,22 +85,22 @@ fun TastingNoteRoute() {
     }
 
     TastingNoteScreen(
-        state = uiState,
-        imageUploadState = imageUploadState,
-        onBack = { navController.navigateUp() },
+        uiState = uiState,
+        imageUploadUiState = imageUploadState,
+        onBackClick = { navController.navigateUp() },
         onPointsChange = viewModel::onPointsChange,
-        onChangeDate = viewModel::onDateChange,
-        onImageSelect = viewModel::uploadImage,
-        onImageRemove = viewModel::removeImage,
-        onChangeRating = { navController.navigate(TastingNoteRouteDirections.actionTastingNoteScreenToTastingNoteReviewScreen()) },
-        onChangeNoteReceivers = { navController.navigate(TastingNoteRouteDirections.actionTastingNoteScreenToTastingNoteFindUsersScreen()) },
-        onChangeLocation = { navController.navigate(TastingNoteRouteDirections.actionTastingNoteScreenToTastingNoteLocationScreen()) },
+        onDateChange = viewModel::onDateChange,
+        onImageClick = viewModel::uploadImage,
+        onRemoveImageClick = viewModel::removeImage,
+        onTastingNoteFormItemClick = { navController.navigate(TastingNoteRouteDirections.actionTastingNoteScreenToTastingNoteReviewScreen()) },
+        onTagPeopleFormItemClick = { navController.navigate(TastingNoteRouteDirections.actionTastingNoteScreenToTastingNoteFindUsersScreen()) },
+        onLocationFormItemClick = { navController.navigate(TastingNoteRouteDirections.actionTastingNoteScreenToTastingNoteLocationScreen()) },
         onVintageChange = viewModel::onVintageChange,
         onDrinkingWindowChange = viewModel::onDrinkingWindowChange,
-        onLocationChange = viewModel::onLocationChange,
-        onPublishTastingNote = viewModel::onPublishTastingNoteClick,
-        onSaveChanges = viewModel::onSaveChangesClick,
-        onDeleteTastingNote = { navController.navigate(TastingNoteRouteDirections.actionTastingNoteScreenToDeleteTastingNoteDialog(viewModel.tastingNote.id)) },
-        onShowScoreScale = { navController.navigate(TastingNoteRouteDirections.actionTastingNoteScreenToScoreScaleModal()) },
+        onNearbyLocationClick = viewModel::onLocationChange,
+        onPublishTastingNoteClick = viewModel::onPublishTastingNoteClick,
+        onSaveChangesClick = viewModel::onSaveChangesClick,
+        onDeleteClick = { navController.navigate(TastingNoteRouteDirections.actionTastingNoteScreenToDeleteTastingNoteDialog(viewModel.tastingNote.id)) },
+        onHelpClick = { navController.navigate(TastingNoteRouteDirections.actionTastingNoteScreenToScoreScaleModal()) },
     )
 }

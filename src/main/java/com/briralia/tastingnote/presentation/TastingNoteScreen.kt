@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.input.rememberTextFieldState
 import androidx.compose.foundation.text.input.setTextAndPlaceCursorAtEnd
@@ -40,6 +41,8 @@ import com.briralia.core.domain.model.DrinkingWindow
 import com.briralia.core.domain.model.location.TempLocation
 import com.briralia.core.presentation.components.AppBarContainer
 import com.briralia.core.presentation.components.AppButton
+import com.briralia.core.presentation.components.ImageSelectionRow
+import com.briralia.core.presentation.components.SelectedImage
 import com.briralia.core.presentation.components.InlineInputField
 import com.briralia.core.presentation.components.InputFieldTransformation
 import com.briralia.core.presentation.components.LeftActionType
@@ -54,6 +57,7 @@ import com.briralia.core.presentation.components.form.EMPTY_FORM_ITEM
 import com.briralia.core.presentation.modifiers.topBorder
 import com.briralia.core.presentation.modifiers.fillWidthOfParent
 import com.briralia.core.presentation.state.rememberDatePickerModalState
+import com.briralia.core.presentation.util.toFormattedDate
 import com.briralia.core.presentation.util.toStringWithFallback
 import com.briralia.core.presentation.util.viewmodel.imageupload.ImageUploadUiState
 import com.briralia.core.ui.theme.navy100
@@ -98,12 +102,12 @@ internal fun TastingNoteScreen(
     onHelpClick: () -> Unit,
 ) {
     AppBarContainer(
-        statusBarColor = navy100,
-        backgroundColor = navy100,
+        appBarColor = navy100,
+        contentColor = navy100,
         onLeftActionClick = onBackClick,
         leftActionType = LeftActionType.NavigationIcon,
         rightAction = {
-            if (uiState.isInEdit()) {
+            if (uiState.isInEdit) {
                 TextButton(
                     onClick = onDeleteClick,
                     colors = ButtonDefaults.buttonColors(
@@ -136,77 +140,74 @@ internal fun TastingNoteScreen(
         Scaffold(
             bottomBar = {
                 SaveButtons(
-                    isInEdit = uiState.isInEdit(),
+                    isInEdit = uiState.isInEdit,
                     onPublishTastingNoteClick = onPublishTastingNoteClick,
                     onSaveChangesClick = onSaveChangesClick,
-                    isSavingPrivately = uiState.isSavingPrivately,
-                    isPublishing = uiState.isPublishing,
-                    isSavingChanges = uiState.isSavingChanges,
+                    isSavingPrivately = uiState.isPublishPrivatelyLoading,
+                    isPublishing = uiState.isPublishLoading,
+                    isSavingChanges = uiState.isSaveChangesLoading,
                 )
             },
             containerColor = navy100,
             contentColor = navy100,
-        ) { paddingValues ->
-            Column(
-                modifier = Modifier
-                    .padding(paddingValues)
-                    .verticalScroll(rememberScrollState()),
-            ) {
-                // Title wording depends only on whether the note is being edited.
-                Title(isEdit = uiState.isInEdit())
-                WineName(wineName = uiState.wineName)
-                PhotoFormItem(
-                    imageUrls = uiState.imageUrls,
-                    imageUrl = imageUploadUiState.imageUrl,
-                    isImageLoading = imageUploadUiState.isLoading,
-                    onImageClick = onImageClick,
-                    onRemoveImageClick = onRemoveImageClick,
-                )
-                VintageFormItem(
-                    items = uiState.vintages,
-                    selectedVintage = uiState.vintage,
-                    onVintageChange = onVintageChange,
-                )
-                // Returns a composable lambda that is invoked at once by the trailing (); when the
-                // form is hidden it is EMPTY_FORM_ITEM, so the column keeps the same call shape
-                // either way.
-                getDrinkingWindowForm(
-                    showDrinkingWindowForm = uiState.showDrinkingWindow,
-                    drinkingWindows = uiState.drinkingWindows,
-                    drinkingWindow = uiState.drinkingWindow,
-                    onDrinkingWindowChange = onDrinkingWindowChange,
-                )()
-                PointsSliderFormItem(
-                    points = uiState.points,
-                    onPointsChange = onPointsChange,
-                )
-                TastingNoteFormItem(
-                    tastingNoteText = uiState.tastingNote,
-                    onTastingNoteFormItemClick = onTastingNoteFormItemClick,
-                )
-                TagPeopleFormItem(
-                    taggedUsers = uiState.taggedUsers,
-                    onTagPeopleFormItemClick = onTagPeopleFormItemClick,
-                )
-                LocationFormItem(
-                    location = uiState.location,
-                    nearbyLocations = uiState.nearbyLocations,
-                    isNearbyLocationsLoading = uiState.isNearbyLocationsLoading,
-                    onLocationFormItemClick = onLocationFormItemClick,
-                    onNearbyLocationClick = onNearbyLocationClick,
-                )
-                // The date is always shown; there is no empty state because date is non-null.
-                DateFormItem(
-                    date = uiState.date,
-                    onDateChange = onDateChange,
-                )
-            }
-        }
+            content = TastingNoteScreenContent(
+                uiState = uiState,
+                onDrinkingWindowChange = onDrinkingWindowChange,
+                onVintageChange = onVintageChange,
+                onPointsChange = onPointsChange,
+                onTastingNoteFormItemClick = onTastingNoteFormItemClick,
+                onTagPeopleFormItemClick = onTagPeopleFormItemClick,
+                onLocationFormItemClick = onLocationFormItemClick,
+                onNearbyLocationClick = onNearbyLocationClick,
+                imageUploadUiState = imageUploadUiState,
+                onImageClick = onImageClick,
+                onRemoveImageClick = onRemoveImageClick,
+                onDateChange = onDateChange,
+            ),
+        )
     }
 }
 
+internal fun vintageForm(
+    uiState: TastingNoteUiState,
+    onVintageChange: (vintage: String) -> Unit,
+): @Composable () -> Unit = {
+    VintageFormItem(
+        items = uiState.vintages,
+        selectedVintage = uiState.vintage,
+        onVintageChange = onVintageChange,
+    )
+}
+
+internal fun pointsForm(
+    uiState: TastingNoteUiState,
+    onPointsChange: (points: Int?) -> Unit,
+): @Composable () -> Unit = {
+    PointsSliderFormItem(points = uiState.points, onPointsChange = onPointsChange)
+}
+
+internal fun tastingNoteForm(
+    uiState: TastingNoteUiState,
+    onTastingNoteFormItemClick: (tastingNoteText: String) -> Unit,
+): @Composable () -> Unit = {
+    TastingNoteFormItem(
+        tastingNoteText = uiState.tastingNote,
+        onTastingNoteFormItemClick = onTastingNoteFormItemClick,
+    )
+}
+
+internal fun tagPeopleForm(
+    uiState: TastingNoteUiState,
+    onTagPeopleFormItemClick: () -> Unit,
+): @Composable () -> Unit = {
+    TagPeopleFormItem(
+        taggedUsers = uiState.taggedUsers,
+        onTagPeopleFormItemClick = onTagPeopleFormItemClick,
+    )
+}
+
 @Composable
-private fun Title(isEdit: Boolean) {
+internal fun Title(isEdit: Boolean) {
     Text(
         text = stringResource(
             id = if (isEdit) TastingNoteR.string.tasting_note_title_edit
@@ -217,7 +218,7 @@ private fun Title(isEdit: Boolean) {
 }
 
 @Composable
-private fun WineName(wineName: String) {
+internal fun WineName(wineName: String) {
     Text(
         text = wineName,
         style = MaterialTheme.typography.roboto.b0Regular.copy(
@@ -233,19 +234,19 @@ private fun VintageFormItem(
     onVintageChange: (vintage: String) -> Unit,
 ) {
     val vintagePickerState = rememberPickerState(
-        items = items,
-        initialSelectedItemIndex = items.indexOf(selectedVintage).coerceAtLeast(0),
+        list = items,
+        initialIndex = items.indexOf(selectedVintage).coerceAtLeast(0),
     )
 
     ExpandableFormItem(
         label = stringResource(id = R.string.core_vintage_label),
-        form = {
+        expandableContent = {
             WheelPicker(
-                pickerState = vintagePickerState,
-                onItemIndexChange = onVintageChange,
+                state = vintagePickerState,
+                onValueChange = onVintageChange,
             )
         },
-        formData = {
+        trailingContent = {
             Text(
                 text = selectedVintage,
                 color = navy800,
@@ -268,7 +269,7 @@ private fun PointsSliderFormItem(
 
     FormItem(
         label = stringResource(id = TastingNoteR.string.tasting_note_rate_wine_label),
-        form = {
+        bottomContent = {
             PointsSlider(
                 value = currentPoints?.toFloat(),
                 onValueChange = remember(pointsTextFieldState, onPointsChange) {
@@ -281,19 +282,15 @@ private fun PointsSliderFormItem(
                         onPointsChange(currentPoints)
                     }
                 },
-                isSliderControlledFromOutside = true
             )
         },
-        formData = {
+        trailingContent = {
             InlineInputField(
-                textFieldState = pointsTextFieldState,
-                keyboardType = KeyboardType.NumberPassword,
-                transformations = InputFieldTransformation.PointsTransformation(),
-                placeholder = "--",
-                placeholderTextColor = Color.White,
-                selectedTextColor = Color.White,
-                contentDescription = stringResource(id = TastingNoteR.string.tasting_note_points),
-                onValueChanged = remember(onPointsChange) {
+                state = pointsTextFieldState,
+                type = KeyboardType.NumberPassword,
+                transformation = InputFieldTransformation.PointsTransformation(),
+                hint = "--",
+                onInputChange = remember(onPointsChange) {
                     {
                         // Only points within 50..100 are accepted
                         val points = it.toIntOrNull()
@@ -346,7 +343,7 @@ private fun TastingNoteFormItem(
         label = stringResource(
             id = TastingNoteR.string.tasting_note_tasting_note_label
         ),
-        form = if (tastingNoteText.isNotEmpty()) {
+        bottomContent = if (tastingNoteText.isNotEmpty()) {
             {
                 Text(
                     text = tastingNoteText,
@@ -356,7 +353,7 @@ private fun TastingNoteFormItem(
         } else {
             null
         },
-        onItemClick = remember(onTastingNoteFormItemClick, tastingNoteText) {
+        onClick = remember(onTastingNoteFormItemClick, tastingNoteText) {
             {
                 onTastingNoteFormItemClick(tastingNoteText)
             }
@@ -389,33 +386,33 @@ private fun DrinkingWindowFormItem(
     onDrinkingWindowChange: (from: String, to: String) -> Unit,
 ) {
     val drinkingWindowFromState = rememberPickerState(
-        items = drinkingWindows,
-        initialSelectedItemIndex = drinkingWindows
+        list = drinkingWindows,
+        initialIndex = drinkingWindows
             .indexOf(drinkingWindow?.from?.toString() ?: "")
             .coerceAtLeast(0)
     )
 
     val drinkingWindowToState = rememberPickerState(
-        items = drinkingWindows,
-        initialSelectedItemIndex = drinkingWindows
+        list = drinkingWindows,
+        initialIndex = drinkingWindows
             .indexOf(drinkingWindow?.to?.toString() ?: "")
             .coerceAtLeast(0)
     )
 
     ExpandableFormItem(
         label = stringResource(id = TastingNoteR.string.tasting_note_drinking_window_label),
-        form = {
+        expandableContent = {
             DoubleWheelPicker(
-                firstPickerState = drinkingWindowFromState,
-                secondPickerState = drinkingWindowToState,
-                onItemIndexChange = remember(onDrinkingWindowChange) {
+                startState = drinkingWindowFromState,
+                endState = drinkingWindowToState,
+                onValuesChange = remember(onDrinkingWindowChange) {
                     { from: String, to: String ->
                         onDrinkingWindowChange(from, to)
                     }
                 },
             )
         },
-        formData = {
+        trailingContent = {
             if (drinkingWindow == null) {
                 Text(
                     text = stringResource(
@@ -436,7 +433,7 @@ private fun DrinkingWindowFormItem(
 }
 
 @Composable
-private fun getDrinkingWindowForm(
+internal fun getDrinkingWindowForm(
     showDrinkingWindowForm: Boolean,
     drinkingWindows: List<String>,
     drinkingWindow: DrinkingWindow?,
@@ -464,15 +461,13 @@ private fun TagPeopleFormItem(
         label = stringResource(
             id = TastingNoteR.string.tasting_note_tag_people_label
         ),
-        onItemClick = onTagPeopleFormItemClick,
+        onClick = onTagPeopleFormItemClick,
     ) {
         TextWithDrawable(
             text = {
                 Text(
                     text = taggedUsers.joinToString {
-                        // Each user falls back from displayName to name to a fixed label, so a
-                        // user with neither still occupies a slot in the comma-separated list.
-                        it.displayName ?: it.name ?: "Sample User"
+                        it.user.fullName
                     },
                     style = MaterialTheme.typography.roboto.b0Regular,
                 )
@@ -489,7 +484,7 @@ private fun TagPeopleFormItem(
 }
 
 @Composable
-private fun LocationFormItem(
+internal fun LocationFormItem(
     location: TempLocation?,
     nearbyLocations: List<TempLocation>,
     isNearbyLocationsLoading: Boolean,
@@ -504,10 +499,10 @@ private fun LocationFormItem(
         label = stringResource(
             id = TastingNoteR.string.tasting_note_location_label
         ),
-        labelPaddingValues = PaddingValues(
+        values = PaddingValues(
             start = dimensionResource(id = R.dimen.spacing_16dp)
         ),
-        form = if (nearbyLocations.isNotEmpty() || isNearbyLocationsLoading) {
+        bottomContent = if (nearbyLocations.isNotEmpty() || isNearbyLocationsLoading) {
             {
                 NearbyLocationsList(
                     nearbyLocations = nearbyLocations,
@@ -518,7 +513,7 @@ private fun LocationFormItem(
         } else {
             null
         },
-        onItemClick = onLocationFormItemClick,
+        onClick = onLocationFormItemClick,
     ) {
         TextWithDrawable(
             modifier = Modifier
@@ -531,7 +526,7 @@ private fun LocationFormItem(
                         if (isLocationPresent) {
                             ""
                         } else {
-                            stringResource(id = TastingNoteR.string.tasting_note_location_fallback_label)
+                            stringResource(id = TastingNoteR.string.tasting_note_location_empty_label)
                         }
                     ),
                     style = MaterialTheme.typography.roboto.b0Regular,
@@ -549,7 +544,7 @@ private fun LocationFormItem(
 }
 
 @Composable
-private fun PhotoFormItem(
+internal fun PhotoFormItem(
     imageUrls: List<Uri>,
     imageUrl: String?,
     isImageLoading: Boolean,
@@ -562,13 +557,13 @@ private fun PhotoFormItem(
     ) {
         FormItem(
             label = stringResource(id = R.string.core_photo_label),
-            form = {
+            bottomContent = {
                 // Image content is not rendered in previews
                 if (!LocalInspectionMode.current) {
                     Crossfade(
                         targetState = isImageLoading || imageUrl != null,
                     ) { imageUrlVisible ->
-                        if (!imageUrlVisible) {
+                        if (!imageUrlVisible) Column {
                             TextWithDrawable(
                                 text = {
                                     Text(
@@ -584,6 +579,7 @@ private fun PhotoFormItem(
                                 },
                                 drawablePosition = TextDrawablePosition.RIGHT,
                             )
+                            ImageSelectionRow(imageUrls = imageUrls, onImageClick = onImageClick)
                         } else {
                             // imageUrls and the current upload are rendered together; the upload
                             // details carry the remove action for that single image.
@@ -604,13 +600,42 @@ private fun PhotoFormItem(
     }
 }
 
+/**
+ * The image being uploaded or uploaded for the note, with its remove action.
+ */
+internal data class ImageUploadDetails(
+    val imageUrl: String?,
+    val isImageLoading: Boolean,
+    val onRemoveImageClick: () -> Unit,
+)
+
+/**
+ * The uploaded image above the strip of camera, gallery images and gallery to replace it from.
+ */
 @Composable
-private fun DateFormItem(
+internal fun ImageOverview(
+    imageUrls: List<Uri>,
+    onImageClick: (File) -> Unit,
+    imageUploadParams: ImageUploadDetails,
+) {
+    Column(verticalArrangement = Arrangement.spacedBy(dimensionResource(id = R.dimen.spacing_12dp))) {
+        SelectedImage(
+            modifier = Modifier.size(76.dp),
+            imageUrl = imageUploadParams.imageUrl,
+            isLoading = imageUploadParams.isImageLoading,
+            onRemoveImageClick = imageUploadParams.onRemoveImageClick,
+        )
+        ImageSelectionRow(imageUrls = imageUrls, onImageClick = onImageClick)
+    }
+}
+
+@Composable
+internal fun DateFormItem(
     date: LocalDate,
     onDateChange: (date: LocalDate) -> Unit,
 ) {
     val datePickerModalState = rememberDatePickerModalState(
-        onDateSelected = remember(onDateChange) {
+        onDateSelect = remember(onDateChange) {
             {
                 onDateChange(it)
             }
@@ -619,7 +644,7 @@ private fun DateFormItem(
 
     FormItem(
         label = stringResource(id = TastingNoteR.string.tasting_note_date_label),
-        onItemClick = remember(datePickerModalState) {
+        onClick = remember(datePickerModalState) {
             {
                 datePickerModalState.show()
             }
@@ -628,7 +653,7 @@ private fun DateFormItem(
         TextWithDrawable(
             text = {
                 Text(
-                    text = date.formatPrint(),
+                    text = date.toFormattedDate(),
                     style = MaterialTheme.typography.roboto.b0Regular,
                 )
             },
@@ -673,13 +698,12 @@ private fun SaveButtons(
         if (isInEdit) {
             AppButton(
                 modifier = Modifier.weight(1f),
-                buttonColors = ButtonDefaults.buttonColors(
+                colors = ButtonDefaults.buttonColors(
                     containerColor = navy800,
                     contentColor = Color.White,
                 ),
-                text = stringResource(id = TastingNoteR.string.tasting_note_button_save_changes),
-                isLoading = isSavingChanges,
-                isIconAtEnd = false,
+                label = stringResource(id = TastingNoteR.string.tasting_note_button_save_changes),
+                loading = isSavingChanges,
                 border = BorderStroke(
                     width = 1.dp,
                     color = navy300,
@@ -689,14 +713,13 @@ private fun SaveButtons(
         } else {
             AppButton(
                 modifier = Modifier.weight(1f),
-                buttonColors = ButtonDefaults.buttonColors(
+                colors = ButtonDefaults.buttonColors(
                     containerColor = Color.White,
                     contentColor = navy800,
                 ),
-                text = stringResource(id = TastingNoteR.string.tasting_note_button_save_privately_label),
-                isLoading = isSavingPrivately,
-                isEnabled = !isPublishing,
-                isIconAtEnd = false,
+                label = stringResource(id = TastingNoteR.string.tasting_note_button_save_privately_label),
+                loading = isSavingPrivately,
+                enabled = !isPublishing,
                 border = BorderStroke(
                     width = 1.dp,
                     color = navy300,
@@ -704,7 +727,7 @@ private fun SaveButtons(
                 onClick = remember(onPublishTastingNoteClick) {
                     { onPublishTastingNoteClick(true) }
                 },
-                icon = {
+                leadingIcon = {
                     Icon(
                         painter = painterResource(id = R.drawable.ic_eye),
                         contentDescription = null,
@@ -713,18 +736,17 @@ private fun SaveButtons(
             )
             AppButton(
                 modifier = Modifier.weight(1f),
-                buttonColors = ButtonDefaults.buttonColors(
+                colors = ButtonDefaults.buttonColors(
                     containerColor = navy800,
                     contentColor = Color.White,
                 ),
-                text = stringResource(id = TastingNoteR.string.tasting_note_button_publish_label),
-                isLoading = isPublishing,
-                isEnabled = !isSavingPrivately,
-                isIconAtEnd = false,
+                label = stringResource(id = TastingNoteR.string.tasting_note_button_publish_label),
+                loading = isPublishing,
+                enabled = !isSavingPrivately,
                 onClick = remember(onPublishTastingNoteClick) {
                     { onPublishTastingNoteClick(false) }
                 },
-                icon = {
+                leadingIcon = {
                     Icon(
                         painter = painterResource(id = R.drawable.ic_share),
                         contentDescription = null,

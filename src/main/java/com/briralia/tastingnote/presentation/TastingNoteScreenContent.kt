@@ -29,11 +29,11 @@ internal class TastingNoteScreenContent(
     private val uiState: TastingNoteUiState,
     private val onDrinkingWindowChange: (String, String) -> Unit,
     private val onVintageChange: (String) -> Unit,
-    private val onPointsChange: (Int) -> Unit,
+    private val onPointsChange: (Int?) -> Unit,
     private val onTastingNoteFormItemClick: (String) -> Unit,
     private val onTagPeopleFormItemClick: () -> Unit,
     private val onLocationFormItemClick: () -> Unit,
-    private val onNearbyLocationClick: (TempLocation?) -> Unit,
+    private val onNearbyLocationClick: (TempLocation) -> Unit,
     private val imageUploadUiState: ImageUploadUiState,
     private val onImageClick: (File) -> Unit,
     private val onRemoveImageClick: () -> Unit,
@@ -52,7 +52,7 @@ internal class TastingNoteScreenContent(
             verticalArrangement = Arrangement.spacedBy(dimensionResource(id = R.dimen.spacing_4dp)),
             horizontalAlignment = Alignment.Start,
         ) {
-            Title(isInEdit = uiState.isInEdit)
+            Title(isEdit = uiState.isInEdit)
             WineName(wineName = uiState.wineName)
             // Larger gap between the header and the form than the 4dp spacing used between the
             // column's other children.
@@ -74,7 +74,7 @@ internal class TastingNoteScreenContent(
                         onTastingNoteFormItemClick = onTastingNoteFormItemClick,
                     ),
                     getDrinkingWindowForm(
-                        isUserExpert = uiState.isUserExpert,
+                        showDrinkingWindowForm = uiState.isUserExpert,
                         drinkingWindows = uiState.drinkingWindows,
                         drinkingWindow = uiState.drinkingWindow,
                         onDrinkingWindowChange = onDrinkingWindowChange,
@@ -85,9 +85,9 @@ internal class TastingNoteScreenContent(
                     ),
                     {
                         LocationFormItem(
-                            savedLocation = uiState.location,
+                            location = uiState.location,
                             nearbyLocations = uiState.nearbyLocations,
-                            isloading = uiState.isNearbyLocationsLoading,
+                            isNearbyLocationsLoading = uiState.isNearbyLocationsLoading,
                             onLocationFormItemClick = onLocationFormItemClick,
                             onNearbyLocationClick = onNearbyLocationClick,
                         )
@@ -98,7 +98,7 @@ internal class TastingNoteScreenContent(
                         // state, so both have to be passed in.
                         PhotoFormItem(
                             imageUrls = uiState.imageUrls,
-                            newImageUrl = imageUploadUiState.imageUrl,
+                            imageUrl = imageUploadUiState.imageUrl,
                             isImageLoading = imageUploadUiState.isLoading,
                             onImageClick = onImageClick,
                             onRemoveImageClick = onRemoveImageClick,

@@ -29,7 +29,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import java.time.LocalDate
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -71,7 +71,7 @@ class TastingNoteViewModel @Inject constructor(
         // setup below already runs.
         viewModelScope.launch {
             _uiState.update {
-                it.copy(isExpert = sessionRepository.getIsExpert())
+                it.copy(isUserExpert = sessionRepository.getIsExpert())
             }
         }
 
@@ -99,7 +99,7 @@ class TastingNoteViewModel @Inject constructor(
                         lat = tastingNote.location?.lat ?: 0.0,
                     ),
                     date = tastingNote.date,
-                    isEditMode = true,
+                    isInEdit = true,
                 )
             }
             // The existing image is seeded into the upload slice, so saving sends it back unless
@@ -119,7 +119,7 @@ class TastingNoteViewModel @Inject constructor(
     fun fetchPlacesInProximity() = viewModelScope.launch {
         // The spinner only shows when there are no earlier results; a refresh keeps the old list
         // visible without a loading state.
-        _uiState.update { it.copy(isNearbyLoading = it.nearbyLocations.isEmpty()) }
+        _uiState.update { it.copy(isNearbyLocationsLoading = it.nearbyLocations.isEmpty()) }
 
         try {
             // Create a request to get the current place
@@ -156,13 +156,13 @@ class TastingNoteViewModel @Inject constructor(
             _uiState.update {
                 it.copy(
                     nearbyLocations = filteredPlaces,
-                    isNearbyLoading = false,
+                    isNearbyLocationsLoading = false,
                 )
             }
         } catch (exception: Exception) {
             // Any failure, such as a missing location permission or a Places API error, clears the
             // spinner and keeps the previous nearby list.
-            _uiState.update { it.copy(isNearbyLoading = false) }
+            _uiState.update { it.copy(isNearbyLocationsLoading = false) }
         }
     }
 
@@ -189,7 +189,7 @@ class TastingNoteViewModel @Inject constructor(
 
     fun fetchGalleryImages() {
         val images = galleryImageRepository.getGalleryImageUrls()
-        _uiState.update { it.copy(galleryImageUrls = images) }
+        _uiState.update { it.copy(imageUrls = images) }
     }
 
     fun onVintageChange(newVintage: String) {
@@ -237,27 +237,27 @@ class TastingNoteViewModel @Inject constructor(
     fun onSaveChangesClick() {
         val tastingNoteData = with(uiState.value) {
             TastingNoteRequest(
-                wineMainProfileId = args.wineMainProfileId,
+                wineId = args.wineMainProfileId,
                 vintage = vintage.toIntOrNull() ?: 0,
-                notes = tastingNote,
-                taggedUsers = taggedUsers.map { it.user.id },
+                tastingNote = tastingNote,
+                userIds = taggedUsers.map { it.user.id },
                 drinkingWindow = drinkingWindow,
                 points = points,
                 date = date,
                 location = location,
                 imageUrl = imageUploadUiState.value.imageUrl,
                 isPrivate = this@TastingNoteViewModel.tastingNote.isPrivate,
-                isNull = points == null,
+                isTasted = points == null,
             )
         }
-        _uiState.update { it.copy(isSaving = true) }
+        _uiState.update { it.copy(isSaveChangesLoading = true) }
         viewModelScope.launch {
             // tastingNote is only assigned when a tasting note arrives in the route args, so
             // saving without one throws UninitializedPropertyAccessException. Saving is meant for
-            // edit mode, where isEditMode is true.
+            // edit mode, where isInEdit is true.
             when (tastingNoteEditRepository.updateTastingNote(tastingNote.id, tastingNoteData)) {
                 is Result.Error -> {
-                    _uiState.update { it.copy(isSaving = false) }
+                    _uiState.update { it.copy(isSaveChangesLoading = false) }
                     // isSaving is reset only on error here; on success it is reset after
                     // navigating back.
                     onErrorOccurrence()
@@ -272,7 +272,7 @@ class TastingNoteViewModel @Inject constructor(
                             SnackBarEvent(message = UiText.StringResource(R.string.tasting_note_updated_snackbar_message)),
                         )
                     }
-                    _uiState.update { it.copy(isSaving = false) }
+                    _uiState.update { it.copy(isSaveChangesLoading = false) }
                 }
             }
         }
@@ -281,25 +281,25 @@ class TastingNoteViewModel @Inject constructor(
     fun onPublishTastingNoteClick(isPrivate: Boolean) {
         val tastingNoteData = with(uiState.value) {
             TastingNoteRequest(
-                wineMainProfileId = args.wineMainProfileId,
+                wineId = args.wineMainProfileId,
                 vintage = vintage.toIntOrNull() ?: 0,
-                notes = tastingNote,
-                taggedUsers = taggedUsers.map { it.user.id },
+                tastingNote = tastingNote,
+                userIds = taggedUsers.map { it.user.id },
                 drinkingWindow = drinkingWindow,
                 points = points,
                 date = date,
                 location = location,
                 imageUrl = imageUploadUiState.value.imageUrl,
                 isPrivate = isPrivate,
-                isNull = points == null,
+                isTasted = points == null,
             )
         }
         // The chosen visibility is set before the request starts so the matching button can show
         // progress. Both flags reset to false on either result.
         _uiState.update {
             it.copy(
-                isPublic = !isPrivate,
-                isPrivate = isPrivate,
+                isPublishLoading = !isPrivate,
+                isPublishPrivatelyLoading = isPrivate,
             )
         }
         viewModelScope.launch {
@@ -307,8 +307,8 @@ class TastingNoteViewModel @Inject constructor(
                 is Result.Error -> {
                     _uiState.update {
                         it.copy(
-                            isPublic = false,
-                            isPrivate = false,
+                            isPublishLoading = false,
+                            isPublishPrivatelyLoading = false,
                         )
                     }
                     onErrorOccurrence()
@@ -324,8 +324,8 @@ class TastingNoteViewModel @Inject constructor(
 
                     _uiState.update {
                         it.copy(
-                            isPublic = false,
-                            isPrivate = false,
+                            isPublishLoading = false,
+                            isPublishPrivatelyLoading = false,
                         )
                     }
                 }

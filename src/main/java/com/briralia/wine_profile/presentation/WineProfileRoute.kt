@@ -54,9 +54,9 @@ fun WineProfileRoute() {
             wineAvailabilityUiState = wineAvailabilityUiState,
             mainProfileInfoUiState = mainProfileInfoUiState,
             drinkingWindowUiState = drinkingWindowUiState,
-            onBackClick = { fragment.findNavController().navigateUp() },
-            onReload = viewModel::fetchWineProfile,
-            onVintagesClick = {
+            onNavigateBack = { fragment.findNavController().navigateUp() },
+            onRetryClick = viewModel::fetchWineProfile,
+            onVintagesSeeAllClick = {
                 navController.navigate(
                     WineProfileRouteDirections.actionWineProfileScreenToVintagesScreen(
                         wineId = wineProfileUiState.wineProfile?.mainProfileId ?: 0,
@@ -66,73 +66,73 @@ fun WineProfileRoute() {
                 )
             },
             onCheckDrinkingWindowClick = viewModel::checkDrinkingWindow,
-            onAddToCellarClick = {
+            onCellarBottlesInfoClick = {
                 navController.navigate(
                     NavDeepLinkRequest.Builder
                         .fromUri(("vinify-app://cellar").toUri())
                         .build()
                 )
             },
-            onJournalClick = {
+            onTastingNotesSeeAllClick = {
                 navController.navigate(
                     NavDeepLinkRequest.Builder.fromUri(
                         "vinify-app://tasting-notes?vintageId=${wineProfileUiState.wineProfile?.vintageId}&mainProfileId=${wineProfileUiState.wineProfile?.mainProfileId}".toUri()
                     ).build()
                 )
             },
-            onFeaturedTastingNotesReadMoreClick = { taggedTastingNoteId: Int ->
+            onTastingNoteClick = { taggedTastingNoteId: Int ->
                 navController.navigate(
                     NavDeepLinkRequest.Builder.fromUri(
                         ("vinify-app://tasting-notes" + "?vintageId=${wineProfileUiState.wineProfile?.vintageId}&mainProfileId=${wineProfileUiState.wineProfile?.mainProfileId}&clickedId=${taggedTastingNoteId}").toUri()
                     ).build()
                 )
             },
-            onWaterMarkClick = {
+            onVintageBannerClick = {
                 navController.navigate(
                     NavDeepLinkRequest.Builder.fromUri("vinify-app://wine-profile?wineId=$it".toUri())
                         .build()
                 )
             },
-            onUserCircleClick = {
+            onUserClick = {
                 navController.navigate(
                     NavDeepLinkRequest.Builder.fromUri("vinify-app://user-profile?userId=$it".toUri())
                         .build()
                 )
             },
-            onClick = {
+            onVintageItemClick = {
                 navController.navigate(
                     NavDeepLinkRequest.Builder.fromUri("vinify-app://wine-profile?wineId=$it".toUri())
                         .build()
                 )
             },
-            onProducerLinkClick = {
+            onWineItemClick = {
                 navController.navigate(
                     NavDeepLinkRequest.Builder.fromUri("vinify-app://wine-profile?wineId=$it".toUri())
                         .build()
                 )
             },
-            onProducerMoreClick = {
+            onProducerWinesSeeAllClick = {
                 viewModel.setProducerFilter()
                 navController.navigate(
                     NavDeepLinkRequest.Builder.fromUri("vinify-app://search-results".toUri())
                         .build()
                 )
             },
-            onTasteNotesMoreClick = {
+            onMyHistoryBannerClick = {
                 navController.navigate(
                     NavDeepLinkRequest.Builder.fromUri(
                         "vinify-app://tasting-notes?vintageId=${wineProfileUiState.wineProfile?.vintageId}&mainProfileId=${wineProfileUiState.wineProfile?.mainProfileId}&preSelectedTab=2".toUri()
                     ).build()
                 )
             },
-            onFoodPairingClick = { foodPairing ->
+            onFoodPairingItemClick = { foodPairing ->
                 viewModel.setFoodPairingFilter(foodPairing)
                 navController.navigate(
                     NavDeepLinkRequest.Builder.fromUri("vinify-app://search-results".toUri())
                         .build()
                 )
             },
-            onAddTasteClick = {
+            onTasteClick = {
                 navController.navigate(
                     NavDeepLinkRequest.Builder
                         .fromUri(
@@ -144,7 +144,7 @@ fun WineProfileRoute() {
                     viewModel.refreshMainProfileInfo()
                 }
             },
-            onWriteTastingNoteClick = {
+            onRateClick = {
                 navController.navigate(
                     NavDeepLinkRequest.Builder
                         .fromUri(
@@ -156,19 +156,19 @@ fun WineProfileRoute() {
                     viewModel.refreshMainProfileInfo()
                 }
             },
-            onWineBookmarkClick = { wineBookmark ->
+            onBookmarkClick = { wineBookmark ->
                 viewModel.onWineBookmarkClick(
-                    id = wineProfileUiState.wineProfile?.id ?: 0,
+                    wineId = wineProfileUiState.wineProfile?.id ?: 0,
                     isBookmarked = wineBookmark
                 )
             },
-            onWineSimilarBookmarkClick = { wineId, wineBookmark ->
+            onProducerWineBookmarkClick = { wineId, wineBookmark ->
                 viewModel.onWineBookmarkClick(
-                    id = wineId,
+                    wineId = wineId,
                     isBookmarked = wineBookmark
                 )
             },
-            onMoreCellarClick = {
+            onCellarClick = {
                 // Open the cellar bottle matching this vintage and volume, otherwise start creating one
                 val wineCellarId = cellarBottlesUiState.matchingCellarWines.firstOrNull {
                     // The null check runs first so the non-null assertion on the next line cannot
@@ -204,7 +204,7 @@ fun WineProfileRoute() {
                     )
                 }
             },
-            onBuyLocationsMoreClick = {
+            onBuyingLocationsClick = {
                 navController.navigate(
                     WineProfileRouteDirections.actionWineProfileScreenToBuyingLocationsScreen(
                         wineMainId = wineProfileUiState.wineProfile?.mainProfileId ?: 0,
@@ -212,7 +212,7 @@ fun WineProfileRoute() {
                     )
                 )
             },
-            onBackToStoreSubscriptionClick = viewModel::onBackToStoreSubscriptionClick
+            onBackInStoreSubscriptionClick = viewModel::onBackToStoreSubscriptionClick
         )
     }
 }

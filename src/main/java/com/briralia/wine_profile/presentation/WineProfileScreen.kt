@@ -34,7 +34,9 @@ import androidx.compose.material3.SheetValue
 import androidx.compose.material3.Text
 import androidx.compose.material3.rememberBottomSheetScaffoldState
 import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
@@ -158,17 +160,17 @@ val wineProfilePreview = WineProfile(
         Vintage(
             vintageId = 0,
             year = 2021,
-            ratings = WineRatings(
+            wineRatings = WineRatings(
                 userRating = UserRating(
-                    score = 56,
-                    ratingCount = 78,
+                    vintageUserRating = 56,
+                    wineUserRating = 78,
                 ),
                 expertRating = ExpertRating(
-                    score = 88,
-                    reviewCount = null,
+                    vintageExpertRating = 88,
+                    wineExpertRating = null,
                 ),
             ),
-            availability = WineAvailability(true, false),
+            wineAvailability = WineAvailability(true, false),
             price = Price(
                 amount = 500.0,
                 currencyCode = CurrencyCode.NOK,
@@ -177,20 +179,20 @@ val wineProfilePreview = WineProfile(
     ),
     "Placeholder Classification",
     ExpertRatingWithCount(
-        score = ExpertRating(
-            score = 88,
-            reviewCount = null,
+        expertRating = ExpertRating(
+            vintageExpertRating = 88,
+            wineExpertRating = null,
         ),
-        knowledgeCount = 100,
-        experienceCount = 34,
+        vintageNumberOfRatings = 100,
+        wineNumberOfRatings = 34,
     ),
     UserRatingWithCount(
-        score = UserRating(
-            score = 56,
-            ratingCount = 78,
+        userRating = UserRating(
+            vintageUserRating = 56,
+            wineUserRating = 78,
         ),
-        knowledgeCount = 100,
-        experienceCount = 34,
+        vintageNumberOfRatings = 100,
+        wineNumberOfRatings = 34,
     ),
     JaneAnsonRating(66, 77),
     TwiRating(66, 77),
@@ -210,48 +212,49 @@ val wineProfilePreview = WineProfile(
         FoodPairing(0, "Steak", ""),
     ),
     Guide(
-        title = "Some producer",
+        name = "Some producer",
         text = "",
-        ctaText = "",
-        ctaUrl = null
+        imageUrl = null,
+        origin = null
     ),
     Guide(
-        title = "Some producer",
+        name = "Some producer",
         text = "",
-        ctaText = "",
-        ctaUrl = null
+        imageUrl = null,
+        origin = null
     ),
     Guide(
-        title = "Some producer",
+        name = "Some producer",
         text = "",
-        ctaText = "",
-        ctaUrl = null
+        imageUrl = null,
+        origin = null
     ),
     Characteristics(
-        body = "Full-bodied",
-        flavor = "Fruity",
+        taste = "Full-bodied",
+        odour = "Fruity",
         color = "Ruby Red"
     ),
     Specifications(
-        winetype = "Red Wine",
-        productcode = "123456",
-        productname = "Placeholder Producer",
-        year = 2020,
-        volume = 750.0,
+        style = "Red Wine",
+        vinmonopoletNo = "123456",
+        producer = "Placeholder Producer",
+        vintage = 2020,
+        bottle = 750.0,
         country = "Placeholder Country",
-        regionname = "Placeholder Region",
-        alcoholPercent = 13.5,
-        sugarcontent = "5.2 g/L",
-        acidcontent = "3.0 g/L",
-        pkgname = "Glass Bottle",
-        closurename = "Natural Cork",
-        selectionname = "Special Selection",
-        contactwholesaler = "Placeholder Wholesaler",
-        contactcarrier = "Placeholder Carrier"
+        region = "Placeholder Region",
+        alcohol = 13.5,
+        sugar = "5.2 g/L",
+        acid = "3.0 g/L",
+        packaging = "Glass Bottle",
+        corkType = "Natural Cork",
+        selection = "Special Selection",
+        wholesaler = "Placeholder Wholesaler",
+        carrier = "Placeholder Carrier"
     ),
     true
 )
 
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun WineProfileScreen(
     wineProfileUiState: WineProfileUiState,
@@ -286,14 +289,16 @@ fun WineProfileScreen(
     val scrollState = rememberScrollState()
     // Set from StyleAndName through onWineTitleGloballyPositioned. It holds the title's top Y plus
     // its height, in root pixels.
-    var wineTitleThreshold by remember { mutableFloatStateOf(0f) }
+    val wineTitleThresholdState = remember { mutableFloatStateOf(0f) }
+    val wineTitleThreshold by wineTitleThresholdState
     // Starts as true, so the app-bar title is shown until the first scroll effect runs. The effect
     // then sets it to false at offset 0.
     var isWineTitleVisible by remember { mutableStateOf(true) }
     val context = LocalContext.current
     val uriHandler = LocalUriHandler.current
     val buyingModalSheetState = rememberModalBottomSheetState(skipPartiallyExpanded = false)
-    var isBuyingOptionsVisible by remember { mutableStateOf(false) }
+    val isBuyingOptionsVisibleState = remember { mutableStateOf(false) }
+    var isBuyingOptionsVisible by isBuyingOptionsVisibleState
 
     // Recomputed whenever the scroll offset changes. The app-bar title shows once the sheet has
     // scrolled past the bottom edge of the in-sheet wine title, which is reported as
@@ -307,16 +312,13 @@ fun WineProfileScreen(
     AppBarContainer(
         onLeftActionClick = onNavigateBack,
         leftActionType = LeftActionType.NavigationIcon,
-        endAction = {
+        rightAction = {
             IconButton(
                 onClick = {
                     wineProfileUiState.wineProfile?.vintageId?.let { vintageId ->
                         val baseUrl = getAppBaseUrl()
                         val wineProfileUrl = baseUrl + "wine-profile/$vintageId"
-                        openShareModal(
-                            context = context,
-                            url = wineProfileUrl
-                        )
+                        context.openShareModal(content = wineProfileUrl)
                     }
                 },
             ) {
@@ -327,14 +329,14 @@ fun WineProfileScreen(
                 )
             }
         },
-        animatedTitle = {
+        title = {
             AppBarContainerAnimatedTitle(
                 isWineTitleVisible = isWineTitleVisible,
                 wineName = wineProfileUiState.wineProfile?.name,
             )
         },
-    ) { _ ->
-        WineProfileScreenContent(
+        // The content, with the loading indicator or the error screen (and its retry) over it.
+        content = WineProfileScreenAppBarContent(
             wineProfileUiState = wineProfileUiState,
             featuredTastingNotesUiState = featuredTastingNotesUiState,
             producerWinesUiState = producerWinesUiState,
@@ -343,7 +345,6 @@ fun WineProfileScreen(
             mainProfileInfoUiState = mainProfileInfoUiState,
             drinkingWindowUiState = drinkingWindowUiState,
             scrollState = scrollState,
-            onWineTitleGloballyPositioned = { wineTitleThreshold = it },
             onVintagesSeeAllClick = onVintagesSeeAllClick,
             onCheckDrinkingWindowClick = onCheckDrinkingWindowClick,
             onCellarBottlesInfoClick = onCellarBottlesInfoClick,
@@ -361,20 +362,22 @@ fun WineProfileScreen(
             onBookmarkClick = onBookmarkClick,
             onProducerWineBookmarkClick = onProducerWineBookmarkClick,
             onCellarClick = onCellarClick,
-            onSeeWhereClick = { isBuyingOptionsVisible = true },
             onBackInStoreSubscriptionClick = onBackInStoreSubscriptionClick,
-        )
-    }
+            onRetryClick = onRetryClick,
+            wineTitleThreshold = wineTitleThresholdState,
+            showBottomSheet = isBuyingOptionsVisibleState,
+        ) as @Composable BoxScope.() -> Unit,
+    )
 
     // The modal is composed only while it is visible. Dismissing it removes it entirely, but the
     // remembered sheet state survives across openings.
     if (isBuyingOptionsVisible) {
         BuyingOptionsModal(
             sheetState = buyingModalSheetState,
-            onDismissRequest = { isBuyingOptionsVisible = false },
+            onDismiss = { isBuyingOptionsVisible = false },
             isOnlineAvailable = wineProfileUiState.wineProfile?.isOnlineAvailable ?: false,
-            locationsAvailable = wineAvailabilityUiState.locations.size,
-            onBuyingOptionSelected = { buyingOption ->
+            noOfLocationsAvailable = wineAvailabilityUiState.locations.size,
+            onBuyingOptionClick = { buyingOption ->
                 when (buyingOption) {
                     BuyingOption.Locations -> {
                         onBuyingLocationsClick()
@@ -417,7 +420,7 @@ private fun AppBarContainerAnimatedTitle(
 }
 
 @Composable
-private fun WineProfileScreenContent(
+internal fun WineProfileScreenContent(
     wineProfileUiState: WineProfileUiState,
     featuredTastingNotesUiState: FeaturedTastingNotesUiState,
     producerWinesUiState: ProducerWinesUiState,
@@ -551,7 +554,7 @@ private fun WineProfileScreenContent(
             cellarBottlesUiState = cellarBottlesUiState,
             isBookmarked = wineProfileUiState.wineProfile?.isBookmarked ?: false,
             vintage = wineProfileUiState.wineProfile?.vintage ?: 0,
-            visible = isScrollingUp,
+            isVisible = isScrollingUp,
             onTasteClick = onTasteClick,
             onRateClick = onRateClick,
             onBookmarkClick = onBookmarkClick,
@@ -598,7 +601,7 @@ private fun WineProfileTopContent(
 }
 
 @Composable
-private fun WineProfileSheetContent(
+internal fun WineProfileSheetContent(
     wineProfile: WineProfile?,
     featuredTastingNotesUiState: FeaturedTastingNotesUiState,
     producerWinesUiState: ProducerWinesUiState,
@@ -640,7 +643,7 @@ private fun WineProfileSheetContent(
                 onWineTitleGloballyPositioned = onWineTitleGloballyPositioned,
             )
             CellarBottlesInfo(
-                uiState = cellarBottlesUiState,
+                cellarBottlesUiState = cellarBottlesUiState,
                 onCellarBottlesInfoClick = onCellarBottlesInfoClick,
             )
             PriceAndAvailability(
@@ -661,12 +664,12 @@ private fun WineProfileSheetContent(
             horizontalAlignment = Alignment.Start,
         ) {
             LocationsAvailability(
-                uiState = wineAvailabilityUiState
+                wineAvailabilityUiState = wineAvailabilityUiState
             )
             FeaturedTastingNotes(
-                uiState = featuredTastingNotesUiState,
+                featuredTastingNotesUiState = featuredTastingNotesUiState,
                 onTastingNotesSeeAllClick = onTastingNotesSeeAllClick,
-                wineProfileVintage = wineProfile?.vintage ?: 0,
+                index = wineProfile?.vintage ?: 0,
                 onTastingNoteClick = onTastingNoteClick,
                 onVintageBannerClick = onVintageBannerClick,
                 onUserClick = onUserClick,
@@ -678,8 +681,8 @@ private fun WineProfileSheetContent(
             )
             Guides(
                 producerGuide = wineProfile?.producerGuide,
-                regionGuide = wineProfile?.regionGuide,
-                subregionGuide = wineProfile?.subregionGuide,
+                originGuide = wineProfile?.regionGuide,
+                tradersNotesGuide = wineProfile?.subregionGuide,
             )
             // Fully qualified to avoid a clash with the imported FoodPairing domain model type.
             com.briralia.wine_profile.presentation.components.food_pairing.FoodPairing(
@@ -689,10 +692,10 @@ private fun WineProfileSheetContent(
             Characteristics(wineProfile?.characteristics)
             Specifications(wineProfile?.specifications)
             ProducerWines(
-                uiState = producerWinesUiState,
+                producerWinesUiState = producerWinesUiState,
                 onProducerWinesSeeAllClick = onProducerWinesSeeAllClick,
                 onWineItemClick = onWineItemClick,
-                onBookmarkClick = onBookmarkClick,
+                onProducerWineBookmarkClick = onBookmarkClick,
             )
         }
     }
@@ -772,7 +775,7 @@ private fun MyHistoryBanner(
                     style = MaterialTheme.typography.roboto.b0Regular,
                 )
             },
-            textDrawablePosition = TextDrawablePosition.RIGHT,
+            drawablePosition = TextDrawablePosition.RIGHT,
             drawable = {
                 Icon(
                     imageVector = ImageVector.vectorResource(id = CoreR.drawable.ic_chevron_right),
@@ -831,17 +834,17 @@ private fun PriceAndAvailability(
             horizontalAlignment = Alignment.Start,
         ) {
             PriceRangeProfileIndicator(
-                modifier = Modifier.placeholder(visible = uiState.isLoading),
-                vintageId = vintage,
+                modifier = Modifier.placeholder(isLoading = uiState.isLoading),
+                vintage = vintage,
                 locations = uiState.locations,
-                style = MaterialTheme.typography.roboto.a3Bold,
+                textStyle = MaterialTheme.typography.roboto.a3Bold,
             )
             WineProfileAvailability(
-                modifier = Modifier.placeholder(visible = uiState.isLoading),
-                vintageId = vintage,
+                modifier = Modifier.placeholder(isLoading = uiState.isLoading),
+                vintage = vintage,
                 locations = uiState.locations,
-                style = MaterialTheme.typography.roboto.b0Regular,
-                false,
+                textStyle = MaterialTheme.typography.roboto.b0Regular,
+                showLocationName = false,
             )
         }
         Spacer(modifier = Modifier.weight(1f))
@@ -860,7 +863,6 @@ private fun PriceAndAvailability(
                     horizontal = dimensionResource(CoreR.dimen.spacing_16dp),
                     vertical = 14.dp,
                 ),
-                fillMaxWidth = false,
                 trailingIcon = {
                     Icon(
                         imageVector = ImageVector.vectorResource(id = CoreR.drawable.ic_chevron_right),
@@ -923,16 +925,16 @@ private fun WineProfileScreenPreview() {
         featuredTastingNotesUiState = FeaturedTastingNotesUiState(),
         producerWinesUiState = ProducerWinesUiState(),
         cellarBottlesUiState = CellarBottlesUiState(
-            locations = listOf(
+            matchingCellarWines = listOf(
                 MatchingCellarWine(
-                    cellarWineId = 0,
+                    id = 0,
                     vintage = 2017,
                     price = Price(
                         amount = 55.0,
                         currencyCode = CurrencyCode.NOK,
                     ),
-                    numberOfBottles = 4,
-                    storingFactor = 0.0
+                    quantity = 4,
+                    volume = 0.0
                 )
             ),
         ),
@@ -970,4 +972,180 @@ private fun WineProfileScreenPreview() {
         onBackInStoreSubscriptionClick = {},
         onBuyingLocationsClick = {},
     )
+}
+
+/**
+ * The compiled forms the recompose holders replay: each runs its composable through the lambda's
+ * (Composer, Int) form. Callbacks a holder does not carry are no-ops.
+ */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+internal fun recomposeWineProfileScreen(
+    wineProfileUiState: WineProfileUiState,
+    featuredTastingNotesUiState: FeaturedTastingNotesUiState,
+    producerWinesUiState: ProducerWinesUiState,
+    cellarBottlesUiState: CellarBottlesUiState,
+    wineAvailabilityUiState: WineAvailabilityUiState,
+    mainProfileInfoUiState: MainProfileInfoUiState,
+    drinkingWindowUiState: DrinkingWindowUiState,
+    onShowBottomSheetClick: () -> Unit,
+    onWineTitleThresholdReached: () -> Unit,
+    onVintagesSeeAllClick: () -> Unit,
+    onCheckDrinkingWindowClick: () -> Unit,
+    onCellarBottlesInfoClick: () -> Unit,
+    onTastingNotesSeeAllClick: () -> Unit,
+    onTastingNoteClick: (Int) -> Unit,
+    onVintageBannerClick: (Int) -> Unit,
+    onUserClick: (Int) -> Unit,
+    onVintageItemClick: (Int) -> Unit,
+    onWineItemClick: (Int) -> Unit,
+    onProducerWinesSeeAllClick: () -> Unit,
+    onMyHistoryBannerClick: () -> Unit,
+    onFoodPairingItemClick: (FoodPairing) -> Unit,
+    onTasteClick: () -> Unit,
+    onRateClick: () -> Unit,
+    onBookmarkClick: (Boolean) -> Unit,
+    onProducerWineBookmarkClick: (Int, Boolean) -> Unit,
+    onCellarClick: () -> Unit,
+    onBackInStoreSubscriptionClick: () -> Unit,
+    onRetryClick: () -> Unit,
+    changed: Int,
+    changed1: Int,
+    changed2: Int,
+    composer: Composer?,
+    changedArg: Int,
+) {
+    val content: @Composable () -> Unit = {
+        WineProfileScreen(
+            wineProfileUiState, featuredTastingNotesUiState, producerWinesUiState, cellarBottlesUiState,
+            wineAvailabilityUiState, mainProfileInfoUiState, drinkingWindowUiState,
+            onNavigateBack = {},
+            onRetryClick = onRetryClick,
+            onVintagesSeeAllClick = onVintagesSeeAllClick,
+            onCheckDrinkingWindowClick = onCheckDrinkingWindowClick,
+            onCellarBottlesInfoClick = onCellarBottlesInfoClick,
+            onTastingNotesSeeAllClick = onTastingNotesSeeAllClick,
+            onTastingNoteClick = onTastingNoteClick,
+            onVintageBannerClick = onVintageBannerClick,
+            onUserClick = onUserClick,
+            onVintageItemClick = onVintageItemClick,
+            onWineItemClick = onWineItemClick,
+            onProducerWinesSeeAllClick = onProducerWinesSeeAllClick,
+            onMyHistoryBannerClick = onMyHistoryBannerClick,
+            onFoodPairingItemClick = onFoodPairingItemClick,
+            onTasteClick = onTasteClick,
+            onRateClick = onRateClick,
+            onBookmarkClick = onBookmarkClick,
+            onProducerWineBookmarkClick = onProducerWineBookmarkClick,
+            onCellarClick = onCellarClick,
+            onBuyingLocationsClick = onShowBottomSheetClick,
+            onBackInStoreSubscriptionClick = onBackInStoreSubscriptionClick,
+        )
+    }
+    (content as (Composer, Int) -> Unit)(composer!!, changedArg)
+}
+
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+internal fun recomposeWineProfileScreenContent(
+    wineProfileUiState: WineProfileUiState,
+    featuredTastingNotesUiState: FeaturedTastingNotesUiState,
+    producerWinesUiState: ProducerWinesUiState,
+    cellarBottlesUiState: CellarBottlesUiState,
+    wineAvailabilityUiState: WineAvailabilityUiState,
+    mainProfileInfoUiState: MainProfileInfoUiState,
+    drinkingWindowUiState: DrinkingWindowUiState,
+    scrollState: ScrollState,
+    onWineTitleThresholdChange: (Float) -> Unit,
+    onVintagesSeeAllClick: () -> Unit,
+    onCheckDrinkingWindowClick: () -> Unit,
+    onCellarBottlesInfoClick: () -> Unit,
+    onTastingNotesSeeAllClick: () -> Unit,
+    onTastingNoteClick: (Int) -> Unit,
+    onVintageBannerClick: (Int) -> Unit,
+    onUserClick: (Int) -> Unit,
+    onVintageItemClick: (Int) -> Unit,
+    onWineItemClick: (Int) -> Unit,
+    onProducerWinesSeeAllClick: () -> Unit,
+    onMyHistoryBannerClick: () -> Unit,
+    onFoodPairingItemClick: (FoodPairing) -> Unit,
+    onTasteClick: () -> Unit,
+    onRateClick: () -> Unit,
+    onBookmarkClick: (Boolean) -> Unit,
+    onProducerWineBookmarkClick: (Int, Boolean) -> Unit,
+    onCellarClick: () -> Unit,
+    onBackInStoreSubscriptionClick: () -> Unit,
+    onRetryClick: () -> Unit,
+    changed: Int,
+    changed1: Int,
+    changed2: Int,
+    composer: Composer?,
+    changedArg: Int,
+) {
+    val content: @Composable () -> Unit = {
+        WineProfileScreenContent(
+            wineProfileUiState, featuredTastingNotesUiState, producerWinesUiState, cellarBottlesUiState,
+            wineAvailabilityUiState, mainProfileInfoUiState, drinkingWindowUiState, scrollState,
+            onWineTitleThresholdChange, onVintagesSeeAllClick, onCheckDrinkingWindowClick,
+            onCellarBottlesInfoClick, onTastingNotesSeeAllClick, onTastingNoteClick, onVintageBannerClick,
+            onUserClick, onVintageItemClick, onWineItemClick, onProducerWinesSeeAllClick,
+            onMyHistoryBannerClick, onFoodPairingItemClick, onTasteClick, onRateClick, onBookmarkClick,
+            onProducerWineBookmarkClick, onCellarClick,
+            onSeeWhereClick = {},
+            onBackInStoreSubscriptionClick = onBackInStoreSubscriptionClick,
+        )
+    }
+    (content as (Composer, Int) -> Unit)(composer!!, changedArg)
+}
+
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+internal fun recomposeWineProfileDetails(
+    wineProfile: WineProfile,
+    featuredTastingNotesUiState: FeaturedTastingNotesUiState,
+    producerWinesUiState: ProducerWinesUiState,
+    cellarBottlesUiState: CellarBottlesUiState,
+    wineAvailabilityUiState: WineAvailabilityUiState,
+    scrollState: ScrollState,
+    onWineTitleThresholdChange: (Float) -> Unit,
+    onVintagesSeeAllClick: () -> Unit,
+    onCheckDrinkingWindowClick: () -> Unit,
+    onCellarBottlesInfoClick: () -> Unit,
+    onTastingNoteClick: (Int) -> Unit,
+    onVintageBannerClick: (Int) -> Unit,
+    onUserClick: (Int) -> Unit,
+    onVintageItemClick: (Int) -> Unit,
+    onWineItemClick: (Int) -> Unit,
+    onProducerWinesSeeAllClick: () -> Unit,
+    onBookmarkClick: (Boolean) -> Unit,
+    onProducerWineBookmarkClick: (Int, Boolean) -> Unit,
+    onTasteClick: () -> Unit,
+    onRateClick: () -> Unit,
+    changed: Int,
+    changed1: Int,
+    composer: Composer?,
+    changedArg: Int,
+) {
+    val content: @Composable () -> Unit = {
+        WineProfileSheetContent(
+            wineProfile = wineProfile,
+            featuredTastingNotesUiState = featuredTastingNotesUiState,
+            producerWinesUiState = producerWinesUiState,
+            cellarBottlesUiState = cellarBottlesUiState,
+            wineAvailabilityUiState = wineAvailabilityUiState,
+            scrollState = scrollState,
+            onWineTitleGloballyPositioned = onWineTitleThresholdChange,
+            onVintagesSeeAllClick = onVintagesSeeAllClick,
+            onCellarBottlesInfoClick = onCellarBottlesInfoClick,
+            onTastingNotesSeeAllClick = {},
+            onTastingNoteClick = onTastingNoteClick,
+            onVintageBannerClick = onVintageBannerClick,
+            onUserClick = onUserClick,
+            onVintageItemClick = onVintageItemClick,
+            onWineItemClick = onWineItemClick,
+            onProducerWinesSeeAllClick = onProducerWinesSeeAllClick,
+            onFoodPairingItemClick = {},
+            onBookmarkClick = onProducerWineBookmarkClick,
+            onSeeWhereClick = {},
+            onBackInStoreSubscriptionClick = {},
+        )
+    }
+    (content as (Composer, Int) -> Unit)(composer!!, changedArg)
 }

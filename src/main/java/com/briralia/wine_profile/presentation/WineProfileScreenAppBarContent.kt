@@ -2,6 +2,7 @@ package com.briralia.wine_profile.presentation
 
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
@@ -97,54 +98,55 @@ internal class WineProfileScreenAppBarContent(
 			@Suppress("UNCHECKED_CAST")
 			val onShareButtonClick = rememberedShareButtonClick as () -> Unit
 			composer.endReplaceGroup()
-			// The last three integers are fixed change masks for this call site; they must stay
-			// consistent with the argument list if parameters are added or moved.
-			WineProfileScreenContent(
-				wineProfileUiState,
-				featuredTastingNotesUiState,
-				producerWinesUiState,
-				cellarBottlesUiState,
-				wineAvailabilityUiState,
-				mainProfileInfoUiState,
-				drinkingWindowUiState,
-				scrollState,
-				onThresholdChange,
-				onVintagesSeeAllClick,
-				onCheckDrinkingWindowClick,
-				onCellarBottlesInfoClick,
-				onTastingNotesSeeAllClick,
-				onTastingNoteClick,
-				onVintageBannerClick,
-				onUserClick,
-				onVintageItemClick,
-				onWineItemClick,
-				onProducerWinesSeeAllClick,
-				onMyHistoryBannerClick,
-				onFoodPairingItemClick,
-				onTasteClick,
-				onRateClick,
-				onBookmarkClick,
-				onProducerWineBookmarkClick,
-				onCellarClick,
-				onShareButtonClick,
-				onBackInStoreSubscriptionClick,
-				composer,
-				0x6000000,
-				0,
-				1572864
-			)
+			// A composable call from this plain function goes through the lambda's compiled form.
+			val content: @Composable () -> Unit = {
+				WineProfileScreenContent(
+					wineProfileUiState,
+					featuredTastingNotesUiState,
+					producerWinesUiState,
+					cellarBottlesUiState,
+					wineAvailabilityUiState,
+					mainProfileInfoUiState,
+					drinkingWindowUiState,
+					scrollState,
+					onThresholdChange,
+					onVintagesSeeAllClick,
+					onCheckDrinkingWindowClick,
+					onCellarBottlesInfoClick,
+					onTastingNotesSeeAllClick,
+					onTastingNoteClick,
+					onVintageBannerClick,
+					onUserClick,
+					onVintageItemClick,
+					onWineItemClick,
+					onProducerWinesSeeAllClick,
+					onMyHistoryBannerClick,
+					onFoodPairingItemClick,
+					onTasteClick,
+					onRateClick,
+					onBookmarkClick,
+					onProducerWineBookmarkClick,
+					onCellarClick,
+					onShareButtonClick,
+					onBackInStoreSubscriptionClick,
+				)
+			}
+			@Suppress("UNCHECKED_CAST")
+			(content as (Composer, Int) -> Unit)(composer, 0)
 			// Loading is checked before error, so when both flags are true only the loading
 			// indicator shows.
 			if (wineProfileUiState.isLoading) {
 				composer.startReplaceGroup(-1225570916)
-				// The trailing 7 with null/0L/0.0f marks all three leading arguments as defaults.
-				LoadingIndicatorContainer(null, 0L, 0.0f, composer, 0, 7)
+				val loading: @Composable () -> Unit = { LoadingIndicatorContainer() }
+				@Suppress("UNCHECKED_CAST")
+				(loading as (Composer, Int) -> Unit)(composer, 0)
 				composer.endReplaceGroup()
 			} else if (wineProfileUiState.isError) {
 				composer.startReplaceGroup(-1225481295)
-				// Retry reaches the error screen directly; the 1 marks only the first argument as
-				// defaulted.
-				ErrorScreen(null, onRetryClick, composer, 0, 1)
+				// Retry reaches the error screen directly.
+				val error: @Composable () -> Unit = { ErrorScreen(onRetryClick = onRetryClick) }
+				@Suppress("UNCHECKED_CAST")
+				(error as (Composer, Int) -> Unit)(composer, 0)
 				composer.endReplaceGroup()
 			} else {
 				// An empty group under its own key keeps the group structure parallel across all

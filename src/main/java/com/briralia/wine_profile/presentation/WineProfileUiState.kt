@@ -5,7 +5,7 @@ import com.briralia.wine_profile.domain.model.WineProfile
 /**
  * Holds loading, error and loaded profile flags; wineProfile stays null until a profile is loaded.
  */
-internal data class WineProfileUiState(
+data class WineProfileUiState(
     val isLoading: Boolean = false,
     val isError: Boolean = false,
     val wineProfile: WineProfile? = null,

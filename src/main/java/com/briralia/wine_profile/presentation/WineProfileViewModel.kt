@@ -98,7 +98,7 @@ class WineProfileViewModel @Inject constructor(
      */
     fun setProducerFilter() {
         filterManager.updateFilters(
-            filters = listOf(
+            newFilters = listOf(
                 Filter.Producer(
                     listOf(
                         FilterItem.DefaultFilterItem(
@@ -116,7 +116,7 @@ class WineProfileViewModel @Inject constructor(
      */
     fun setFoodPairingFilter(foodPairing: FoodPairing) {
         filterManager.updateFilters(
-            filters = listOf(
+            newFilters = listOf(
                 Filter.FoodPairing(
                     listOf(
                         FilterItem.DefaultFilterItem(
@@ -228,16 +228,16 @@ class WineProfileViewModel @Inject constructor(
      * the state, the last to finish winning.
      */
     fun fetchWineProfile() = viewModelScope.launch {
-        // hasError is cleared on each attempt so a retry after a failure shows loading instead of
+        // isError is cleared on each attempt so a retry after a failure shows loading instead of
         // the old error.
-        _wineProfileUiState.update { it.copy(isLoading = true, hasError = false) }
+        _wineProfileUiState.update { it.copy(isLoading = true, isError = false) }
 
         when (val result = wineProfileRepository.getWineProfile(args.wineId)) {
             is Result.Error -> {
                 _wineProfileUiState.update {
                     it.copy(
                         isLoading = false,
-                        hasError = true,
+                        isError = true,
                     )
                 }
             }
@@ -248,7 +248,7 @@ class WineProfileViewModel @Inject constructor(
                 _wineProfileUiState.update {
                     it.copy(
                         isLoading = false,
-                        hasError = false,
+                        isError = false,
                         wineProfile = result.data
                     )
                 }
@@ -257,8 +257,8 @@ class WineProfileViewModel @Inject constructor(
                 // not hold back the others and all are cancelled with the ViewModel.
                 launch {
                     featuredTastingNotesSlice.fetchFeaturedTastingNotes(
-                        mainProfileId = result.data.mainProfileId,
-                        vintageYear = result.data.vintage
+                        wineId = result.data.mainProfileId,
+                        vintage = result.data.vintage
                     )
                 }
 
@@ -270,15 +270,15 @@ class WineProfileViewModel @Inject constructor(
 
                 launch {
                     cellarBottlesSlice.fetchStoredCountAndMatchingCellarWines(
-                        wineId = result.data.id,
-                        mainProfileId = result.data.mainProfileId
+                        vintageId = result.data.id,
+                        wineId = result.data.mainProfileId
                     )
                 }
 
                 // Unlike the sibling fetches, this call is not wrapped in launch, so if it
                 // suspends, the main profile info fetch below starts only after it returns.
                 wineAvailabilitySlice.fetchAvailableLocations(
-                    mainProfileId = result.data.mainProfileId
+                    wineMainId = result.data.mainProfileId
                 )
 
                 launch {

@@ -111,7 +111,7 @@ private fun Image(
             .height(124.dp)
             .width(72.dp),
         imageUrl = url,
-        placeHolder = painterResource(R.drawable.wine_image_placeholder_default),
+        placeholder = painterResource(R.drawable.wine_image_placeholder_default),
         shape = MaterialTheme.shapes.large
     )
 }
@@ -187,7 +187,7 @@ fun Info(
                 )
             ) {
                 PriceRangeIndicator(
-                    priceRange = priceInfo,
+                    range = priceInfo,
                     textStyle = MaterialTheme.typography.roboto.b0Bold
                 )
                 // A null location shows the "unavailable" string in navy; a present one is shown
@@ -203,8 +203,8 @@ fun Info(
             // Pushes the ratings to the far end of the row, away from price and location.
             Spacer(Modifier.weight(1f))
             WineRatings(
-                wineRatings = wineRatings,
-                showLabels = false
+                ratings = wineRatings,
+                showCustomMessage = false
             )
         }
     }
@@ -243,14 +243,14 @@ fun BottomActions(
         )
         Spacer(Modifier.width(dimensionResource(R.dimen.spacing_8dp)))
         BookmarkButton(
-            isBookmarked = isBookmarked,
-            onBookmarkChanged = onBookmarkClick
+            bookmarked = isBookmarked,
+            onBookmarkClick = onBookmarkClick
         )
         TasteButton(
-            onTasteWineClick = onTasteClick
+            onTasteClick = onTasteClick
         )
         AddCellarWineButton(
-            onAddCellarWineClick = onAddBottleClick
+            onAddBottleClick = onAddBottleClick
         )
     }
 }

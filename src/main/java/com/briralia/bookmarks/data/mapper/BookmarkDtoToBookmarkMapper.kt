@@ -23,7 +23,7 @@ class BookmarkDtoToBookmarkMapper @Inject constructor(
             id = input.id.orDefault(),
             isBookmarked = true,
             wine = wineDtoToBookmarkWineMapper.mapNullable(input.wine).orDefault(),
-            taster = userDtoToUserMapper.mapNullable(input.tastingNoteDto?.user),
+            tastingNoteUser = userDtoToUserMapper.mapNullable(input.tastingNoteDto?.user),
             tastingNoteId = input.tastingNoteDto?.id
         )
     }

@@ -28,37 +28,37 @@ class WineDtoToBookmarkWineMapper @Inject constructor(
     override fun map(input: WineDto): Bookmark.Wine {
         return Bookmark.Wine(
             id = input.id.orDefault(),
-            primaryText = assembleWineTitle(
+            name = assembleWineTitle(
                 name = input.name.orDefault(),
                 vintageText = input.vintage?.vintage,
                 volume = input.volume
             ),
             imageUrl = input.imageUrl,
             vintage = input.vintage?.vintage.orDefault(),
-            isOnlineAvailable = input.isOnlineAvailable.orDefault(),
-            isInStoreAvailable = input.isStoreAvailable.orDefault(),
+            isAvailableOnline = input.isOnlineAvailable.orDefault(),
+            isAvailableStore = input.isStoreAvailable.orDefault(),
             drinkingWindow = formatDrinkingWindow(
-                drinkingWindowFrom = input.vintage?.drinkingWindowFrom,
-                drinkingWindowTo = input.vintage?.drinkingWindowTo
+                from = input.vintage?.drinkingWindowFrom,
+                to = input.vintage?.drinkingWindowTo
             ),
-            countryRegion = formatOrigin(
+            origin = formatOrigin(
                 country = input.country,
                 region = input.region,
                 subRegion = input.subRegion
             ),
-            wineCategory = input.category?.mainCategory?.name.orDefault(),
+            style = input.category?.mainCategory?.name.orDefault(),
             price = PriceDtoToPriceMapper().mapNullable(input.price),
-            ratings = WineRatings(
-                user = UserRating(
-                    vintageRating = input.vintage?.averagePoints,
-                    profileRating = input.mainProfile?.averagePoints
+            rating = WineRatings(
+                userRating = UserRating(
+                    vintageUserRating = input.vintage?.averagePoints,
+                    wineUserRating = input.mainProfile?.averagePoints
                 ),
-                expert = ExpertRating(
-                    vintageRating = input.vintage?.expertAveragePoints,
-                    profileRating = input.mainProfile?.expertAveragePoints
+                expertRating = ExpertRating(
+                    vintageExpertRating = input.vintage?.expertAveragePoints,
+                    wineExpertRating = input.mainProfile?.expertAveragePoints
                 )
             ),
-            availabilities = availabilityDtoToAvailabilityMapper.mapAllNullable(
+            availability = availabilityDtoToAvailabilityMapper.mapAllNullable(
                 // Falls back to the NBS availability when the Vinify list is empty
                 input.vinifyAvailability?.ifEmpty {
                     // A null Vinify list stays null and does not fall back; only an empty list

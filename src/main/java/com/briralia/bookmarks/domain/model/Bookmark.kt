@@ -45,8 +45,8 @@ data class Bookmark(
             vintage = 0,
             drinkingWindow = null,
             rating = WineRatings(
-                user = UserRating(null, null),
-                expert = ExpertRating(null, null),
+                userRating = UserRating(null, null),
+                expertRating = ExpertRating(null, null),
             ),
             origin = Origin(
                 "",

@@ -76,8 +76,8 @@ val previewBookmark = Bookmark(
             amount = 2000.0,
             currencyCode = CurrencyCode.CHF
         ),
-        addedToCellar = false,
-        isBottleView = true,
+        isAvailableStore = false,
+        isAvailableOnline = true,
         availability = emptyList()
     ),
     tastingNoteUser = User(0, "Alex Sample", null, true),
@@ -228,18 +228,17 @@ private fun Info(wine: Bookmark.Wine) = Box(
         ) {
             PriceRangeCardIndicator(
                 vintage = wine.vintage,
-                availability = wine.availability,
-                style = MaterialTheme.typography.roboto.a2Bold
+                availabilities = wine.availability,
+                textStyle = MaterialTheme.typography.roboto.a2Bold
             )
             WineCardAvailability(
                 vintage = wine.vintage,
-                availability = wine.availability,
-                style = MaterialTheme.typography.roboto.b0Regular,
-                isCompact = true
+                availabilities = wine.availability,
+                textStyle = MaterialTheme.typography.roboto.b0Regular
             )
         }
         Spacer(Modifier.width(dimensionResource(id = R.dimen.spacing_8dp)))
-        WineRatings(wineRating = wine.rating, showLabels = false)
+        WineRatings(ratings = wine.rating, showCustomMessage = false)
     }
 }
 
@@ -262,9 +261,9 @@ fun BottomActions(
     ),
     verticalAlignment = Alignment.CenterVertically
 ) {
-    BookmarkButton(onClick = onBookmarkClick, isBookmarked = isBookmarked)
-    TasteButton(onClick = onTasteClick)
-    AddCellarWineButton(onClick = onAddBottleClick)
+    BookmarkButton(onBookmarkClick = onBookmarkClick, bookmarked = isBookmarked)
+    TasteButton(onTasteClick = onTasteClick)
+    AddCellarWineButton(onAddBottleClick = onAddBottleClick)
 }
 
 @Preview

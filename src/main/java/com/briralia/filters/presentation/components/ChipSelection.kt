@@ -49,10 +49,10 @@ internal fun ChipSelection(
                     // list carries.
                     Chip(
                         modifier = Modifier.placeholder(
-                            visible = isLoading,
+                            isLoading = isLoading,
                             shape = MaterialTheme.shapes.medium
                         ),
-                        text = it.name,
+                        name = it.name,
                         isSelected = it.isSelected
                     ) { isChecked -> onCheckChange(it, isChecked) }
                 }
@@ -77,32 +77,32 @@ private fun ChipSelectionPreview() {
 val mockSelectableItems = listOf(
     MockSelectableItem(
         id = -1,
-        text = "Mock item 1",
+        name = "Mock item 1",
         isSelected = false
     ),
     MockSelectableItem(
         id = -1,
-        text = "Mock 2",
+        name = "Mock 2",
         isSelected = false
     ),
     MockSelectableItem(
         id = -1,
-        text = "Mock item 3",
+        name = "Mock item 3",
         isSelected = false
     ),
     MockSelectableItem(
         id = -1,
-        text = "Mock item 4",
+        name = "Mock item 4",
         isSelected = false
     ),
     MockSelectableItem(
         id = -1,
-        text = "Mock 5",
+        name = "Mock 5",
         isSelected = false
     ),
     MockSelectableItem(
         id = -1,
-        text = "Mock item 1",
+        name = "Mock item 1",
         isSelected = false
     )
 )

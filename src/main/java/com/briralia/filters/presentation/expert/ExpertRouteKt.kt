@@ -18,7 +18,7 @@ fun ExpertRoute(
     val listState = viewModel.listState.collectAsStateWithLifecycle()
 
     ObserveAsEvents(
-        events = filtersViewModel.event
+        flow = filtersViewModel.event
     ) { event ->
         when (event) {
             // A clear request from the shared filters also unchecks every expert here.
@@ -27,8 +27,8 @@ fun ExpertRoute(
     }
 
     ExpertScreen(
-        state = listState.value,
-        onExpertCheckedChange = { expert, isSelected ->
+        listState = listState.value,
+        onCheckChange = { expert, isSelected ->
             viewModel.onExpertClick(expert.id, isSelected)
             filtersViewModel.onExpertFilterChange(expert, isSelected)
         },

@@ -65,7 +65,7 @@ internal fun ExpertScreen(
             bodyContent = {
                 ExpressiveList(
                     listState = listState,
-                    rowContent = { expert -> ExpertItem(expert, onCheckChange) },
+                    itemContent = { expert -> ExpertItem(expert, onCheckChange) },
                     divider = { HorizontalDivider() }
                 )
             }
@@ -105,7 +105,7 @@ private fun ExpertItem(
                 .padding(start = dimensionResource(CoreR.dimen.spacing_8dp))
                 .size(40.dp)
                 .border(1.dp, Navy100, CircleShape),
-            imgUrl = expert.imageUrl,
+            imageUrl = expert.imageUrl,
             placeholder = painterResource(CoreR.drawable.ic_default_avatar),
             shape = CircleShape
         )
@@ -124,7 +124,7 @@ private fun ExpertItem(
                     contentDescription = null
                 )
             },
-            position = TextDrawablePosition.RIGHT
+            drawablePosition = TextDrawablePosition.RIGHT
         )
         // The weighted spacer takes all leftover width, pushing the TickBox to the row's end
         // regardless of name length.

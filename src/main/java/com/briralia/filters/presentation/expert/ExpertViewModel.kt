@@ -61,7 +61,7 @@ class ExpertViewModel @Inject constructor(
         // false.
         listManagerSlice.modifyItem(
             updateCondition = { it.isSelected },
-            updateBlock = { it.copy(isSelected = false) }
+            updateAction = { it.copy(isSelected = false) }
         )
     }
 
@@ -76,7 +76,7 @@ class ExpertViewModel @Inject constructor(
         // this choice.
         listManagerSlice.modifyItem(
             updateCondition = { it.id == expertId },
-            updateBlock = { it.copy(isSelected = isChecked) }
+            updateAction = { it.copy(isSelected = isChecked) }
         )
         // On a MutableList<Int>, remove takes the value, not an index, and drops only its first
         // occurrence.

@@ -27,7 +27,7 @@ fun FoodPairingRoute(
     // Collection pauses while the lifecycle is below STARTED.
     val uiState by viewModel.listState.collectAsStateWithLifecycle()
 
-    com.briralia.core.presentation.util.ObserveAsEvents {
+    com.briralia.core.presentation.util.ObserveAsEvents(filtersViewModel.event) {
         when (it) {
             // A clear-filters event also resets the selections shown on this screen.
             FiltersEvent.ClearFilterItems -> viewModel.clearAllFoodPairings()
@@ -37,8 +37,8 @@ fun FoodPairingRoute(
     // Each click updates both the local list and the shared FiltersViewModel, so the checkboxes
     // and the active filter stay in step.
     FoodPairingScreen(
-        uiState = uiState,
-        onFoodPairingClick = { foodPairing, isChecked ->
+        listState = uiState,
+        onCheckChange = { foodPairing, isChecked ->
             viewModel.onFoodPairingClick(
                 foodPairingId = foodPairing.id,
                 isChecked = isChecked

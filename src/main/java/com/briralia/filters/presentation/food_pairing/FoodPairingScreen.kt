@@ -48,13 +48,14 @@ fun FoodPairingScreen(
                     hint = stringResource(R.string.filters_food_pairing_search_hint),
                 )
             },
-        ) {
-            ExpressiveList(
-                listState = listState,
-                itemContent = { FoodPairingItem(it, onCheckChange) },
-                divider = { HorizontalDivider() }
-            )
-        }
+            bodyContent = {
+                ExpressiveList(
+                    listState = listState,
+                    itemContent = { FoodPairingItem(it, onCheckChange) },
+                    divider = { HorizontalDivider() }
+                )
+            }
+        )
     }
 }
 
@@ -91,7 +92,7 @@ private fun FoodPairingItem(
         TickBox(
             isTicked = item.isSelected,
             onTickChange = { checked -> onCheckChange(filter, checked) },
-            fillColor = navy800,
+            tickColor = navy800,
         )
     }
 }

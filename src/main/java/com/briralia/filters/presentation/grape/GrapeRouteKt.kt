@@ -25,8 +25,8 @@ internal fun GrapeRoute(filtersViewModel: FiltersViewModel, onBackClick: () -> U
 
     // Each click updates the local list and the shared filter state so the two stay in step.
     GrapeScreen(
-        state = state,
-        onGrapeClick = { filterItem, isChecked ->
+        listState = state,
+        onCheckChange = { filterItem, isChecked ->
             viewModel.onGrapeClick(filterItem.id, isChecked)
             filtersViewModel.onGrapeFilterChange(filterItem, isChecked)
         },

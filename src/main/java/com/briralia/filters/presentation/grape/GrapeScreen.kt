@@ -106,7 +106,7 @@ internal fun GrapeItem(
             onTickChange = {
                 onCheckChange(filterItem, it)
             },
-            checkedColor = navy800
+            tickColor = navy800
         )
     }
 }

@@ -56,7 +56,7 @@ class OriginViewModel @Inject constructor(
     fun clearAllOrigins() {
         listManagerSlice.modifyItem(
             updateCondition = { it.isSelected },
-            updateAction = { it.copy(isSelected = false) }
+            updateAction = { copy(isSelected = false) }
         )
     }
 
@@ -89,7 +89,7 @@ class OriginViewModel @Inject constructor(
     fun onOriginClick(originId: Int, isChecked: Boolean) {
         listManagerSlice.modifyItem(
             updateCondition = { it.id == originId },
-            updateAction = { it.copy(isSelected = isChecked) }
+            updateAction = { copy(isSelected = isChecked) }
         )
         if (isChecked) activeOriginIds.add(originId)
         else activeOriginIds.remove(originId)

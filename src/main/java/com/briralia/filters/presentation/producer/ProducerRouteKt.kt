@@ -21,7 +21,7 @@ fun ProducerRoute(
     val filtersEvent = filtersViewModel.event
 
     ObserveAsEvents(
-        events = filtersEvent,
+        flow = filtersEvent,
         onEvent = remember(producerViewModel) {
             { event: FiltersEvent ->
                 when (event) {

@@ -28,7 +28,7 @@ fun ProducerScreen(
     ) {
        // The list receives onLoadNewPage; this screen does no pagination itself.
        ProducerList(
-           listUiState = listUiState,
+           listState = listUiState,
            onCheckChange = onCheckChange,
            onLoadNewPage = onLoadNewPage
        )

@@ -74,13 +74,13 @@ class ProducerViewModel @Inject constructor(
     fun clearAllProducers() {
         // activeProducerIds is left unchanged here, so later pages can still come back marked
         // selected.
-        listManagerSlice.modifyItem(updateCondition = { it.isSelected }, updateAction = { it.copy(isSelected = false) })
+        listManagerSlice.modifyItem(updateCondition = { it.isSelected }, updateAction = { copy(isSelected = false) })
     }
 
     fun onProducerClick(producerId: Int, isChecked: Boolean) {
         listManagerSlice.modifyItem(
             updateCondition = { it.id == producerId },
-            updateAction = { it.copy(isSelected = isChecked) }
+            updateAction = { copy(isSelected = isChecked) }
         )
 
         // Kept in step with the list so later pages map with the same selection.

@@ -68,14 +68,14 @@ class RestaurantViewModel @Inject constructor(
     fun clearAllRestaurants() {
         listManagerSlice.modifyItem(
             updateCondition = { it.isSelected },
-            updateAction = { it.copy(isSelected = false) }
+            updateAction = { copy(isSelected = false) }
         )
     }
 
     fun onRestaurantClick(restaurantId: Int, isChecked: Boolean) {
         listManagerSlice.modifyItem(
             { it.id == restaurantId },
-            { it.copy(isSelected = isChecked) }
+            { copy(isSelected = isChecked) }
         )
         // Checking the same id twice adds it twice, and remove() drops only one copy. The id then
         // stays in the list.

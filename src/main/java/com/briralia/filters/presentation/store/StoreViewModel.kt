@@ -107,7 +107,7 @@ class StoreViewModel @Inject constructor(
      */
     fun clearAllStores() = listManagerSlice.modifyItem(
         updateCondition = { it.isSelected },
-        updateAction = { it.copy(isSelected = false) }
+        updateAction = { copy(isSelected = false) }
     )
 
     fun onStoreClick(
@@ -116,7 +116,7 @@ class StoreViewModel @Inject constructor(
     ) {
         listManagerSlice.modifyItem(
             updateCondition = { it.id == storeId },
-            updateAction = { it.copy(isSelected = isChecked) }
+            updateAction = { copy(isSelected = isChecked) }
         )
         if (isChecked) {
             activeStoreIds.add(storeId)
@@ -130,7 +130,7 @@ class StoreViewModel @Inject constructor(
         // state rather than the one it wants.
         listManagerSlice.modifyItem(
             updateCondition = { it.id == storeId },
-            updateAction = { it.copy(isFavorite = !isFavorite) }
+            updateAction = { copy(isFavorite = !isFavorite) }
         )
 
         // Favorites are read back from the list after the change above, and the full list of

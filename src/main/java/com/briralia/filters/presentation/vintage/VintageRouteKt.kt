@@ -31,11 +31,11 @@ fun VintageRoute(
     // Each click updates the local list and the shared filters immediately, so applying only
     // navigates back.
     VintageScreen(
-        state = state,
-        onItemClick = { filterItem, hasBeenClicked ->
+        listState = state,
+        onCheckChange = { filterItem, hasBeenClicked ->
             vm.onVintageClick(filterItem.id, hasBeenClicked)
             filtersViewModel.onVintageFilterChange(filterItem, hasBeenClicked)
         },
-        onApplyClick = onBackClick,
+        onBackClick = onBackClick,
     )
 }

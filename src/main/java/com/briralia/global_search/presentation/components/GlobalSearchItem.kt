@@ -95,7 +95,7 @@ fun GlobalSearchItem(
                     maxLines = 1,
                     style = MaterialTheme.typography.roboto.b0Regular
                 ) },
-                icon = if (globalSearch.itemType == GlobalSearchType.Expert) {
+                drawable = if (globalSearch.itemType == GlobalSearchType.Expert) {
                     {
                         Icon(
                             painter = painterResource(R.drawable.ic_verified),

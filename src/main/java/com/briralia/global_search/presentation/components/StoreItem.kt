@@ -50,8 +50,9 @@ val defaultStoreItem = Store(
     distanceFromUser = 3.0,
     coordinates = Coordinates(
         lat = null,
-        lng = null
-    )
+        long = null
+    ),
+    isSelected = false
 )
 @Composable
 fun StoreItem(

@@ -33,8 +33,8 @@ class WineDtoToSearchWineMapper @Inject constructor(
             mainProfileId = input.mainProfile?.id.orDefault(),
             vintage = input.vintage?.vintage ?: 0,
             name = input.name ?: "",
-            mainCategoryName = input.category?.mainCategory?.name.orDefault(),
-            fullWineName = assembleWineTitle(
+            style = input.category?.mainCategory?.name.orDefault(),
+            title = assembleWineTitle(
                 name = input.name ?: "",
                 vintage = input.vintage?.vintage,
             ),
@@ -45,32 +45,28 @@ class WineDtoToSearchWineMapper @Inject constructor(
                 region = input.region,
                 subRegion = input.subRegion
             ),
-            drinkingWindowFormatted = formatDrinkingWindow(
+            drinkingWindow = formatDrinkingWindow(
                 from = input.vintage?.drinkingWindowFrom,
                 to = input.vintage?.drinkingWindowTo,
             ),
-            price = mapNullable(
-                mapper = PriceDtoToPriceMapper(),
-                input = input.price,
-            ),
-            isStoreAvailable = input.isStoreAvailable ?: false,
-            isOnlineAvailable = input.isOnlineAvailable ?: false,
+            price = PriceDtoToPriceMapper().mapNullable(input.price),
+            isAvailableStore = input.isStoreAvailable ?: false,
+            isAvailableOnline = input.isOnlineAvailable ?: false,
             wineRatings = WineRatings(
                 userRating = UserRating(
-                    vintageRating = input.vintage?.averagePoints,
-                    mainProfileRating = input.mainProfile?.averagePoints,
+                    vintageUserRating = input.vintage?.averagePoints,
+                    wineUserRating = input.mainProfile?.averagePoints,
                 ),
                 expertRating = ExpertRating(
-                    vintageRating = input.vintage?.expertAveragePoints,
-                    mainProfileRating = input.mainProfile?.expertAveragePoints,
+                    vintageExpertRating = input.vintage?.expertAveragePoints,
+                    wineExpertRating = input.mainProfile?.expertAveragePoints,
                 )
             ),
             isBookmarked = input.isBookmarked.orDefault(),
-            featuredTastingNote = input.vintage?.featuredTastingNote?.text ?: "",
+            tastingNote = input.vintage?.featuredTastingNote?.text ?: "",
             // Falls back to the NBS availability when the Vinify availability list is empty
-            availabilities = mapAllNullable(
-                mapper = availabilityDtoToAvailabilityMapper,
-                input = input.vinifyAvailability?.ifEmpty { input.nbsAvailability }
+            availability = availabilityDtoToAvailabilityMapper.mapAllNullable(
+                input.vinifyAvailability?.ifEmpty { input.nbsAvailability }
             ),
         )
     }

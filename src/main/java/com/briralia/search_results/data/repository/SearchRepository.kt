@@ -49,7 +49,7 @@ class SearchRepository @Inject constructor(
             // Only 4xx codes keep their status code for the caller; every other HTTP failure, such
             // as a 5xx, is reported as a generic server error.
             val errorResult = if (e.code() in 400..499) {
-                DataError.Network.Http(code = e.code())
+                DataError.Network.Http(statusCode = e.code())
             } else {
                 DataError.Network.Server
             }

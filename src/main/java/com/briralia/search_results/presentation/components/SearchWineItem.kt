@@ -105,9 +105,9 @@ fun SearchWineItem(
                 modifier = Modifier
                     .height(124.dp)
                     .width(72.dp),
-                logo = wine.imageUrl,
+                imageUrl = wine.imageUrl,
                 shape = MaterialTheme.shapes.small,
-                placeholder = painterResource(R.drawable.wine_image_placeholder_default),
+                painter = painterResource(R.drawable.wine_image_placeholder_default),
             )
 
             Info(
@@ -159,10 +159,10 @@ private fun Info(
     count: Int?,
     volume: Double,
     vintage: Int,
-    availability: List<Availability>?,
+    availability: List<Availability>,
     ratings: WineRatings?,
     window: DrinkingWindow?,
-    origin: Origin?,
+    origin: Origin,
 ) {
     Column(
         verticalArrangement = Arrangement.spacedBy(dimensionResource(R.dimen.spacing_8dp)),
@@ -234,21 +234,20 @@ private fun Info(
                 horizontalAlignment = Alignment.Start,
             ) {
                 PriceRangeCardIndicator(
-                    wineAvailability = availability,
+                    availabilities = availability,
                     vintage = vintage,
-                    bestPriceTextStyle = MaterialTheme.typography.roboto.a2Bold,
+                    textStyle = MaterialTheme.typography.roboto.a2Bold,
                 )
 
                 WineCardAvailability(
-                    wineAvailability = availability,
+                    availabilities = availability,
                     vintage = vintage,
-                    productCount = count,
-                    style = MaterialTheme.typography.roboto.b0Regular,
-                    showIcon = true,
+                    locationId = count,
+                    textStyle = MaterialTheme.typography.roboto.b0Regular,
                 )
             }
 
-            WineRatings(wineRatings = ratings, showTitle = false)
+            WineRatings(ratings = ratings, showCustomMessage = false)
         }
     }
 }
@@ -286,12 +285,12 @@ fun BottomActions(
         Spacer(Modifier.width(dimensionResource(R.dimen.spacing_8dp)))
 
         BookmarkButton(
-            isBookmarked = bookmarked,
-            onClick = onBookmarkClick,
+            bookmarked = bookmarked,
+            onBookmarkClick = onBookmarkClick,
         )
 
-        TasteButton(onClick = onTasteClick)
+        TasteButton(onTasteClick = onTasteClick)
 
-        AddCellarWineButton(onClick = onAddBottleClick)
+        AddCellarWineButton(onAddBottleClick = onAddBottleClick)
     }
 }

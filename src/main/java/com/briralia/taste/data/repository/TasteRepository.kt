@@ -23,7 +23,7 @@ class TasteRepository @Inject constructor(
         // Only 4xx codes keep their status for the caller; every other HTTP failure is reported as
         // a server error.
         if (e.code() in 400..499) {
-            Result.Error(DataError.Network.Http(code = e.code()))
+            Result.Error(DataError.Network.Http(statusCode = e.code()))
         } else {
             Result.Error(DataError.Network.Server)
         }

@@ -20,18 +20,18 @@ class GetTagUsersUseCase @Inject constructor(
         sortColumn: SortColumn
     ): Result<List<TagUser>, DataError.Network> {
 
-        // Each user is wrapped with hasTagged set to false, so the caller must mark existing tags
+        // Each user is wrapped with isTagged set to false, so the caller must mark existing tags
         // itself. Errors pass through unchanged.
         return when (val users = usersRepository.getAllUsers(
-            query = sortColumn.query,
-            pageSize = 20,
+            sortColumn = sortColumn.query,
+            resultsPerPage = 20,
             page = page,
             isFollowed = isFollowed,
-            nameQueryTerm = nameQuery
+            name = nameQuery
         )
         ) {
             is Result.Error -> Result.Error(users.error)
-            is Result.Success -> Result.Success(users.data.map { TagUser(user = it, hasTagged = false) })
+            is Result.Success -> Result.Success(users.data.map { TagUser(user = it, isTagged = false) })
         }
     }
 }

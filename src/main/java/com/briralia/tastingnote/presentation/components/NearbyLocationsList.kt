@@ -42,7 +42,7 @@ fun NearbyLocationsList(
                         text = "placeholder text",
                         modifier = Modifier
                             .placeholder(
-                                visible = isNearbyLocationsLoading,
+                                isLoading = isNearbyLocationsLoading,
                                 shape = MaterialTheme.shapes.small
                             )
                             .background(navy100, MaterialTheme.shapes.small)

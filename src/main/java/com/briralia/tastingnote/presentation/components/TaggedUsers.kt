@@ -39,7 +39,7 @@ fun TaggedUsers(taggedUserImageUrls: List<String>) {
                     .background(color = navy200, shape = CircleShape)
                     .border(width = 2.dp, color = Color.White, shape = CircleShape),
                 imageUrl = imageUrl,
-                errorImage = painterResource(id = R.drawable.ic_default_avatar),
+                placeholder = painterResource(id = R.drawable.ic_default_avatar),
                 shape = CircleShape
             )
         }

@@ -23,7 +23,7 @@ internal class ScoreScaleModal : BottomSheetDialogFragment() {
         // Back pops this sheet's destination off the navigation stack rather than closing the
         // sheet directly.
         ScoreScaleScreen(
-            onBack = {
+            onDismiss = {
                 findNavController().navigateUp()
             }
         )

@@ -15,7 +15,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 import com.briralia.core.presentation.components.BottomSheetContainer
-import com.briralia.core.ui.theme.getRoboto
+import com.briralia.core.ui.theme.roboto
 import com.briralia.tastingnote.R
 
 @Composable
@@ -37,7 +37,7 @@ fun ScoreScaleScreen(
 private fun ScaleDescription() {
     Text(
         text = stringResource(R.string.tasting_note_score_scale_title),
-        style = getRoboto(MaterialTheme.typography).a1Regular
+        style = MaterialTheme.typography.roboto.a1Regular
     )
 }
 
@@ -72,7 +72,7 @@ private fun ScaleItem(
             // current locale.
             append(stringResource(scale.label))
         },
-        style = getRoboto(MaterialTheme.typography).b0Regular
+        style = MaterialTheme.typography.roboto.b0Regular
     )
 }
 

@@ -32,7 +32,7 @@ internal fun SetLocationRoute() {
     // never requests them.
     val permissionState = rememberPermissionState(
         permission = Permission.LOCATION_COARSE,
-        onPermissionGranted = { viewModel.fetchPlacesInProximity() }
+        onResult = { isGranted -> if (isGranted) viewModel.fetchPlacesInProximity() }
     )
 
     // Keyed on Unit so the permission prompt runs once when the route enters composition, not on
@@ -44,7 +44,7 @@ internal fun SetLocationRoute() {
     SetLocationScreen(
         uiState = uiState,
         onBackClick = { fragmentNavController.navigateUp() },
-        onLocationSelected = { location ->
+        onLocationClick = { location ->
             tastingNoteViewModel.onLocationChange(location.location)
             fragmentNavController.navigateUp()
         }

@@ -1,6 +1,11 @@
 package com.briralia.tastingnote.presentation.setlocation
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
@@ -20,6 +25,7 @@ import com.google.android.libraries.places.api.model.Place
 import com.briralia.core.presentation.components.AppBarContainer
 import com.briralia.core.presentation.components.CollapsingLayout
 import com.briralia.core.presentation.components.LeftActionType
+import com.briralia.core.presentation.components.SearchField
 import com.briralia.core.presentation.modifiers.rippleClickable
 import com.briralia.core.ui.theme.Navy600
 import com.briralia.core.ui.theme.Navy800
@@ -42,16 +48,67 @@ fun SetLocationScreen(
         leftActionType = LeftActionType.NavigationIcon,
         title = stringResource(R.string.tasting_note_tag_location_title),
         onLeftActionClick = onBackClick,
-        contentInCaseOfCollapsing = {
-            CollapsingLayout(
-                header = collapsingHeader(uiState),
-                list = collapsingList(
-                    uiState = uiState,
-                    onLocationClick = onLocationClick
-                )
+    ) {
+        CollapsingLayout(
+            collapsingTop = collapsingHeader(uiState),
+            bodyContent = collapsingList(
+                uiState = uiState,
+                onLocationClick = onLocationClick
             )
-        }
+        )
+    }
+}
+
+/**
+ * The search field; typing in it switches the list to search results.
+ */
+internal fun collapsingHeader(uiState: SetLocationUiState): @Composable BoxScope.() -> Unit = {
+    SearchField(
+        modifier = Modifier.padding(
+            horizontal = dimensionResource(com.briralia.core.R.dimen.spacing_16dp),
+            vertical = dimensionResource(com.briralia.core.R.dimen.spacing_8dp)
+        ),
+        state = uiState.searchQuery,
+        hint = stringResource(R.string.tasting_note_tag_location_search_hint),
     )
+}
+
+/**
+ * Search results while searching, else the places nearby under their label; a message when the
+ * list is empty.
+ */
+internal fun collapsingList(
+    uiState: SetLocationUiState,
+    onLocationClick: (TagLocation) -> Unit,
+): @Composable BoxScope.() -> Unit = {
+    val locations = if (uiState.isInSearchMode) uiState.locations else uiState.nearbyLocations
+    LazyColumn(modifier = Modifier.fillMaxWidth()) {
+        if (!uiState.isInSearchMode) {
+            item {
+                Text(
+                    modifier = Modifier.padding(dimensionResource(com.briralia.core.R.dimen.spacing_16dp)),
+                    text = stringResource(R.string.tasting_note_tag_location_nearby_locations_label),
+                    style = MaterialTheme.typography.roboto.b0Bold,
+                )
+            }
+        }
+        when {
+            uiState.isLoading -> item { LinearProgressIndicator(modifier = Modifier.fillMaxWidth()) }
+            locations.isEmpty() -> item {
+                Text(
+                    modifier = Modifier.padding(dimensionResource(com.briralia.core.R.dimen.spacing_16dp)),
+                    text = stringResource(
+                        if (uiState.isInSearchMode) R.string.tasting_note_tag_location_empty_locations_list
+                        else R.string.tasting_note_tag_location_empty_nearby_locations_list
+                    ),
+                    style = MaterialTheme.typography.roboto.b0Regular.copy(color = Navy600),
+                )
+            }
+            else -> items(locations) { location ->
+                LocationItem(location = location, onLocationClick = onLocationClick)
+            }
+        }
+    }
 }
 
 @Composable

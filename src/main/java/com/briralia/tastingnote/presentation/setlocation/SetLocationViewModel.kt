@@ -38,7 +38,7 @@ class SetLocationViewModel @Inject constructor(
 
     fun fetchPlacesInProximity(): Job = viewModelScope.launch {
         _uiState.update {
-            it.copy(loading = true)
+            it.copy(isLoading = true)
         }
         try {
             val placeFields = listOf(
@@ -60,22 +60,23 @@ class SetLocationViewModel @Inject constructor(
                 .map {
                     TagLocation(
                         location = TempLocation(
+                            id = 0,
                             name = it.place.name ?: "",
                             address = it.place.address ?: "",
-                            lng = it.place.latLng?.longitude ?: 0.0,
+                            long = it.place.latLng?.longitude ?: 0.0,
                             lat = it.place.latLng?.latitude ?: 0.0
                         ),
                         type = it.place.types?.first() ?: Place.Type.RESTAURANT
                     )
                 }
             _uiState.update {
-                it.copy(loading = false, locations = filteredLocations)
+                it.copy(isLoading = false, nearbyLocations = filteredLocations)
             }
         } catch (e: Exception) {
             // Any failure, including a denied location permission, just ends loading and leaves
             // the previous locations in place, with no error flag.
             _uiState.update {
-                it.copy(loading = false)
+                it.copy(isLoading = false)
             }
         }
     }
@@ -88,7 +89,7 @@ class SetLocationViewModel @Inject constructor(
             .debounce { query ->
                 // Mark loading and search mode right away, before the debounce delay elapses
                 _uiState.update {
-                    it.copy(searchingLocations = query.isNotEmpty(), loading = query.isNotEmpty())
+                    it.copy(isInSearchMode = query.isNotEmpty(), isLoading = query.isNotEmpty())
                 }
                 // Each keystroke restarts the 700 ms wait, so a request goes out only after the
                 // text has been unchanged for 700 ms.
@@ -126,10 +127,11 @@ class SetLocationViewModel @Inject constructor(
                                             .let { response ->
                                                 TagLocation(
                                                     location = TempLocation(
+                                                        id = 0,
                                                         name = response.place.name ?: "",
                                                         address = response.place.address ?: "",
                                                         lat = response.place.latLng?.latitude ?: 0.0,
-                                                        lng = response.place.latLng?.longitude
+                                                        long = response.place.latLng?.longitude
                                                             ?: 0.0
                                                     ),
                                                     type = response.place.types?.first()
@@ -147,15 +149,15 @@ class SetLocationViewModel @Inject constructor(
 
                         _uiState.update { uiState ->
                             uiState.copy(
-                                loading = false,
-                                searchedLocations = locations
+                                isLoading = false,
+                                locations = locations
                             )
                         }
                     } catch (exception: Exception) {
                         // Only a failure of the autocomplete call itself flags an error;
-                        // searchedLocations keeps its previous value.
+                        // locations keeps its previous value.
                         _uiState.update {
-                            it.copy(loading = false, error = true)
+                            it.copy(isLoading = false, isError = true)
                         }
                     }
                 } else {
@@ -163,7 +165,7 @@ class SetLocationViewModel @Inject constructor(
                     // the debounce step.
                     _uiState.update {
                         it.copy(
-                            searchedLocations = it.locations
+                            locations = it.nearbyLocations
                         )
                     }
                 }

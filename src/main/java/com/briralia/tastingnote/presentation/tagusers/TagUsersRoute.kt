@@ -25,18 +25,18 @@ fun TagUsersRoute() {
     LaunchedEffect(key1 = Unit) {
         viewModel.collectTaggedUsers(tastingNoteViewModel.uiState.value.taggedUsers)
     }
-    // Only the back button writes the selection back to the shared view model; cancel discards it.
+    // Only Done writes the selection back to the shared view model; back discards it.
     TagUsersScreen(
         uiState = uiState,
-        onBackButtonClick = {
+        onDoneClick = {
             tastingNoteViewModel.onTaggedUsersChange(uiState.taggedUsers)
             navController.navigateUp()
         },
-        onCancelButtonClick = {
+        onBackClick = {
             navController.navigateUp()
         },
-        onTagUserCardClick = viewModel::onTagUserClick,
-        onRemoveUserClick = viewModel::onRemoveTagUserClick,
+        onTagUserClick = viewModel::onTagUserClick,
+        onRemoveTaggedUserClick = viewModel::onRemoveTagUserClick,
         onLoadNewPage = viewModel::onLoadNewPage,
     )
 }

@@ -38,6 +38,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.briralia.core.R
 import com.briralia.core.presentation.components.AppBarContainer
+import com.briralia.core.presentation.components.SearchField
 import com.briralia.core.presentation.components.DynamicImage
 import com.briralia.core.presentation.components.LeftActionType
 import com.briralia.core.presentation.components.TextDrawablePosition
@@ -55,7 +56,7 @@ import com.briralia.tastingnote.domain.model.TagUser
 
 /**
  * Stateless screen: every change to tagged users goes back through the callbacks and returns as a
- * new uiState. onLoadNewPage is accepted here but is not passed to either list.
+ * new uiState. The followed users show until a search is typed, then the search results.
  */
 @Composable
 fun TagUsersScreen(
@@ -67,16 +68,16 @@ fun TagUsersScreen(
     onLoadNewPage: () -> Unit,
 ) {
     AppBarContainer(
-        leftAction = LeftActionType.NavigationIcon,
+        leftActionType = LeftActionType.NavigationIcon,
         title = stringResource(com.briralia.tastingnote.R.string.tasting_note_tag_users_title),
         onLeftActionClick = onBackClick,
-        rightActionContent = {
+        rightAction = {
             TextButton(
                 onClick = onDoneClick,
                 content = {
                     Text(
                         text = stringResource(R.string.core_action_done),
-                        style = MaterialTheme.typography.roboto.b0Medium
+                        style = MaterialTheme.typography.roboto.b0Bold
                             .copy(color = navy800)
                     )
                 }
@@ -105,6 +106,11 @@ fun TagUsersScreen(
                         .padding(innerPadding),
                     verticalArrangement = Arrangement.spacedBy(dimensionResource(id = R.dimen.spacing_16dp)),
                 ) {
+                    SearchField(
+                        modifier = Modifier.padding(horizontal = dimensionResource(id = R.dimen.spacing_16dp)),
+                        state = uiState.searchField,
+                        hint = stringResource(com.briralia.tastingnote.R.string.tasting_note_tag_users_search_hint),
+                    )
                     // weight(1f) makes this box take all height left in the column after the
                     // bottom bar's padding is applied, so the list scrolls inside it rather than
                     // pushing the bar off screen.
@@ -114,11 +120,18 @@ fun TagUsersScreen(
                             .fillMaxSize()
                     )
                     {
-                        AllUsersList(
+                        if (uiState.isInSearchMode) AllUsersList(
                             tagUsers = uiState.allUsers.orEmpty(),
-                            isLoading = uiState.isLoading,
+                            isLoading = uiState.isLoading || uiState.isLoadingNextPage,
                             hasMorePages = uiState.hasAllUsersPagedConnections,
-                            onTagUserClick = onTagUserClick
+                            onTagUserClick = onTagUserClick,
+                            onLoadNewPage = onLoadNewPage,
+                        ) else FollowingUsersList(
+                            tagUsers = uiState.followingUsers,
+                            isLoading = uiState.isLoading || uiState.isLoadingNextPage,
+                            hasMorePages = uiState.hasFollowingUsersPagedConnections,
+                            onTagUserClick = onTagUserClick,
+                            onLoadNewPage = onLoadNewPage,
                         )
                     }
                 }
@@ -128,7 +141,7 @@ fun TagUsersScreen(
 }
 
 /**
- * Same rendering as AllUsersList; the screen calls only AllUsersList.
+ * Same rendering as AllUsersList, for the followed users shown before a search.
  */
 @Composable
 private fun BoxScope.FollowingUsersList(
@@ -136,6 +149,7 @@ private fun BoxScope.FollowingUsersList(
     isLoading: Boolean,
     hasMorePages: Boolean,
     onTagUserClick: (TagUser) -> Unit,
+    onLoadNewPage: () -> Unit,
 ) {
     LegacyExpressiveList(
         items = tagUsers,
@@ -154,7 +168,8 @@ private fun BoxScope.FollowingUsersList(
             )
         },
         isLoading = isLoading,
-        hasMorePages = hasMorePages
+        hasMorePages = hasMorePages,
+        onLoadNewPage = onLoadNewPage,
     )
 }
 
@@ -164,6 +179,7 @@ private fun BoxScope.AllUsersList(
     isLoading: Boolean,
     hasMorePages: Boolean,
     onTagUserClick: (TagUser) -> Unit,
+    onLoadNewPage: () -> Unit,
 ) {
     // Paging is driven by isLoading and hasMorePages; the spinner is the content shown while a
     // further page is being fetched.
@@ -184,7 +200,8 @@ private fun BoxScope.AllUsersList(
             )
         },
         isLoading = isLoading,
-        hasMorePages = hasMorePages
+        hasMorePages = hasMorePages,
+        onLoadNewPage = onLoadNewPage,
     )
 }
 
@@ -207,7 +224,7 @@ private fun TagUser(
     ) {
         DynamicImage(
             modifier = Modifier.size(40.dp),
-            url = tagUser.user.imageUrl,
+            imageUrl = tagUser.user.imageUrl,
             shape = CircleShape,
             placeholder = painterResource(R.drawable.ic_default_avatar)
         )
@@ -250,11 +267,11 @@ private fun TagUser(
         // The tick box and the row click call the same callback, so toggling is decided by the
         // caller from isTagged; this composable keeps no checked state of its own.
         TickBox(
-            checked = tagUser.isTagged,
-            onCheckedChange = {
+            isTicked = tagUser.isTagged,
+            onTickChange = {
                 onTagUserClick(tagUser)
             },
-            checkedColor = navy800
+            tickColor = navy800
         )
     }
 }
@@ -268,7 +285,7 @@ private fun TaggedUserList(
         modifier = Modifier
             .background(Color.White)
             .fillMaxWidth()
-            .topBorder(borderColor = navy300),
+            .topBorder(color = navy300),
         horizontalArrangement = Arrangement.spacedBy(dimensionResource(R.dimen.spacing_8dp)),
         verticalAlignment = Alignment.CenterVertically,
         contentPadding = PaddingValues(
@@ -304,7 +321,7 @@ private fun TaggedUser(
         ) {
             DynamicImage(
                 modifier = Modifier.size(48.dp),
-                url = user.user.imageUrl,
+                imageUrl = user.user.imageUrl,
                 shape = CircleShape,
                 placeholder = painterResource(R.drawable.ic_default_avatar)
             )

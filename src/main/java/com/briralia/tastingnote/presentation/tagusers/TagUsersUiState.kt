@@ -16,6 +16,14 @@ data class TagUsersUiState(
     val isError: Boolean = false,
     val isLoading: Boolean = false,
     val isPaginating: Boolean = false,
+    val isLoadingNextPage: Boolean = false,
     val followingUsersPage: Int = 1,
     val allUsersPage: Int = 1
-)
+) {
+    /** More to load while every page fetched so far came back full (pages hold 20 users). */
+    val hasFollowingUsersPagedConnections: Boolean
+        get() = followingUsers.size >= (followingUsersPage - 1) * 20
+
+    val hasAllUsersPagedConnections: Boolean
+        get() = allUsers.size >= (allUsersPage - 1) * 20
+}

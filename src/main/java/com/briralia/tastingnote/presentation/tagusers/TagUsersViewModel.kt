@@ -54,7 +54,7 @@ class TagUsersViewModel @Inject constructor(
 
             val response = getTagUsersUseCase(
                 page = uiState.value.followingUsersPage,
-                followingOnly = true,
+                isFollowed = true,
                 sortColumn = SortColumn.FOLLOWED_FIRST
             )
             when (response) {
@@ -104,8 +104,8 @@ class TagUsersViewModel @Inject constructor(
 
         val response = getTagUsersUseCase(
             page = uiState.value.allUsersPage,
-            followingOnly = false,
-            filterValue = searchQuery,
+            isFollowed = false,
+            nameQuery = searchQuery,
             sortColumn = SortColumn.FULLNAME
         )
         when (response) {

@@ -30,11 +30,11 @@ fun WriteTastingNoteRoute() {
     }
 
     WriteTastingNoteScreen(
-        state = state,
-        onTastingNoteClick = {
+        uiState = state,
+        onDoneClick = {
             viewModel.onTastingNoteChange(it)
             controller.navigateUp()
         },
-        onBack = { controller.navigateUp() }
+        onBackClick = { controller.navigateUp() }
     )
 }

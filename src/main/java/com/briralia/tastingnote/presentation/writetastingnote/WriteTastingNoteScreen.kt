@@ -58,8 +58,8 @@ fun WriteTastingNoteScreen(
         },
         leftActionType = LeftActionType.NavigationIcon,
         onLeftActionClick = onBackClick,
-        backgroundColor = navy100,
-        toolbarColor = navy100,
+        contentColor = navy100,
+        appBarColor = navy100,
         content = {
             Column(
                 verticalArrangement = Arrangement.spacedBy(dimensionResource(R.dimen.spacing_16dp)),
@@ -93,14 +93,13 @@ private fun ReviewField(textFieldState: TextFieldState, focusRequester: FocusReq
     InlineInputField(
         state = textFieldState,
         modifier = Modifier.fillMaxWidth().fillMaxHeight(),
-        lineLimits = TextFieldLineLimits.MultiLine(),
-        placeholder = stringResource(TastingNoteR.string.tasting_note_write_tasting_note_hint),
-        contentPadding = PaddingValues(
+        limits = TextFieldLineLimits.MultiLine(),
+        hint = stringResource(TastingNoteR.string.tasting_note_write_tasting_note_hint),
+        innerPaddingValues = PaddingValues(
             horizontal = dimensionResource(R.dimen.spacing_12dp),
             vertical = dimensionResource(R.dimen.spacing_12dp),
         ),
         containerColor = Color.White,
-        textColor = Color.White,
         focusRequester = focusRequester
     )
     // Focus the field once when it is first shown

@@ -4,7 +4,7 @@ import com.briralia.vinify.data.models.CellarSummary
 import com.briralia.vinify.data.models.Response
 import com.briralia.vinify.util.Resource
 
-private suspend fun applyCellarSummaryResult(
+internal suspend fun applyCellarSummaryResult(
     viewModel: CellarViewModel,
     hasMarketPricePermission: Boolean,
     it: Resource<Response<CellarSummary>>

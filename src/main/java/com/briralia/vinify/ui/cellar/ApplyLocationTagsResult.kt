@@ -4,7 +4,7 @@ import com.briralia.vinify.data.models.CellarFeaturedTags
 import com.briralia.vinify.data.models.Response
 import com.briralia.vinify.util.Resource
 
-private suspend fun applyLocationTagsResult(
+internal suspend fun applyLocationTagsResult(
     viewModel: CellarViewModel,
     it: Resource<Response<CellarFeaturedTags>>
 ) {

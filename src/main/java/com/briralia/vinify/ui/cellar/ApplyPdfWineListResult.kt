@@ -5,7 +5,7 @@ import com.briralia.vinify.data.models.Response
 import com.briralia.vinify.util.Resource
 import kotlinx.coroutines.flow.update
 
-private suspend fun CellarViewModel.applyPdfWineListResult(
+internal suspend fun CellarViewModel.applyPdfWineListResult(
     it: Resource<Response<List<PdfWineList>>>
 ) {
     // Only a success updates the ids; loading and error leave the previous ids in place.

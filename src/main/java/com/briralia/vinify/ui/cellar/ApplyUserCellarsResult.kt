@@ -4,7 +4,7 @@ import com.briralia.vinify.data.models.CellarsList
 import com.briralia.vinify.data.models.Response
 import com.briralia.vinify.util.Resource
 
-private fun CellarViewModel.applyUserCellarsResult(
+internal fun CellarViewModel.applyUserCellarsResult(
     it: Resource<Response<CellarsList>>
 ) {
     // Only the first cellar row is used; an empty or null list changes nothing.

@@ -5,7 +5,7 @@ import com.briralia.vinify.data.models.Response
 import com.briralia.vinify.data.models.WineCellarLocation
 import com.briralia.vinify.util.Resource
 
-private suspend fun CellarViewModel.applyWineCellarLocationsResult(
+internal suspend fun CellarViewModel.applyWineCellarLocationsResult(
     wineCellarLocationsResult: Resource<Response<List<WineCellarLocation>>>
 ) {
     when (wineCellarLocationsResult) {

@@ -23,9 +23,9 @@ class CellarEventsCollector(private val fragment: MyCellarFragment) {
                 }
                 is CellarViewModel.CellarEvents.WineQuantityUpdated -> {
                     fragment.onWineQuantityChanged(
-                        newQuantity = event.quantity,
-                        wineInfo = event.wine,
-                        currentLocationId = event.locationId
+                        addedCount = event.quantity,
+                        wine = event.wine,
+                        locationId = event.locationId
                     )
                 }
                 // Enabling the callback makes the fragment intercept back presses; nothing in this

@@ -24,7 +24,7 @@ internal fun CoroutineScope.launchCellarJobs(
 
     launch {
         fragment.viewModel.isLoadingMoreItems.collectLatest { isLoadingMore ->
-            fragment.wineCellarController?.setLoadingMoreItems(isLoadingMore)
+            fragment.wineCellarController?.isLoadingMoreItems = isLoadingMore
         }
     }
 
@@ -47,7 +47,7 @@ internal fun CoroutineScope.launchCellarJobs(
 
     launch {
         fragment.viewModel.selectedFilters.collectLatest { selectedFilters ->
-            fragment.wineCellarController?.setHasFilters(selectedFilters.isNotEmpty())
+            fragment.wineCellarController?.hasFilters = selectedFilters.isNotEmpty()
 
             // When no filters are selected, only the toolbar is hidden; the adapter keeps its
             // previous filters.
@@ -68,3 +68,19 @@ internal fun CoroutineScope.launchCellarJobs(
 }
 
 // endregion
+
+private suspend fun cellarJob1(fragment: MyCellarFragment) = CellarEventsCollector(fragment).start()
+
+private suspend fun cellarJob2(fragment: MyCellarFragment) = FiltersListenerCollector(fragment).start()
+
+private suspend fun cellarJob3(fragment: MyCellarFragment) = WineCellarLocationCollector(fragment).start()
+
+private suspend fun cellarJob4(fragment: MyCellarFragment) = fragment.collectOwnWines()
+
+private suspend fun cellarJob5(fragment: MyCellarFragment) = QuantityUpdateCollector(fragment).start()
+
+private suspend fun cellarJob10(fragment: MyCellarFragment) = FeaturedTagsCollector(fragment).start()
+
+private suspend fun cellarJob11(fragment: MyCellarFragment) = fragment.collectSelectionMode()
+
+private suspend fun cellarJob12(fragment: MyCellarFragment) = fragment.collectSelectedWines()

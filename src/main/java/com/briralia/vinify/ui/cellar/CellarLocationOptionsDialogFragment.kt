@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.briralia.vinify.R
 import com.briralia.vinify.databinding.CellarLocationOptionsBottomSheetBinding
 import com.briralia.vinify.util.setOnSafeClickListener
@@ -50,8 +50,8 @@ class CellarLocationOptionsDialogFragment : Hilt_CellarLocationOptionsDialogFrag
             // the cellar location to refresh afterwards.
             findNavController().navigate(
                 CellarLocationOptionsDialogFragmentDirections.actionCellarLocationOptionsDialogFragmentToCreateRenameCellarLocationFragment(
-                    action = CreateRenameCellarLocationFragment.CreateRenameActions.RENAME,
-                    locationToRename = args.wineCellarLocation,
+                    createRenameAction = CreateRenameCellarLocationFragment.CreateRenameActions.RENAME,
+                    wineCellarLocation = args.wineCellarLocation,
                     cellarLocationIdToRefresh = args.cellarLocationIdToRefresh
                 )
             )

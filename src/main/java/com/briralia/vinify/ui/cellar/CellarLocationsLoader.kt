@@ -17,9 +17,9 @@ suspend fun CellarViewModel.loadCellarLocations(parentId: Int) {
     val accessToken = sessionRepository.getAccessToken() ?: return
 
     cellarRepository.getWineCellarLocations(
-        forCreationAndNavigation = true,
+        isRoot = true,
         userId = userId,
-        accessToken = "Bearer $accessToken"
+        authorization = "Bearer $accessToken"
     ).collectLatest { resource ->
         handleCellarLocationsResource(resource)
     }

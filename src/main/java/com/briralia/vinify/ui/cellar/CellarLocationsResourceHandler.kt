@@ -8,7 +8,7 @@ import com.briralia.vinify.util.Resource
  * Maps one repository emission to the error channel or to the location state.
  */
 suspend fun CellarViewModel.handleCellarLocationsResource(
-    resource: Resource<Response<List<WineCellarLocation?>?>?>
+    resource: Resource<Response<List<WineCellarLocation>>>
 ) {
     when (resource) {
         is Resource.Error -> {

@@ -2,7 +2,7 @@ package com.briralia.vinify.ui.cellar
 
 import kotlinx.coroutines.flow.collectLatest
 
-private suspend fun MyCellarFragment.collectOwnWines() {
+internal suspend fun MyCellarFragment.collectOwnWines() {
     // collectLatest drops unfinished handling of an older value when a newer one arrives.
     viewModel.ownWines.collectLatest { response ->
         if (response == null) {

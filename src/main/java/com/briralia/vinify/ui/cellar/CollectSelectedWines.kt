@@ -6,11 +6,11 @@ import androidx.core.content.ContextCompat
 import com.briralia.vinify.R
 import kotlinx.coroutines.flow.collectLatest
 
-private suspend fun MyCellarFragment.collectSelectedWines() {
+internal suspend fun MyCellarFragment.collectSelectedWines() {
     viewModel.selectedWines.collectLatest { wines ->
-        wineCellarController?.setSelectedWineIds(wineIds = wines.map { wine -> wine.id })
+        wineCellarController?.selectedWineIds = wines.map { wine -> wine.id }
         // Reads the selection mode as it is when this list arrives.
-        setupToolbarTitle(isSelectionMode = viewModel.isSelectionMode.value, selectedWinesNumber = wines.size)
+        setupToolbarTitle(isSelectionMode = viewModel.isSelectionMode.value, selectedWinesCount = wines.size)
         // No loaded list counts as 0. With an empty selection that gives 0 == 0, which shows
         // "deselect all".
         val ownWinesSize = viewModel.ownWines.value?.payload?.wineCellarWines?.size ?: 0

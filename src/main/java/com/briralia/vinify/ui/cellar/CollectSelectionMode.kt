@@ -4,14 +4,14 @@ import com.briralia.vinify.util.hide
 import com.briralia.vinify.util.show
 import kotlinx.coroutines.flow.collectLatest
 
-private suspend fun MyCellarFragment.collectSelectionMode() {
+internal suspend fun MyCellarFragment.collectSelectionMode() {
     viewModel.isSelectionMode.collectLatest { isSelectionMode ->
-        wineCellarController?.setSelectionMode(isSelectionMode = isSelectionMode)
+        wineCellarController?.isSelectionMode = isSelectionMode
         setupToolbarWithNav(isSelectionMode = isSelectionMode)
         if (isSelectionMode) {
             binding.wineSelectionItemsContainer.show()
             // The bottom navigation is hidden while selecting and shown again on exit.
-            mainViewModel.changeBottomNavigationVisibility(visibility = false)
+            mainViewModel.changeBottomNavigationVisibility(isVisible = false)
             // Quantity update info is removed only when selection mode turns on.
             viewModel.removeQuantityUpdateInfo()
             binding.extendedFab.hide()
@@ -21,7 +21,7 @@ private suspend fun MyCellarFragment.collectSelectionMode() {
             binding.cellarTags.hide()
         } else {
             binding.wineSelectionItemsContainer.hide()
-            mainViewModel.changeBottomNavigationVisibility(visibility = true)
+            mainViewModel.changeBottomNavigationVisibility(isVisible = true)
             binding.extendedFab.show()
             binding.cellarStatsContainer.show()
             binding.title.show()

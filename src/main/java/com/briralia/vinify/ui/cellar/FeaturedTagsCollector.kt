@@ -13,7 +13,7 @@ class FeaturedTagsCollector(private val fragment: MyCellarFragment) {
             .viewModel
             .cellarTags
             .collectLatest {
-                fragment.tagsAdapter?.setCellarFeaturedTags(it)
+                fragment.tagsAdapter?.cellarFeaturedTags = it
             }
     }
 }

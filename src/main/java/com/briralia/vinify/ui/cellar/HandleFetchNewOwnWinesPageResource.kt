@@ -19,7 +19,7 @@ suspend fun CellarViewModel.handleFetchNewOwnWinesPageResource(resource: Resourc
                 }
 
                 // When every loaded wine is selected, the new page gets selected too
-                if (isSelectionMode().value) {
+                if (isSelectionMode.value) {
                     // Equal sizes are taken to mean select-all is active, so the new page joins
                     // the selection to keep it complete.
                     if (_selectedWines.value.size == wineList.size) {

@@ -84,13 +84,13 @@ class MyCellarFragment : Hilt_MyCellarFragment(R.layout.fragment_my_cellar),
 	FeaturedTagsAdapter.CellarFeaturedTagsClickListener,
 	CellarEmptyViewModel.CellarEmptyViewClickListener {
 
-	private var wineCellarController: WineCellarController? = null
+	internal var wineCellarController: WineCellarController? = null
 
-	private val binding by viewBinding(FragmentMyCellarBinding::bind)
-	private val viewModel: CellarViewModel by activityViewModels()
-	private val mainViewModel: MainActivityViewModel by activityViewModels()
+	internal val binding by viewBinding(FragmentMyCellarBinding::bind)
+	internal val viewModel: CellarViewModel by activityViewModels()
+	internal val mainViewModel: MainActivityViewModel by activityViewModels()
 
-	private lateinit var onBackPressedCallback: OnBackPressedCallback
+	internal lateinit var onBackPressedCallback: OnBackPressedCallback
 
 	private lateinit var mainActivityBinding: MainActivityBinding
 
@@ -98,11 +98,11 @@ class MyCellarFragment : Hilt_MyCellarFragment(R.layout.fragment_my_cellar),
 
 	private var quantityUpdateInfo: CellarWineModel.QuantityUpdateInfo? = null
 
-	private var tagsAdapter: FeaturedTagsAdapter? = null
+	internal var tagsAdapter: FeaturedTagsAdapter? = null
 
 	private var fabExtended = false
 
-	private var filtersAdapter: FiltersDropdownAdapter? = null
+	internal var filtersAdapter: FiltersDropdownAdapter? = null
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
@@ -128,7 +128,7 @@ class MyCellarFragment : Hilt_MyCellarFragment(R.layout.fragment_my_cellar),
 			)
 		}
 		binding.marketValueButton.setOnSafeClickListener {
-			openBrowser(requireContext(), "https://blog.example/waitlist")
+			requireContext().openBrowser("https://blog.example/waitlist")
 		}
 
 		binding.learnMore.text = asText(resources.getStringArray(R.array.learn_more))
@@ -136,7 +136,7 @@ class MyCellarFragment : Hilt_MyCellarFragment(R.layout.fragment_my_cellar),
 			Pair(
 				resources.getStringArray(R.array.learn_more)[1],
 				View.OnClickListener {
-					openBrowser(requireContext(), "https://blog.example/desktop")
+					requireContext().openBrowser("https://blog.example/desktop")
 				}
 			)
 		)
@@ -229,7 +229,7 @@ class MyCellarFragment : Hilt_MyCellarFragment(R.layout.fragment_my_cellar),
 				// Update the UI based on text change
 				val text = newText ?: ""
 
-				wineCellarController?.setSearchTerm(text)
+				wineCellarController?.searchTerm = text
 				viewModel.queryTextChanged(text)
 				return true
 			}
@@ -254,9 +254,9 @@ class MyCellarFragment : Hilt_MyCellarFragment(R.layout.fragment_my_cellar),
 			findNavController().navigate(
 				MyCellarFragmentDirections
 					.actionMyCellarFragmentToCellarLocationOptionsDialogFragment(
-						location = parent,
-						isSelectedFromBreadcrumbs = true,
-						parentId = viewModel.currentLocation?.id ?: 0
+						wineCellarLocation = parent,
+						shouldLeaveLocation = true,
+						cellarLocationIdToRefresh = viewModel.currentLocation?.id ?: 0
 					)
 			)
 		}
@@ -291,10 +291,10 @@ class MyCellarFragment : Hilt_MyCellarFragment(R.layout.fragment_my_cellar),
 			}
 
 			showChoiceDialog(
-				title = getString(R.string.delete_label),
-				text = getString(R.string.delete_wines),
-				description = getString(R.string.delete_wines_desc),
-				onPrimaryButtonClick = {
+				positiveButtonText = getString(R.string.delete_label),
+				title = getString(R.string.delete_wines),
+				desc = getString(R.string.delete_wines_desc),
+				onPositiveButtonClick = {
 					viewModel.deleteSelectedWines()
 				}
 			)
@@ -319,6 +319,7 @@ class MyCellarFragment : Hilt_MyCellarFragment(R.layout.fragment_my_cellar),
 		// The selected-filter chips are collected only while the view is at least STARTED.
 		viewLifecycleOwner.lifecycleScope.launch {
 			viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+				launchCellarJobs(this@MyCellarFragment, selectedFilterAdapter)
 				viewModel.selectedFilters.collect { selectedFilters ->
 					selectedFilterAdapter.updateList(selectedFilters)
 				}
@@ -432,7 +433,7 @@ class MyCellarFragment : Hilt_MyCellarFragment(R.layout.fragment_my_cellar),
 		findNavController().navigate(
 			MyCellarFragmentDirections.actionGlobalSelectCategoryBottomSheetFragment(
 				categories = categories.toTypedArray(),
-				selectedCategories = filterId.toIntArray()
+				selectedCategoriesIds = filterId.toIntArray()
 			)
 		)
 	}
@@ -458,7 +459,7 @@ class MyCellarFragment : Hilt_MyCellarFragment(R.layout.fragment_my_cellar),
 
 		findNavController().navigate(
 			MyCellarFragmentDirections.actionGlobalSelectCellarLocationFragment(
-				isSelectingFolderToMoveWines = true
+				showUncategorized = true
 			)
 		)
 	}
@@ -692,9 +693,9 @@ class MyCellarFragment : Hilt_MyCellarFragment(R.layout.fragment_my_cellar),
 			?: 0
 		findNavController().navigate(
 			MyCellarFragmentDirections.actionMyCellarFragmentToCellarLocationOptionsDialogFragment(
-				location = wineCellarLocation,
-				isSelectedFromBreadcrumbs = false,
-				parentId = parentId
+				wineCellarLocation = wineCellarLocation,
+				shouldLeaveLocation = false,
+				cellarLocationIdToRefresh = parentId
 			)
 		)
 	}
@@ -702,7 +703,7 @@ class MyCellarFragment : Hilt_MyCellarFragment(R.layout.fragment_my_cellar),
 	internal fun showErrorMessageDialog(message: String) {
 		findNavController().navigate(
 			MyCellarFragmentDirections.actionGlobalErrorMessageDialogFragment(
-				message = message
+				errorMessage = message
 			)
 		)
 	}
@@ -747,7 +748,7 @@ class MyCellarFragment : Hilt_MyCellarFragment(R.layout.fragment_my_cellar),
 
 		findNavController().navigate(
 			MyCellarFragmentDirections.actionMyCellarFragmentToCreateRenameCellarLocationFragment(
-				createRenameActions = CreateRenameCellarLocationFragment.CreateRenameActions.CREATE,
+				createRenameAction = CreateRenameCellarLocationFragment.CreateRenameActions.CREATE,
 				parentId = viewModel.currentLocation?.id ?: -1
 			)
 		)
@@ -855,7 +856,7 @@ class MyCellarFragment : Hilt_MyCellarFragment(R.layout.fragment_my_cellar),
 		findNavController().navigate(
 			MyCellarFragmentDirections.actionGlobalCreateCellarWineMainBottomSheetDialogFragment(
 				wine = null,
-				editedWine = wine,
+				wineCellarWine = wine,
 				newBottlesCount = newBottlesCount
 			)
 		)
@@ -1108,17 +1109,17 @@ class MyCellarFragment : Hilt_MyCellarFragment(R.layout.fragment_my_cellar),
 		// A region tag adds a filter keyed by region id. A manufacturer tag uses the name as both
 		// its id and its label.
 		viewModel.addFilterToFilterChoiceList(
-			filterKey = "regionId",
-			id = cellarRegionTag.region.id.toString(),
-			displayedName = cellarRegionTag.region.name
+			key = "regionId",
+			value = cellarRegionTag.region.id.toString(),
+			name = cellarRegionTag.region.name
 		)
 	}
 
 	override fun onCellarManufacturerTagClick(cellarManufacturerTag: CellarFeaturedTags.ManufacturerTag) {
 		viewModel.addFilterToFilterChoiceList(
-			filterKey = "manufacturerName",
-			id = cellarManufacturerTag.manufacturerName,
-			displayedName = cellarManufacturerTag.manufacturerName
+			key = "manufacturerName",
+			value = cellarManufacturerTag.manufacturerName,
+			name = cellarManufacturerTag.manufacturerName
 		)
 	}
 

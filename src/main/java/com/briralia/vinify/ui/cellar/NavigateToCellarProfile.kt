@@ -10,7 +10,7 @@ private suspend fun MyCellarFragment.navigateToCellarProfile(wine: WinesCellarWi
     delay(timeMillis = 100L)
     findNavController().navigate(
         directions = MyCellarFragmentDirections.actionMyCellarFragmentToCellarProfileBottomSheet(
-            id = wine.id
+            cellarWineId = wine.id
         )
     )
 }

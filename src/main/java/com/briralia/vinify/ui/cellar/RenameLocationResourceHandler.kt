@@ -9,7 +9,7 @@ import com.briralia.vinify.util.Resource
  * current location.
  */
 suspend fun CellarViewModel.handleRenameLocationResource(
-    resource: Resource<Response<CreatedCellarLocation?>?>,
+    resource: Resource<Response<CreatedCellarLocation>>,
     parentId: Int,
     name: String
 ) {

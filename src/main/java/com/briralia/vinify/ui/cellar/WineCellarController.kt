@@ -65,8 +65,8 @@ class WineCellarController(
         ) {
             cellarEmptyView {
                 id("cellar_empty")
-                clickListener(emptyViewClickListener)
-                searchTerm(searchTerm)
+                clickListener(this@WineCellarController.emptyViewClickListener)
+                searchTerm(this@WineCellarController.searchTerm)
             }
         } else {
             listCountItem {
@@ -78,7 +78,7 @@ class WineCellarController(
                 wineCellarLocations?.forEach { location ->
                     folder {
                         id("wc_location_${location.id}")
-                        folderClickListener(folderClickListener)
+                        folderClickListener(this@WineCellarController.folderClickListener)
                         wineCellarLocation(location)
                     }
                 }
@@ -96,10 +96,10 @@ class WineCellarController(
                     // Ids derive from wine id, so duplicate wine ids in the list would clash.
                     id("cellar_wine_${wine.id}")
                     wine(wine)
-                    cellarWineClickListener(cellarWineClickListener)
+                    cellarWineClickListener(this@WineCellarController.cellarWineClickListener)
                     quantityUpdateInfo(quantityUpdateDetails)
                     isChecked(isChecked)
-                    isSelectionMode(isSelectionMode)
+                    isSelectionMode(this@WineCellarController.isSelectionMode)
                 }
             }
         }

@@ -9,17 +9,13 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.paging.LoadState
-import androidx.paging.PagingDataEvent
-import androidx.paging.PagingDataPresenter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.briralia.vinify.R
-import com.briralia.vinify.data.models.EventList
 import com.briralia.vinify.databinding.EventsFragmentBinding
 import com.briralia.vinify.ui.common.BaseFragment
 import com.briralia.vinify.ui.horizontalfilters.HorizontalFilter
 import com.briralia.vinify.ui.horizontalfilters.HorizontalFiltersAdapter
-import com.briralia.vinify.util.addOnScrollToBottomListener
 import com.briralia.vinify.util.hide
 import com.briralia.vinify.util.show
 import com.briralia.vinify.util.viewBinding
@@ -45,17 +41,13 @@ class EventsFragment : Hilt_EventsFragment(R.layout.events_fragment),
         super.onViewCreated(view, savedInstanceState)
         val eventsAdapter = EventsAdapter(this)
         val filtersAdapter = HorizontalFiltersAdapter(this)
-        // Holds the paged events; the adapter shows its current items, and reading the last one
-        // loads the next page.
-        val events = object : PagingDataPresenter<EventList.Event>() {
-            override suspend fun presentPagingDataEvent(event: PagingDataEvent<EventList.Event>) = Unit
-        }
+        // EventsAdapter is a PagingDataAdapter: binding the last row loads the next page.
+        val events = eventsAdapter
 
         with(binding) {
             toolbar.setNavigationOnClickListener { findNavController().navigateUp() }
             eventsList.layoutManager = LinearLayoutManager(requireContext())
             eventsList.adapter = eventsAdapter
-            eventsList.addOnScrollToBottomListener { if (events.size > 0) events[events.size - 1] }
             eventFilters.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
             eventFilters.adapter = filtersAdapter
             swipeToRefreshEvents.setOnRefreshListener { events.refresh() }
@@ -71,8 +63,7 @@ class EventsFragment : Hilt_EventsFragment(R.layout.events_fragment),
 
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                launch { viewModel.events.collectLatest(events::collectFrom) }
-                launch { events.onPagesUpdatedFlow.collect { eventsAdapter.submitList(events.snapshot().items) } }
+                launch { viewModel.events.collectLatest(events::submitData) }
                 launch { viewModel.eventCategories.collectLatest(filtersAdapter::submitList) }
                 launch {
                     events.loadStateFlow.collectLatest { loadStates ->

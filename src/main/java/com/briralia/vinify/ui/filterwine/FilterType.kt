@@ -24,7 +24,7 @@ enum class FilterType(val listItemType: FilterListItemType = FilterListItemType.
     /**
      * Only the three switch filters return null, so callers must handle a row without an icon.
      */
-    fun getFilterIconRes(): Int? = when (this) {
+    val filterIconRes: Int? get() = when (this) {
         AVAILABLE,
         EXPERT_RATING,
         RATED_BY_ME -> null
@@ -66,7 +66,7 @@ enum class FilterType(val listItemType: FilterListItemType = FilterListItemType.
      * These strings are the parameter names the filter is keyed by, so renaming one changes which
      * value is sent; PRICE_RANGE maps only to the upper bound "maxPrice".
      */
-    fun getFilterKey(): String = when (this) {
+    val filterKey: String get() = when (this) {
         AVAILABLE -> "isAvailable"
         EXPERT_RATING -> "isRatedByExpert"
         RATED_BY_ME -> "ratedByMe"

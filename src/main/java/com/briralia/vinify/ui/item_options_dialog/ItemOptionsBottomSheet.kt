@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.setFragmentResult
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.briralia.vinify.R
 import com.briralia.vinify.databinding.BottomSheetItemOptionsBinding
 import com.briralia.vinify.util.setOnSafeClickListener

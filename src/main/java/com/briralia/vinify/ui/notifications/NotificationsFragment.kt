@@ -9,6 +9,7 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -86,6 +87,16 @@ class NotificationsFragment :
         }
 
         setupToolbarWithNav()
+
+        // With the app's notifications off in the system, the user is asked to turn them on.
+        if (savedInstanceState == null && !areNotificationsEnabled(NotificationManagerCompat.from(requireContext()))) {
+            setFragmentResultListener(EnableNotificationsConfirmationDialogFragment.RESULT_KEY) { _, _ ->
+                viewModel.onGoToSettingsClicked()
+            }
+            findNavController().navigate(
+                NotificationsFragmentDirections.actionNotificationsFragmentToEnableNotificationsConfirmationDialogFragment()
+            )
+        }
 
         // Collection runs only while the view is at least STARTED and is cancelled when it stops,
         // so no binding access happens after the view is destroyed; both collectors restart on

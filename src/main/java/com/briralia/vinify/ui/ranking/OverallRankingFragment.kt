@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class OverallRankingFragment : BaseFragment(R.layout.fragment_overall_ranking),
+class OverallRankingFragment : Hilt_OverallRankingFragment(R.layout.fragment_overall_ranking),
     UserRankingItemAdapter.UserRankingsClickListener,
     NavController.OnDestinationChangedListener {
 

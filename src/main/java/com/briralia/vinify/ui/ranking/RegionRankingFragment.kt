@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
-class RegionRankingFragment : BaseFragment(R.layout.fragment_region_ranking),
+class RegionRankingFragment : Hilt_RegionRankingFragment(R.layout.fragment_region_ranking),
     NavController.OnDestinationChangedListener, UserRankingItemAdapter.UserRankingsClickListener {
 
     private val binding: FragmentRegionRankingBinding by viewBinding(FragmentRegionRankingBinding::bind)

@@ -17,14 +17,14 @@ internal suspend fun SearchViewModel.handleBookmarkClickedResult(
                 isChecked -> {
                     _bookmarkState.send(SearchEvent.BookmarkEvent.AddBookmark(
                         position = position,
-                        isWineBookmarked = true,
+                        isBookmarked = true,
                         wineId = wineId
                     ))
                 }
                 !isChecked -> {
                     _bookmarkState.send(SearchEvent.BookmarkEvent.DeleteBookmark(
                         position = position,
-                        isWineBookmarked = false,
+                        isBookmarked = false,
                         wineId = wineId
                     ))
                 }

@@ -405,7 +405,7 @@ class SearchFragment :
         val selectedStores = FilterChoice.MutableListFilterChoice(mutableListOf<SingleListFilterChoice>().apply {
             add(
                 SingleListFilterChoice(
-                    id = store.id.toString(),
+                    value = store.id.toString(),
                     name = store.name
                 )
             )
@@ -441,7 +441,7 @@ class SearchFragment :
         val currentFilter = mutableListOf<SingleListFilterChoice>().apply {
             add(
                 SingleListFilterChoice(
-                    id = searchText,
+                    value = searchText,
                     name = searchText
                 )
             )
@@ -470,7 +470,7 @@ class SearchFragment :
                 mutableListOf<SingleListFilterChoice>().apply {
                     add(
                         SingleListFilterChoice(
-                            id = param.value,
+                            value = param.value,
                             name = param.name
                         )
                     )

@@ -423,7 +423,7 @@ class SearchViewModel @Inject constructor(
         // is always the caller's list plus or minus this one store.
         val storeIdList = newStoreList.map { it.id }
         val updateFavouriteStoreRequest =
-            UpdateFavouriteStoreRequest(favouriteStoreIds = storeIdList)
+            UpdateFavouriteStoreRequest(favoriteStoreIds = storeIdList)
         // Make the request to update the favorite store list
         val favouriteStoreProfile = authRepository.updateFavouriteStoreProfile(
             userId,
@@ -526,11 +526,11 @@ class SearchViewModel @Inject constructor(
                     Guide(
                         id = region.id,
                         type = Guide.GuideType.REGION,
-                        thumbUrl = region.guideImageUrl,
-                        name = region.name,
-                        countryFlagUrl = region.country?.imageUrl,
-                        countryName = region.country?.name,
-                        content = image
+                        mainImage = region.guideImageUrl,
+                        title = region.name,
+                        countryImage = region.country?.imageUrl,
+                        subtitle = region.country?.name,
+                        guideText = image
                     )
                 }
             }
@@ -540,11 +540,11 @@ class SearchViewModel @Inject constructor(
                     Guide(
                         id = subRegion.id,
                         type = Guide.GuideType.SUBREGION,
-                        thumbUrl = subRegion.guideImageUrl,
-                        name = subRegion.name,
-                        countryFlagUrl = subRegion.country?.imageUrl,
-                        countryName = subRegion.getSubregionSubtitle(),
-                        content = image
+                        mainImage = subRegion.guideImageUrl,
+                        title = subRegion.name,
+                        countryImage = subRegion.country?.imageUrl,
+                        subtitle = subRegion.getSubregionSubtitle(),
+                        guideText = image
                     )
                 }
             }
@@ -554,11 +554,11 @@ class SearchViewModel @Inject constructor(
                     Guide(
                         id = producer.id,
                         type = Guide.GuideType.PRODUCER,
-                        thumbUrl = producer.guideImageUrl,
-                        name = producer.name,
-                        countryFlagUrl = null,
-                        countryName = null,
-                        content = image
+                        mainImage = producer.guideImageUrl,
+                        title = producer.name,
+                        countryImage = null,
+                        subtitle = null,
+                        guideText = image
                     )
                 }
             }

@@ -150,9 +150,7 @@ class UserProfileFragment : Hilt_UserProfileFragment(R.layout.user_profile_fragm
         // restart re-renders the latest uiState.
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.uiState.collect { state ->
-                    updateUserProfile(state.userProfile, state.userProfileStats, state.loggedInUserId)
-                }
+                observeUserProfile(this)
             }
         }
     }

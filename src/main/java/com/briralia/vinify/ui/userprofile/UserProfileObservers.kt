@@ -16,13 +16,13 @@ import kotlinx.coroutines.launch
  */
 internal fun UserProfileFragment.observeUserProfile(scope: CoroutineScope) {
 
-    scope.launch { observeSection1() }
-    scope.launch { observeSection2() }
-    scope.launch { observeSection3() }
-    scope.launch { observeSection4() }
+    scope.launch { collectUserProfileLoading() }
+    scope.launch { collectNotificationEvents() }
+    scope.launch { collectUserProfileUiState() }
+    scope.launch { collectUserProfileEvents() }
 
     scope.launch {
-        viewModel.followEvent.collect(FollowEventHandler(this@observeUserProfile))
+        viewModel.followEvent.collect(FollowEventCollector(this@observeUserProfile))
     }
 
     scope.launch {

@@ -14,6 +14,7 @@ import com.briralia.vinify.data.models.Response
 import com.briralia.vinify.data.models.Store
 import com.briralia.vinify.data.models.User
 import com.briralia.vinify.ui.userprofile.updateuserprofile.DeactivateAccountRequest
+import com.briralia.vinify.ui.userprofile.updateuserprofile.UpdateEmailFragmentDirections
 import com.briralia.vinify.ui.userprofile.updateuserprofile.PermissionTokenRequest
 import com.briralia.vinify.ui.userprofile.updateuserprofile.UpdatePasswordRequest
 import com.briralia.vinify.ui.userprofile.updateuserprofile.UpdateUserProfessionRequest
@@ -305,13 +306,13 @@ class UserProfileSettingsViewModel
                     )
                 }
                 else -> {
-                    // Only DEACTIVATION and DELETION lead to a request; any other value is ignored
+                    // Only DEACTIVATE and DELETE lead to a request; any other value is ignored
                     // once the phrase matches.
                     when (verification) {
-                        Verification.DEACTIVATION -> {
+                        Verification.DEACTIVATE -> {
                             attemptUserDeactivation()
                         }
-                        Verification.DELETION -> {
+                        Verification.DELETE -> {
                             attemptUserDeletion()
                         }
                         else -> {
@@ -546,7 +547,7 @@ class UserProfileSettingsViewModel
                             // Email is already taken
                             updateUserProfileEventChannel.send(
                                 UpdateUserProfileEvent.ShowInputErrorMessage(
-                                    ErrorMessage(ErrorMessage.ErrorMessageType.EMAIL_TAKEN)
+                                    ErrorMessage(ErrorMessage.ErrorMessageType.EMAIL_EXISTS)
                                 )
                             )
                         }
@@ -574,7 +575,7 @@ class UserProfileSettingsViewModel
                 is Resource.Success -> {
                     updateUserProfileEventChannel.send(
                         UpdateUserProfileEvent.NavigateToVerificationScreen(
-                            UserProfileSettingsFragmentDirections.actionUserProfileSettingsFragmentToVerificationFragment(
+                            UpdateEmailFragmentDirections.actionUpdateEmailFragmentToVerifyFragment(
                                 Verification.EMAIL
                             )
                         )
@@ -759,13 +760,7 @@ class UserProfileSettingsViewModel
                     )
                 }
                 is Resource.Success -> {
-                    updateUserProfileEventChannel.send(
-                        UpdateUserProfileEvent.NavigateToVerificationScreen(
-                            UserProfileSettingsFragmentDirections.actionUserProfileSettingsFragmentToVerificationFragment(
-                                Verification.PASSWORD
-                            )
-                        )
-                    )
+                    updateUserProfileEventChannel.send(UpdateUserProfileEvent.NavigateToNewPasswordScreen)
                     // The current password is kept only after the server accepts it;
                     // attemptUpdateUserPassword later sends it together with the new and repeated
                     // passwords, so it must be set before the repeat-password step finishes.

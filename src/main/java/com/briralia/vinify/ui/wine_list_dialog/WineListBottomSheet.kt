@@ -32,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * receiving the localized message under [SNACKBAR_MESSAGE_BUNDLE_KEY].
  */
 @AndroidEntryPoint
-class WineListBottomSheet : BottomSheetDialogFragment() {
+class WineListBottomSheet : Hilt_WineListBottomSheet() {
 
     /**
      * Bound through the bind form, so the view must come from onCreateView; the binding is only

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.briralia.vinify.R
@@ -19,7 +19,7 @@ import com.briralia.vinify.util.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WineListSettingsOptionBottomSheet: BottomSheetDialogFragment(), OnOptionClickListener {
+class WineListSettingsOptionBottomSheet: Hilt_WineListSettingsOptionBottomSheet(), OnOptionClickListener {
     companion object {
         const val SELECTED_OPTION_KEY = "selectedOption"
     }

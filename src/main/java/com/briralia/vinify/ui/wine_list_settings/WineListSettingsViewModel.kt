@@ -100,8 +100,8 @@ class WineListSettingsViewModel @Inject constructor(
         wineCellarRepository.updateWineListJsonSettings(
             cellarId = savedStateHandle.get<Int?>("cellarId"),
             wineListId = savedStateHandle.get<Int?>("wineListId"),
-            accessToken = loginPreferencesSource.getAccessToken(),
-            wineListSettings = _uiState.value.wineListSettings
+            authorization = loginPreferencesSource.getAccessToken(),
+            wineListSettings = _uiState.value.wineListSettings ?: return@launch
         ).collectLatest { wineListSettings ->
             when (wineListSettings) {
                 is Resource.Error -> {
@@ -147,7 +147,7 @@ class WineListSettingsViewModel @Inject constructor(
                         wineListSettings = it.wineListSettings?.let {
                             it.copy(
                                 pdfFontConfig = it.pdfFontConfig?.copy(
-                                    titleFont = Font.findByValue(wineListSetting) ?: Font.FrankRuhlLibre),
+                                    title = Font.findByValue(wineListSetting) ?: Font.FrankRuhlLibre),
                             )
                         }
                     )
@@ -159,7 +159,7 @@ class WineListSettingsViewModel @Inject constructor(
                         wineListSettings = it.wineListSettings?.let {
                             it.copy(
                                 pdfFontConfig = it.pdfFontConfig?.copy(
-                                    subtitleFont = Font.findByValue(wineListSetting) ?: Font.SourceSansPro),
+                                    subtitle = Font.findByValue(wineListSetting) ?: Font.SourceSansPro),
                             )
                         }
                     )
@@ -171,7 +171,7 @@ class WineListSettingsViewModel @Inject constructor(
                         wineListSettings = it.wineListSettings?.let {
                             it.copy(
                                 pdfFontConfig = it.pdfFontConfig?.copy(
-                                    bodyFont = Font.findByValue(wineListSetting) ?: Font.SourceSansPro),
+                                    body = Font.findByValue(wineListSetting) ?: Font.SourceSansPro),
                             )
                         }
                     )
@@ -198,31 +198,31 @@ class WineListSettingsViewModel @Inject constructor(
             WineListOption.ShowPrivateNote -> {
                 _uiState.update {
                     it.copy(wineListSettings = it.wineListSettings?.copy(
-                        showPrivateNote = wineListSetting))
+                        showNoteInList = wineListSetting))
                 }
             }
             WineListOption.RepeatCategoryTitles -> {
                 _uiState.update {
                     it.copy(wineListSettings = it.wineListSettings?.copy(
-                        repeatCategoryTitles = wineListSetting))
+                        repeatCategories = wineListSetting))
                 }
             }
             WineListOption.DigitalWineListQr -> {
                 _uiState.update {
                     it.copy(wineListSettings = it.wineListSettings?.copy(
-                        digitalWineListQr = wineListSetting))
+                        showQR = wineListSetting))
                 }
             }
             WineListOption.PageNumbers -> {
                 _uiState.update {
                     it.copy(wineListSettings = it.wineListSettings?.copy(
-                        pageNumbers = wineListSetting))
+                        showPageNumbers = wineListSetting))
                 }
             }
             WineListOption.ExtraPrintMargin -> {
                 _uiState.update {
                     it.copy(wineListSettings = it.wineListSettings?.copy(
-                        extraPrintMargin = wineListSetting))
+                        isExtraMargin = wineListSetting))
                 }
             }
             else -> {

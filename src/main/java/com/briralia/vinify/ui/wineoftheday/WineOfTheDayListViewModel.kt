@@ -219,10 +219,10 @@ class WineOfTheDayListViewModel @Inject constructor(
     accessToken: String
   ) = viewModelScope.launch {
     bookmarksRepository.addTastingNoteBookmark(
-      body = TastingNoteBookmarkRequest(
+      tastingNoteBookmarkRequest = TastingNoteBookmarkRequest(
         wineId = wineId,
         tastingNoteId = tastingNoteId
-      ), accessToken = "Bearer $accessToken"
+      ), authorization = "Bearer $accessToken"
     )
       .collectLatest { resource ->
         when (resource) {
@@ -245,7 +245,7 @@ class WineOfTheDayListViewModel @Inject constructor(
   }
 
   private fun deleteBookmark(wineId: Int, accessToken: String) = viewModelScope.launch {
-    bookmarksRepository.deleteBookmark(wineId = wineId, accessToken = "Bearer $accessToken")
+    bookmarksRepository.deleteBookmark(wineId = wineId, authorization = "Bearer $accessToken")
       .collect { resource ->
         when (resource) {
           is Resource.Success -> {

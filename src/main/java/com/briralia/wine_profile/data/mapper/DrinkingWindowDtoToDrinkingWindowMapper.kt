@@ -11,9 +11,9 @@ import javax.inject.Inject
  * shared formatter, which builds the result.
  */
 class DrinkingWindowDtoToDrinkingWindowMapper @Inject constructor() :
-    Mapper<DrinkingWindowDto, DrinkingWindow> {
+    Mapper<DrinkingWindowDto, DrinkingWindow?> {
 
-    override fun map(input: DrinkingWindowDto): DrinkingWindow = input.run {
+    override fun map(input: DrinkingWindowDto): DrinkingWindow? = input.run {
         formatDrinkingWindow(drinkingWindowFrom, drinkingWindowTo)
     }
 }

@@ -25,7 +25,7 @@ class LocationDtoToLocationMapper @Inject constructor(
         val allBottles = vintages?.flatMap { locationVintageDto ->
             locationVintageDto.bottles.map { bottleDto ->
                 Bottle(
-                    vintageNo = locationVintageDto.vintage.orDefault(),
+                    vintage = locationVintageDto.vintage.orDefault(),
                     volume = bottleDto.volume.orDefault(),
                     price = priceDtoToPriceMapper.mapNullable(bottleDto.price)
                 )
@@ -36,6 +36,7 @@ class LocationDtoToLocationMapper @Inject constructor(
             id = id.orDefault(),
             name = name.orDefault(),
             imageUrl = imageUrl,
+            distance = null,
             coordinates = Coordinates(
                 lat = lat.orDefault(),
                 long = long.orDefault()

@@ -14,7 +14,7 @@ class MainProfileInfoDtoToMainProfileInfoMapper @Inject constructor() :
         // the two models.
         MainProfileInfo(
             tastedCount = tastedCount.orDefault(),
-            ratedVintagesCount = vintagesTastedCount.orDefault(),
+            vintagesTastedCount = vintagesTastedCount.orDefault(),
             ratedCount = ratedCount.orDefault()
         )
     }

@@ -4,6 +4,7 @@ import com.briralia.core.data.mapper.Mapper
 import com.briralia.core.data.mapper.mapNullable
 import com.briralia.core.data.mapper.price.PriceDtoToPriceMapper
 import com.briralia.core.data.util.mapper.null_safety_ext.orDefault
+import com.briralia.core.domain.model.price.CurrencyCode
 import com.briralia.core.domain.model.price.Price
 import com.briralia.wine_profile.data.remote.dto.MatchingCellarWineDto
 import com.briralia.wine_profile.domain.model.MatchingCellarWine
@@ -18,10 +19,10 @@ class MatchingCellarWineDtoToMatchingCellarWineMapper @Inject constructor(
      */
     override fun map(input: MatchingCellarWineDto): MatchingCellarWine = input.run {
         MatchingCellarWine(
-            cellarWineId = id.orDefault(),
-            vintageNo = vintageNo.orDefault(),
-            pricePerBottle = priceDtoToPriceMapper.mapNullable(sellingPriceDetails)
-                ?: Price.default(),
+            id = id.orDefault(),
+            vintage = vintageNo.orDefault(),
+            price = priceDtoToPriceMapper.mapNullable(sellingPriceDetails)
+                ?: Price(amount = 0.0, currencyCode = CurrencyCode.NOK),
             quantity = quantity.orDefault() + unallocatedCount.orDefault(),
             volume = volume.orDefault()
         )

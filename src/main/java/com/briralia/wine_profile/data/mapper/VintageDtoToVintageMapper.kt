@@ -22,16 +22,16 @@ class VintageDtoToVintageMapper @Inject constructor(
      */
     override fun map(input: VintageDto): Vintage = input.run {
         Vintage(
-            id = wine?.id.orDefault(),
-            vintageNo = vintage.orDefault(),
+            vintageId = wine?.id.orDefault(),
+            year = vintage.orDefault(),
             price = priceDtoToPriceMapper.mapNullable(wine?.price),
-            ratings = WineRatings(
-                userRating = UserRating(averagePoints),
-                expertRating = ExpertRating(expertAveragePoints),
+            wineRatings = WineRatings(
+                userRating = UserRating(vintageUserRating = averagePoints, wineUserRating = null),
+                expertRating = ExpertRating(vintageExpertRating = expertAveragePoints, wineExpertRating = null),
             ),
-            availability = WineAvailability(
-                isOnlineAvailable = wine?.isOnlineAvailable.orDefault(),
-                isInStoreAvailable = wine?.isStoreAvailable.orDefault(),
+            wineAvailability = WineAvailability(
+                isAvailableOnline = wine?.isOnlineAvailable.orDefault(),
+                isAvailableStore = wine?.isStoreAvailable.orDefault(),
             )
         )
     }

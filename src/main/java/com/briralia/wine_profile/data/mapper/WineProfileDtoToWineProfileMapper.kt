@@ -25,7 +25,7 @@ import com.briralia.wine_profile.domain.model.WineProfile
 import javax.inject.Inject
 
 /**
- * Producer falls back to Producer.default() when the manufacturer is absent, so the profile never
+ * Producer falls back to an empty producer when the manufacturer is absent, so the profile never
  * holds a null producer.
  */
 class WineProfileDtoToWineProfileMapper @Inject constructor(
@@ -46,19 +46,19 @@ class WineProfileDtoToWineProfileMapper @Inject constructor(
             title = assembleWineTitle(input.name, input.vintage?.vintage),
             isOnlineAvailable = input.isOnlineAvailable.orDefault(),
             vinmonopoletLink = input.vinmonopoletLink,
-            backInStoreId = input.backInStoreSubscription?.id,
+            backInStoreSubscriptionId = input.backInStoreSubscription?.id,
             name = input.name.orDefault(),
             style = formatStyle(
-                category = input.category?.mainCategory?.id.orDefault(),
-                type = input.category?.name.orDefault(),
+                styleId = input.category?.mainCategory?.id.orDefault(),
+                styleName = input.category?.name.orDefault(),
             ),
             producer = producerDtoToProducerMapper.mapNullable(input.manufacturer)
-                ?: Producer.default(),
+                ?: Producer(id = 0, name = "", isSelected = false),
             vintage = input.vintage?.vintage.orDefault(),
             volume = input.volume.orDefault(),
             vintageId = input.vintage?.id.orDefault(),
-            countryName = input.country?.name.orDefault(),
-            regionName = input.region?.name.orDefault(),
+            country = input.country?.name.orDefault(),
+            region = input.region?.name.orDefault(),
             countryImageUrl = input.country?.imageUrl,
             isAvailable = input.isAvailable.orDefault(),
             vintages = vintageDtoToVintageMapper.mapAll(
@@ -68,7 +68,7 @@ class WineProfileDtoToWineProfileMapper @Inject constructor(
                 input.mainProfile?.designation,
                 input.mainProfile?.classification
             ),
-            expertAverageRating = ExpertRatingWithCount(
+            expertRating = ExpertRatingWithCount(
                 ExpertRating(
                     input.vintage?.expertAveragePoints,
                     input.mainProfile?.expertAveragePoints
@@ -76,7 +76,7 @@ class WineProfileDtoToWineProfileMapper @Inject constructor(
                 input.vintage?.expertNumberOfRates,
                 input.mainProfile?.expertNumberOfRates
             ),
-            userAverageRating = UserRatingWithCount(
+            userRating = UserRatingWithCount(
                 UserRating(
                     input.vintage?.averagePoints,
                     input.mainProfile?.averagePoints
@@ -88,7 +88,7 @@ class WineProfileDtoToWineProfileMapper @Inject constructor(
                 input.livExCritic?.vintage?.janeAnson,
                 input.livExCritic?.mainProfile?.janeAnson,
             ),
-            theWineIndependentRating = TwiRating(
+            twiRating = TwiRating(
                 input.livExCritic?.vintage?.theWineIndependent,
                 input.livExCritic?.mainProfile?.theWineIndependent,
             ),
@@ -111,10 +111,10 @@ class WineProfileDtoToWineProfileMapper @Inject constructor(
                     FoodPairing(
                         id = it?.id.orDefault(),
                         name = it?.name.orDefault(),
-                        iconUrl = it?.imageUrl,
+                        imageUrl = it?.imageUrl,
                     )
                 }.orDefault(),
-            manufacturerGuide = input.manufacturer?.let {
+            producerGuide = input.manufacturer?.let {
                 // The guide is created whenever a manufacturer is present, even if its guide text
                 // is missing, in which case the text falls back to the default.
                 Guide(
@@ -139,7 +139,7 @@ class WineProfileDtoToWineProfileMapper @Inject constructor(
                     )
                 )
             },
-            subRegionGuide = input.subRegion?.let {
+            subregionGuide = input.subRegion?.let {
                 Guide(
                     name = it.name.orDefault(),
                     text = it.guide.orDefault(),
@@ -154,26 +154,26 @@ class WineProfileDtoToWineProfileMapper @Inject constructor(
             characteristics = Characteristics(
                 taste = input.taste,
                 odour = input.odour,
-                colour = input.colour,
+                color = input.colour,
             ),
             specifications = Specifications(
-                category = input.category?.name.orDefault(),
-                vinmonopoletId = input.vinmonopoletId.orDefault(),
-                producerName = input.manufacturer?.name.orDefault(),
+                style = input.category?.name.orDefault(),
+                vinmonopoletNo = input.vinmonopoletId.orDefault(),
+                producer = input.manufacturer?.name.orDefault(),
                 vintage = input.vintage?.vintage.orDefault(),
-                volume = input.volume.orDefault(),
-                countryOfOrigin = input.country?.name.orDefault(),
-                regionOfOrigin = input.region?.name.orDefault(),
+                bottle = input.volume.orDefault(),
+                country = input.country?.name.orDefault(),
+                region = input.region?.name.orDefault(),
                 alcohol = input.alcohol.orDefault(),
                 acid = input.acid.orDefault(),
                 sugar = input.sugar.orDefault(),
                 packaging = input.packagingType.orDefault(),
-                cork = input.corkType.orDefault(),
-                assortment = input.assortment.orDefault(),
-                wholesalerName = input.wholesalerName.orDefault(),
+                corkType = input.corkType.orDefault(),
+                selection = input.assortment.orDefault(),
+                wholesaler = input.wholesalerName.orDefault(),
                 carrier = input.carrier.orDefault(),
             ),
-            bookmarked = input.isBookmarked.orDefault()
+            isBookmarked = input.isBookmarked.orDefault()
         )
     }
 

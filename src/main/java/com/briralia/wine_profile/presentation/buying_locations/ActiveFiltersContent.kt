@@ -13,12 +13,12 @@ internal class ActiveFiltersContent(
     private val onRemoveVintage: (Int) -> Unit,
     private val onRemoveBottleSize: (Double) -> Unit,
     private val onClearAllClick: () -> Unit
-) : @Composable AnimatedVisibilityScope.() -> Unit {
+) : @Composable (AnimatedVisibilityScope) -> Unit {
     @Composable
     override operator fun invoke(animatedVisibilityScope: AnimatedVisibilityScope) {
         ActiveFilters(
-            selectedVintages = uiState.selectedVintages,
-            selectedBottleSizes = uiState.selectedBottleSizes,
+            vintages = uiState.selectedVintages,
+            bottleSizes = uiState.selectedBottleSizes,
             onRemoveVintage = onRemoveVintage,
             onRemoveBottleSize = onRemoveBottleSize,
             onClearAllClick = onClearAllClick

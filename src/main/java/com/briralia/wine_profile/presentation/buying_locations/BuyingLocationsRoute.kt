@@ -24,15 +24,15 @@ fun BuyingLocationsRoute() {
     val listState by viewModel.listState.collectAsStateWithLifecycle()
 
     BuyingLocationsScreen(
-        buyingLocationsUiState = buyingLocationsUiState,
+        uiState = buyingLocationsUiState,
         listState = listState,
-        onApplyNewBottleSizes = viewModel::applyNewBottleSizes,
-        onApplyNewVintages = viewModel::applyNewVintages,
-        onClearFilters = viewModel::clearAllFilters,
-        onRemoveVintageFilter = viewModel::removeVintage,
-        onRemoveBottleSizeFilter = viewModel::removeBottleSize,
+        onBottleSizesApplyClick = viewModel::applyNewBottleSizes,
+        onVintagesApplyClick = viewModel::applyNewVintages,
+        onClearAllClick = viewModel::clearAllFilters,
+        onRemoveVintage = viewModel::removeVintage,
+        onRemoveBottleSize = viewModel::removeBottleSize,
         onBackClick = navController::navigateUp,
-        onToggleScreenViewMode = viewModel::toggleScreenViewMode,
+        onScreenViewModeToggle = viewModel::toggleScreenViewMode,
         onLocationClick = { locationId, locationType ->
             when (locationType) {
                 // Restaurants, wine bars and hotels share one tasting location profile deep link.

@@ -1,6 +1,21 @@
 package com.briralia.wine_profile.presentation.buying_locations
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.TopAppBarScrollBehavior
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.input.nestedscroll.nestedScroll
+import androidx.compose.ui.res.painterResource
+import com.briralia.core.presentation.components.TextDrawablePosition
+import com.briralia.core.presentation.components.TextWithDrawable
+import com.briralia.core.presentation.modifiers.rippleClickable
+import com.briralia.core.ui.theme.navy800
+import com.briralia.core.ui.theme.red100
+import com.briralia.core.ui.theme.red500
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyRow
@@ -60,11 +75,13 @@ fun BuyingLocationsScreen(
     // This flag decides whether the vintages modal is composed at all. Plain `remember` is not
     // saved across activity recreation, so an open sheet comes back closed after a configuration
     // change.
-    var vintagesVisible by remember { mutableStateOf(value = false) }
+    val vintagesVisibleState = remember { mutableStateOf(value = false) }
+    var vintagesVisible by vintagesVisibleState
 
     val bottleSizesSheetState =
         rememberModalBottomSheetState(skipPartiallyExpanded = true)
-    var bottleSizesVisible by remember { mutableStateOf(value = false) }
+    val bottleSizesVisibleState = remember { mutableStateOf(value = false) }
+    var bottleSizesVisible by bottleSizesVisibleState
 
     // The same scroll behaviour is passed to both the app bar container and the content, so both
     // read and change one offset state. With enter-always, the bar reappears as soon as the user
@@ -72,7 +89,7 @@ fun BuyingLocationsScreen(
     val scrollBehavior = TopAppBarDefaults.enterAlwaysScrollBehavior()
     AppBarContainer(
         leftActionType = LeftActionType.NavigationIcon,
-        navigationIcon = {
+        title = {
             Column(
                 horizontalAlignment = Alignment.CenterHorizontally,
                 verticalArrangement = Arrangement.spacedBy(
@@ -93,7 +110,7 @@ fun BuyingLocationsScreen(
                 )
             }
         },
-        actions = {
+        rightAction = {
             TextButton(
                 onClick = {
                     // Bring a collapsed app bar back into view before switching modes
@@ -111,14 +128,14 @@ fun BuyingLocationsScreen(
                 ClearAllButtonContent(uiState = uiState)
             }
         },
-        onBackClick = onBackClick,
+        onLeftActionClick = onBackClick,
     ) {
         BuyingLocationsScreenContent(
             scrollBehavior = scrollBehavior,
             listState = listState,
             uiState = uiState,
-            vintagesVisible = vintagesVisible,
-            bottleSizesVisible = bottleSizesVisible,
+            vintagesVisible = vintagesVisibleState,
+            bottleSizesVisible = bottleSizesVisibleState,
             onRemoveVintage = onRemoveVintage,
             onRemoveBottleSize = onRemoveBottleSize,
             onClearAllClick = onClearAllClick,
@@ -162,7 +179,7 @@ fun BuyingLocationsScreen(
  * caller supplies the updated lists.
  */
 @Composable
-private fun ActiveFilters(
+internal fun ActiveFilters(
     vintages: List<Int>,
     bottleSizes: List<Double>,
     onRemoveVintage: (Int) -> Unit,
@@ -219,7 +236,7 @@ private fun BuyingLocationsScreenPreview() {
             selectedBottleSizes = listOf(0.75),
         ),
         listState = ListState.LocalListState(
-            items = List(5) { locationPreview },
+            data = List(5) { locationPreview },
         ),
         onVintagesApplyClick = {},
         onBottleSizesApplyClick = {},
@@ -229,5 +246,101 @@ private fun BuyingLocationsScreenPreview() {
         onBackClick = {},
         onScreenViewModeToggle = {},
         onLocationClick = { _, _ -> },
+    )
+}
+
+/**
+ * The header (search, quick filters, active filters) collapsing with the list below it, which is
+ * shown as a list or on a map.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+internal fun BuyingLocationsScreenContent(
+    scrollBehavior: TopAppBarScrollBehavior,
+    listState: ListState.LocalListState<Location>,
+    uiState: BuyingLocationsUiState,
+    vintagesVisible: MutableState<Boolean>,
+    bottleSizesVisible: MutableState<Boolean>,
+    onRemoveVintage: (Int) -> Unit,
+    onRemoveBottleSize: (Double) -> Unit,
+    onClearAllClick: () -> Unit,
+    onLocationClick: (id: Int, locationType: LocationType) -> Unit,
+) {
+    Scaffold(
+        modifier = Modifier.nestedScroll(scrollBehavior.nestedScrollConnection),
+        topBar = BuyingLocationsScreenTopBarContent(
+            scrollBehavior = scrollBehavior,
+            listState = listState,
+            uiState = uiState,
+            allVintagesShowBottomSheet = vintagesVisible,
+            allBottleSizesShowBottomSheet = bottleSizesVisible,
+            onRemoveVintage = onRemoveVintage,
+            onRemoveBottleSize = onRemoveBottleSize,
+            onClearAllClick = onClearAllClick,
+        ),
+        containerColor = Color.White,
+    ) { paddingValues ->
+        Box(modifier = Modifier.padding(paddingValues)) {
+            BuyingLocationsScreenViewModeContent(listState, onLocationClick)(uiState.screenViewMode)
+        }
+    }
+}
+
+/**
+ * The view mode toggle: the map icon while the list shows, the list icon while the map shows.
+ */
+@Composable
+internal fun ClearAllButtonContent(uiState: BuyingLocationsUiState) {
+    Icon(
+        painter = painterResource(
+            if (uiState.screenViewMode == BuyingLocationsScreenViewMode.List) CoreR.drawable.ic_map
+            else CoreR.drawable.ic_list
+        ),
+        contentDescription = null,
+        tint = navy800,
+    )
+}
+
+@Composable
+internal fun ActiveFilterVintageItem(vintage: Int, onRemoveVintage: (Int) -> Unit) {
+    ActiveFilterChip(
+        text = if (vintage > 0) vintage.toString() else "NV",
+        onClick = { onRemoveVintage(vintage) },
+        closeIcon = CloseIconLambda1,
+    )
+}
+
+@Composable
+internal fun ActiveFilterBottleSizeItem(bottleSize: Double, onRemoveBottleSize: (Double) -> Unit) {
+    ActiveFilterChip(
+        text = "$bottleSize L",
+        onClick = { onRemoveBottleSize(bottleSize) },
+        closeIcon = CloseIconLambda2,
+    )
+}
+
+@Composable
+internal fun ClearAllFilterItem(onClearAllClick: () -> Unit) {
+    ActiveFilterChip(
+        text = stringResource(id = CoreR.string.core_clear_all_label),
+        onClick = onClearAllClick,
+        closeIcon = null,
+    )
+}
+
+@Composable
+private fun ActiveFilterChip(text: String, onClick: () -> Unit, closeIcon: (@Composable () -> Unit)?) {
+    TextWithDrawable(
+        modifier = Modifier
+            .rippleClickable(onClick = onClick)
+            .background(color = red100, shape = MaterialTheme.shapes.medium)
+            .padding(
+                horizontal = dimensionResource(id = CoreR.dimen.spacing_12dp),
+                vertical = dimensionResource(id = CoreR.dimen.spacing_8dp)
+            ),
+        text = { Text(text = text, style = MaterialTheme.typography.roboto.b0Regular.copy(color = red500)) },
+        drawable = closeIcon,
+        drawablePosition = TextDrawablePosition.RIGHT,
+        spacing = dimensionResource(id = CoreR.dimen.spacing_8dp),
     )
 }

@@ -43,14 +43,14 @@ internal class BuyingLocationsScreenColumnContent(
             verticalArrangement = Arrangement.spacedBy(space = dimensionResource(R.dimen.spacing_12dp))
         ) {
             SearchField(
-                query = listState.searchQuery,
-                placeholder = stringResource(com.briralia.wine_profile.R.string.wine_profile_buying_locations_search_field_hint)
+                state = listState.searchQuery,
+                hint = stringResource(com.briralia.wine_profile.R.string.wine_profile_buying_locations_search_field_hint)
             )
             QuickAccessFilters(
                 modifier = Modifier.fillWidthOfParent(),
                 filters = QuickAccessBuyingLocationsFilters.entries,
                 false,
-                onFilterSelected = remember {
+                onQuickAccessFilterItemClick = remember {
                     {
                         // Each quick filter opens its own bottom sheet instead of filtering
                         // directly; adding an entry to QuickAccessBuyingLocationsFilters requires

@@ -3,7 +3,7 @@ package com.briralia.wine_profile.presentation.buying_locations
 /**
  * Selects whether buying locations are shown as a list or on a map.
  */
-internal enum class BuyingLocationsScreenViewMode {
+enum class BuyingLocationsScreenViewMode {
     List,
     Map,
 }

@@ -30,7 +30,7 @@ class BuyingLocationsScreenViewModeContent(
                 // The entry named "Vinmonopolet.no" is excluded from the map only; the list view
                 // still shows it.
                 BuyingLocationsMap(
-                    allLocations = listState.data.filter { it.name != "Vinmonopolet.no" },
+                    locations = listState.data.filter { it.name != "Vinmonopolet.no" },
                     onLocationClick = onLocationClick
                 )
             }

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class BuyingLocationsViewModel @Inject constructor(
+class BuyingLocationsViewModel @Inject internal constructor(
     savedStateHandle: SavedStateHandle,
     private val listManagerSlice: LocalListManagerSlice<Location>,
     private val wineAvailabilityRepository: WineAvailabilityRepository,
@@ -34,7 +34,7 @@ class BuyingLocationsViewModel @Inject constructor(
     // endregion
 
     // region constants
-    private val args = BuyingLocationsRouteArgs.fromSavedStateHandle(savedStateHandle)
+    private val args = `BuyingLocationsRouteKt$BuyingLocationsRouteArgs`.fromSavedStateHandle(savedStateHandle)
     // endregion
 
     init {
@@ -95,8 +95,8 @@ class BuyingLocationsViewModel @Inject constructor(
                     val availableVintages = locations.flatMap { location -> location.bottles.map { it.vintage } }.distinct()
                     val availableBottleSizes = locations.flatMap{ location -> location.bottles.map { it.volume } }.distinct()
                     state.copy(
-                        availableVintages = availableVintages,
-                        availableBottleSizes = availableBottleSizes
+                        allVintages = availableVintages,
+                        allBottleSizes = availableBottleSizes
                     )
                 }
             }
@@ -105,7 +105,7 @@ class BuyingLocationsViewModel @Inject constructor(
             PermissionController.requestPermission(
                 PermissionRequest(
                     permission = Permission.LOCATION_COARSE,
-                    onPermissionResponse = { isGranted ->
+                    onPermissionRequestResult = { isGranted ->
                         if (isGranted)  {
                             // Sorting by distance is applied only when coarse location permission
                             // is granted; otherwise the list keeps the order returned by the

@@ -77,7 +77,7 @@ fun BuyingOptionsModal(
                     ) {
                         Text(
                             text = stringResource(R.string.wine_profile_cellar_close_btn),
-                            style = MaterialTheme.typography.roboto.b0Semibold,
+                            style = MaterialTheme.typography.roboto.b0Bold,
                             color = navy800
                         )
                     }

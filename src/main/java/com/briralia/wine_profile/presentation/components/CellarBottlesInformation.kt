@@ -184,7 +184,7 @@ private fun CellarBottleItem(wine: MatchingCellarWine) {
                 )
                 PriceIndicator(
                     price = wine.price,
-                    style = MaterialTheme.typography.roboto.b0Regular
+                    textStyle = MaterialTheme.typography.roboto.b0Regular
                 )
             }
         })
@@ -203,10 +203,10 @@ private fun CellarBottleItem(wine: MatchingCellarWine) {
                     style = MaterialTheme.typography.roboto.b0Bold
                 )
             },
-            icon = {
+            drawable = {
             },
-            position = TextDrawablePosition.RIGHT,
-            gap = dimensionResource(R.dimen.spacing_2dp)
+            drawablePosition = TextDrawablePosition.RIGHT,
+            spacing = dimensionResource(R.dimen.spacing_2dp)
         )
     }
 }

@@ -42,7 +42,7 @@ import com.briralia.wine_profile.presentation.slices.store_availability.WineAvai
 val locationPreview = Location(
     id = 0,
     name = "Some location name",
-    addressStreet = null,
+    imageUrl = null,
     distance = 3.4,
     coordinates = Coordinates(0.0, 0.0),
     type = LocationType.Restaurant,
@@ -126,7 +126,7 @@ private fun LocationItem(
             )
             Spacer(modifier = Modifier.width(dimensionResource(R.dimen.spacing_4dp)))
             Text(
-                text = formatDistance(location.distance),
+                text = location.distance.formatDistance(),
                 style = MaterialTheme.typography.roboto.b0Regular.copy(Navy600)
             )
         }

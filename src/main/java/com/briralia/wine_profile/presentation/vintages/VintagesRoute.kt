@@ -21,10 +21,10 @@ internal fun VintagesRoute() {
 
     VintagesScreen(
         listState = listState,
-        state = state,
-        onPaginate = viewModel::paginate,
-        onNavigationUpClicked = navController::navigateUp,
-        onShareIconClicked = {
+        vintagesUiState = state,
+        onLoadNewPage = viewModel::paginate,
+        onBackClick = navController::navigateUp,
+        onVintageItemClick = {
             val request = NavDeepLinkRequest
                 .Builder
                 .fromUri(Uri.parse("vinify-app://wine-profile?wineId=$it"))

@@ -7,7 +7,13 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.TopAppBarScrollBehavior
+import androidx.compose.ui.res.stringResource
+import com.briralia.core.presentation.components.AppTopBar
+import com.briralia.core.presentation.components.list.ExpressiveList
+import com.briralia.wine_profile.R as WineProfileR
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
@@ -35,7 +41,7 @@ import com.briralia.core.presentation.components.PriceIndicator
 import com.briralia.core.presentation.components.WineAvailability
 import com.briralia.core.presentation.components.WineRatings
 import com.briralia.core.presentation.modifiers.rippleClickable
-import com.briralia.core.presentation.util.appBaseUrl
+import com.briralia.core.presentation.util.getAppBaseUrl
 import com.briralia.core.presentation.util.openShareModal
 import com.briralia.core.presentation.util.viewmodel.list.ListState
 import com.briralia.core.ui.theme.navy300
@@ -61,16 +67,16 @@ internal fun VintagesScreen(
     // Sharing lives in the outer container's actions, while the Scaffold inside supplies the
     // collapsing top bar and the paged list.
     AppBarContainer(
-        onBackClick = onBackClick,
+        onLeftActionClick = onBackClick,
         leftActionType = LeftActionType.NavigationIcon,
-        actions = {
+        rightAction = {
             IconButton(
                 onClick = {
-                    // appBaseUrl already ends with a slash
-                    openShareModal(context, "${appBaseUrl}wine-profile/${vintagesUiState.vintageId}")
+                    // getAppBaseUrl() already ends with a slash
+                    context.openShareModal("${getAppBaseUrl()}wine-profile/${vintagesUiState.vintageId}")
                 }
             ) {
-                ShareIcon()
+                VintagesScreenShareIcon()
             }
         },
         content = {
@@ -104,8 +110,8 @@ private fun VintagesScreenPreview() {
             Vintage(
                 vintageId = 0,
                 year = 2018,
-                price = Price(amount = 55.toDouble(), currency = CurrencyCode.NOK),
-                wineAvailability = WineAvailability(inStore = false, online = true),
+                price = Price(amount = 55.toDouble(), currencyCode = CurrencyCode.NOK),
+                wineAvailability = WineAvailability(isAvailableStore = false, isAvailableOnline = true),
                 wineRatings = WineRatings(UserRating(55, 66), ExpertRating(66, 77))
             )
         }),
@@ -164,6 +170,41 @@ fun VintageItem(
         // The weighted spacer takes all free width so the ratings sit at the row's end whatever
         // the price text length.
         Spacer(modifier = Modifier.weight(1f))
-        WineRatings(wineRatings = vintage.wineRatings)
+        WineRatings(ratings = vintage.wineRatings)
     }
+}
+
+/**
+ * The collapsing header: the section title over the wine's name.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+internal fun VintagesTopBar(scrollBehavior: TopAppBarScrollBehavior, vintagesUiState: VintagesUiState) {
+    AppTopBar(scrollBehavior = scrollBehavior) {
+        Column(modifier = Modifier.padding(dimensionResource(R.dimen.spacing_16dp))) {
+            Text(
+                text = stringResource(WineProfileR.string.wine_profile_vintages_section_title),
+                style = MaterialTheme.typography.roboto.a1Bold
+            )
+            Text(text = vintagesUiState.wineName, style = MaterialTheme.typography.roboto.b1Regular)
+        }
+    }
+}
+
+/**
+ * The paged list of vintages, one row each with a divider between.
+ */
+@Composable
+internal fun VintagesContent(
+    listState: ListState.RemoteListState<Vintage>,
+    onLoadNewPage: () -> Unit,
+    onVintageItemClick: (vintageId: Int) -> Unit,
+) {
+    ExpressiveList(
+        listState = listState,
+        itemContent = { VintageItem(vintage = it, onVintageItemClick = onVintageItemClick) },
+        isPaginationEnabled = true,
+        onLoadNewPage = onLoadNewPage,
+        divider = { VintagesScreenDivider() },
+    )
 }

@@ -14,7 +14,7 @@ import com.briralia.core.ui.theme.navy800
  * clickable element that wraps it.
  */
 @Composable
-private fun VintagesScreenShareIcon() {
+internal fun VintagesScreenShareIcon() {
     Icon(
         imageVector = ImageVector.vectorResource(R.drawable.ic_share),
         contentDescription = null,
@@ -26,6 +26,6 @@ private fun VintagesScreenShareIcon() {
  * A divider in the navy100 theme colour, used to separate rows on the vintages screen.
  */
 @Composable
-private fun VintagesScreenDivider() {
+internal fun VintagesScreenDivider() {
     HorizontalDivider(color = navy100)
 }

@@ -19,7 +19,7 @@ class VintagesViewModel @Inject constructor(
     private val vintagesRepository: VintagesRepository
 ) : ViewModel(), ListManagerSlice.RemoteListManagerSlice<Vintage> by listManagerSlice {
 
-    private val args = VintagesRouteArgs.fromSavedStateHandle(savedStateHandle)
+    private val args = `VintagesRouteKt$VintagesRouteArgs`.fromSavedStateHandle(savedStateHandle)
 
     private val _vintagesUiState: MutableStateFlow<VintagesUiState> = MutableStateFlow(VintagesUiState())
     val vintagesUiState: StateFlow<VintagesUiState> = _vintagesUiState.asStateFlow()
@@ -36,7 +36,7 @@ class VintagesViewModel @Inject constructor(
         _vintagesUiState.update {
             it.copy(
                 wineName = args.wineName,
-                configuredVintageId = args.vintageId
+                vintageId = args.vintageId
             )
         }
     }

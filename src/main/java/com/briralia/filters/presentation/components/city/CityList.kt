@@ -72,7 +72,7 @@ private fun CityItem(city: City, onCheckChange: (FilterItem, Boolean) -> Unit) {
                 .padding(start = dimensionResource(com.briralia.core.R.dimen.spacing_8dp))
                 .size(20.dp)
                 .border(width = 1.dp, color = navy300, shape = CircleShape),
-            model = city.imageUrl,
+            imageUrl = city.imageUrl,
             placeholder = null,
             shape = CircleShape
         )

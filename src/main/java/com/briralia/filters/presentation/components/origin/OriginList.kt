@@ -77,10 +77,10 @@ private fun OriginItem(
     // sub-region. Region and sub-region may be null, as the preview shows.
     val filterItem = FilterItem.OriginFilterItem(
         id = origin.id,
-        parentId = origin.countryId,
-        parentParentId = origin.regionId,
-        parentParentParentId = origin.subRegionId,
-        label = origin.label
+        countryId = origin.countryId,
+        regionId = origin.regionId,
+        subregionId = origin.subRegionId,
+        name = origin.label
     )
     // Both the row click and the tick box report through the same callback. The row sends the
     // negation of the current state, so a click on an unselected origin reports true.
@@ -129,8 +129,8 @@ private fun OriginItem(
         // checkbox
         TickBox(
             isTicked = origin.isSelected,
-            onTick = remember(filterItem, onCheckChange) { { onCheckChange(filterItem, it) } },
-            borderColor = navy800
+            onTickChange = remember(filterItem, onCheckChange) { { onCheckChange(filterItem, it) } },
+            tickColor = navy800
         )
     }
 }

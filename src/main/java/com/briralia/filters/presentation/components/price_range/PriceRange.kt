@@ -53,12 +53,10 @@ fun PriceRange(
 
     // The field state starts from the initial value; after that it changes only through typing or
     // the slider handler below.
-    val minPriceTextFieldState = rememberPriceFieldState(minPriceValue.intValue)
-    val maxPriceTextFieldState = rememberPriceFieldState(maxPriceValue.intValue)
+    val minPriceTextFieldState = rememberPriceFieldState(minPriceValue.intValue.toDouble())
+    val maxPriceTextFieldState = rememberPriceFieldState(maxPriceValue.intValue.toDouble())
 
 
-    val minSliderInteractionSource = remember { MutableInteractionSource() }
-    val maxSliderInteractionSource = remember { MutableInteractionSource() }
 
     Column(
         modifier = modifier,
@@ -103,7 +101,7 @@ fun PriceRange(
         RangeSlider(
             value = minPriceValue.intValue.toFloat()..maxPriceValue.intValue.toFloat(),
             onValueChange = remember(minPriceTextFieldState, maxPriceTextFieldState, onPriceRangeChange) {
-                { range ->
+                { range: ClosedFloatingPointRange<Float> ->
                     minPriceValue.intValue = range.start.roundToInt()
                     // Rounding snaps the float thumbs to whole prices; for example a thumb at
                     // 2499.6 becomes 2500.
@@ -121,16 +119,6 @@ fun PriceRange(
             },
             enabled = true,
             valueRange = sliderRange,
-            startInteractionSource = minSliderInteractionSource,
-            endInteractionSource = maxSliderInteractionSource,
-            startThumb = { Thumb() },
-            endThumb = { Thumb() },
-            track = {
-                SliderDefaults.Track(
-                    rangeSliderState = it
-                )
-            },
-
         )
 
     }
@@ -149,34 +137,34 @@ fun PriceRangeInput(
         verticalAlignment = Alignment.Top,
     ) {
         val fieldCornerShape = MaterialTheme.shapes.medium
-        // textColor is set to the container color as well, so the typed text takes the same color
-        // as its background.
+        // The active container takes the same color, so the field keeps its background while
+        // typing.
         val fieldContainerColor = navy100
 
         InlineInputField(
             state = minPriceTextFieldState,
-            keyboardType = KeyboardType.Number,
-            visualTransformation = InputFieldTransformation.PriceTransformation.SimplePriceTransformation(),
+            type = KeyboardType.Number,
+            transformation = InputFieldTransformation.PriceTransformation.SimplePriceTransformation(),
             shape = fieldCornerShape,
-            contentPadding = PaddingValues(all = dimensionResource(R.dimen.spacing_8dp)),
+            innerPaddingValues = PaddingValues(all = dimensionResource(R.dimen.spacing_8dp)),
             containerColor = fieldContainerColor,
-            textColor = fieldContainerColor,
-            placeholderText = "kr",
-            onValueChange = onMinPriceChange
+            activeContainerColor = fieldContainerColor,
+            suffix = "kr",
+            onInputChange = onMinPriceChange
         )
 
         Spacer(modifier = Modifier.weight(1f))
 
         InlineInputField(
             state = maxPriceTextFieldState,
-            keyboardType = KeyboardType.Number,
-            visualTransformation = InputFieldTransformation.PriceTransformation.SimplePriceTransformation(),
+            type = KeyboardType.Number,
+            transformation = InputFieldTransformation.PriceTransformation.SimplePriceTransformation(),
             shape = fieldCornerShape,
-            contentPadding = PaddingValues(all = dimensionResource(R.dimen.spacing_8dp)),
+            innerPaddingValues = PaddingValues(all = dimensionResource(R.dimen.spacing_8dp)),
             containerColor = fieldContainerColor,
-            textColor = fieldContainerColor,
-            placeholderText = "kr",
-            onValueChange = onMaxPriceChange
+            activeContainerColor = fieldContainerColor,
+            suffix = "kr",
+            onInputChange = onMaxPriceChange
         )
     }
 }

@@ -34,14 +34,14 @@ fun ProducerList(
 
     // The search field sits in the collapsing top bar and shows the query held in the list state.
     CollapsingLayout(
-        topBar = {
+        collapsingTop = {
             SearchField(
                 modifier = Modifier.padding(horizontal = dimensionResource(R.dimen.spacing_16dp)),
-                text = listState.queryParams.searchQuery,
+                state = listState.queryParams.searchQuery,
                 hint = stringResource(com.briralia.filters.R.string.filters_producer_search_hint)
             )
         },
-        content = {
+        bodyContent = {
             ExpressiveList(
                 listState = listState,
                 itemContent = { producer ->
@@ -50,8 +50,8 @@ fun ProducerList(
                         onCheckChange = onCheckChange
                     )
                 },
-                paginationEnabled = true,
-                onListEndReached = onLoadNewPage,
+                isPaginationEnabled = true,
+                onLoadNewPage = onLoadNewPage,
                 loadingContent = { CircularProgressIndicator() }
             )
         }
@@ -89,7 +89,7 @@ private fun ProducerItem(
         // its own checked state. Both the box and the row report changes through onCheckChange, so
         // the caller should treat the Boolean as the new selection, not a toggle.
         TickBox(
-            initiallyChecked = producer.isSelected,
+            isTicked = producer.isSelected,
             tickColor = navy800,
             onTickChange = {
                 onCheckChange(listItem, it)

@@ -17,7 +17,7 @@ import retrofit2.http.Path
  * Create and update return ApiResponse<Unit>, but delete returns a raw Response<Unit>, so the
  * caller checks its status code directly.
  */
-internal interface TastingNoteEditApi {
+interface TastingNoteEditApi {
 
     @RequiresAuth
     @POST("tasting-notes")

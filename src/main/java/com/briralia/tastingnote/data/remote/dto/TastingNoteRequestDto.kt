@@ -9,7 +9,7 @@ import java.time.LocalDate
 /**
  * Only points sends an explicit null; other null fields go through Gson's default null handling.
  */
-internal data class TastingNoteRequestDto(
+data class TastingNoteRequestDto(
     val mainProfileId: Int,
     val vintage: Int,
     val imageUrl: String?,

@@ -23,7 +23,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.transition.Slide
 import androidx.transition.TransitionManager
@@ -54,7 +54,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class CreateCellarWineFragment : Fragment(R.layout.fragment_create_cellar_wine),
+class CreateCellarWineFragment : Hilt_CreateCellarWineFragment(R.layout.fragment_create_cellar_wine),
     ChangeCellarLocationAdapter.ChangeCellarLocationClickListener {
 
     internal val binding: FragmentCreateCellarWineBinding by viewBinding(FragmentCreateCellarWineBinding::bind)

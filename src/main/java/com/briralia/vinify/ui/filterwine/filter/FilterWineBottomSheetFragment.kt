@@ -11,6 +11,7 @@ import androidx.navigation.fragment.findNavController
 import com.briralia.vinify.R
 import com.briralia.vinify.data.models.Filter
 import com.briralia.vinify.data.models.FilterChoice
+import com.briralia.vinify.data.models.WineCellarLocation
 import com.briralia.vinify.databinding.FilterWineBottomSheetBinding
 import com.briralia.vinify.ui.filterwine.FilterType
 import com.briralia.vinify.ui.filterwine.FilterViewModel
@@ -52,19 +53,19 @@ class FilterWineBottomSheetFragment : Hilt_FilterWineBottomSheetFragment(R.layou
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
                     viewModel.categories.collectLatest {
-                        filtersController?.setCategories(it)
+                        filtersController?.categories = it
                     }
                 }
 
                 launch {
                     viewModel.filterTypes.collectLatest {
-                        filtersController?.setFilterTypes(it)
+                        filtersController?.filterTypes = it
                     }
                 }
 
                 launch {
                     viewModel.bottleSizes.collectLatest {
-                        filtersController?.setBottleSizes(it)
+                        filtersController?.bottleSizes = it
                     }
                 }
             }
@@ -73,7 +74,7 @@ class FilterWineBottomSheetFragment : Hilt_FilterWineBottomSheetFragment(R.layou
         // Selected filters come from LiveData tied to the view lifecycle, so no separate
         // collection scope is needed.
         viewModel.selectedFilters.observe(viewLifecycleOwner) { filters ->
-            filtersController?.setSelectedFilters(filters)
+            filtersController?.selectedFilters = filters
         }
     }
 
@@ -135,7 +136,7 @@ class FilterWineBottomSheetFragment : Hilt_FilterWineBottomSheetFragment(R.layou
         // delivered when this fragment returns; a result whose "locationPath" is missing or not a
         // list is ignored.
         setFragmentResultListener("selectLocation") { _, bundle ->
-            val cellarLocationPath = bundle["locationPath"] as? List<String>
+            val cellarLocationPath = bundle["locationPath"] as? List<WineCellarLocation>
             cellarLocationPath?.let { viewModel.setCellarLocation(it) }
         }
         val directions =

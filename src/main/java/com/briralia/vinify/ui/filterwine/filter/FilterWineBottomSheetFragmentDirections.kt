@@ -16,10 +16,11 @@ class FilterWineBottomSheetFragmentDirections private constructor() {
   private data class ActionFilterWineBottomSheetFragmentToOthersBottomSheetFragment(
     val filterType: FilterType
   ) : NavDirections {
-    override fun getActionId(): Int =
+    override val actionId: Int =
         R.id.action_filterWineBottomSheetFragment_to_othersBottomSheetFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+      get() {
       val result = Bundle()
       // This type check happens when the Bundle is built, so if FilterType is neither Parcelable
       // nor Serializable it fails when navigating, not at compile time.
@@ -40,10 +41,11 @@ class FilterWineBottomSheetFragmentDirections private constructor() {
   private data class ActionFilterWineBottomSheetFragmentToSelectCellarLocationFragment(
     val showUncategorized: Boolean
   ) : NavDirections {
-    override fun getActionId(): Int =
+    override val actionId: Int =
         R.id.action_filterWineBottomSheetFragment_to_selectCellarLocationFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+      get() {
       val result = Bundle()
       // The key "showUncategorized" must match the argument name the destination reads.
       result.putBoolean("showUncategorized", this.showUncategorized)

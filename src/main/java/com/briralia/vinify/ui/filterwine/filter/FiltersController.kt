@@ -57,7 +57,7 @@ class FiltersController(private val clickListener: FiltersListClickListener) : E
                     filterSwitchItem {
                         id("switch_item_$index")
                         filterType(filterType)
-                        filtersClickListener(clickListener)
+                        filtersClickListener(this@FiltersController.clickListener)
                         isSelected(choice?.isChecked ?: false)
                     }
                 }
@@ -66,7 +66,7 @@ class FiltersController(private val clickListener: FiltersListClickListener) : E
                     filterItem {
                         id("filter_item_$index")
                         filterType(filterType)
-                        filtersClickListener(clickListener)
+                        filtersClickListener(this@FiltersController.clickListener)
                     }
 
                     when (filterType) {
@@ -76,15 +76,15 @@ class FiltersController(private val clickListener: FiltersListClickListener) : E
                                 // BOTTLE_SIZE may appear at most once in filterTypes without
                                 // duplicate ids.
                                 id("category_filters")
-                                filters(categories)
-                                clickListener(clickListener)
+                                filters(this@FiltersController.categories)
+                                clickListener(this@FiltersController.clickListener)
                             }
                         }
                         FilterType.BOTTLE_SIZE -> {
                             filterChipList {
                                 id("volume_filters")
-                                filters(bottleSizes)
-                                clickListener(clickListener)
+                                filters(this@FiltersController.bottleSizes)
+                                clickListener(this@FiltersController.clickListener)
                             }
                         }
                         else -> {} // do nothing
@@ -96,7 +96,7 @@ class FiltersController(private val clickListener: FiltersListClickListener) : E
                         // FILTERS_LIST rows never clashes, because each index yields only one row.
                         id("filter_item_$index")
                         filterType(filterType)
-                        filtersClickListener(clickListener)
+                        filtersClickListener(this@FiltersController.clickListener)
                     }
 
                     val filterKey = filterType.filterKey
@@ -145,7 +145,7 @@ class FiltersController(private val clickListener: FiltersListClickListener) : E
                     filterPriceRangeItem {
                         id("price_range_item_$index")
                         filterType(filterType)
-                        filtersClickListener(clickListener)
+                        filtersClickListener(this@FiltersController.clickListener)
                         minPrice(minPriceChoice?.price)
                         maxPrice(maxPriceChoice?.price)
                     }

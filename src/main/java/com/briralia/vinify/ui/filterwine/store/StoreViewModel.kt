@@ -159,8 +159,8 @@ class StoreViewModel @Inject constructor(
         authRepository
             .updateFavouriteStoreProfile(
                 userId = userId,
-                accessToken = "Bearer $accessToken",
-                requestBody = UpdateFavouriteStoreRequest(favoriteStoreIds)
+                authorization = "Bearer $accessToken",
+                updateFavouriteStoresRequest = UpdateFavouriteStoreRequest(favoriteStoreIds)
             ).collectLatest { resource ->
                 when (resource) {
                     is Resource.Loading -> {}

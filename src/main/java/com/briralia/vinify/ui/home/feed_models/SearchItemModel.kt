@@ -198,10 +198,10 @@ abstract class SearchItemModel : EpoxyModelWithHolder<SearchItemModel.SearchItem
         }
 
         // Bold the part of the label that matches the search query
-        with(searchItemNonNull.label.toLowerCase(Locale.ROOT)) {
+        with(searchItemNonNull.label.lowercase(Locale.ROOT)) {
             // Both sides are lowercased with Locale.ROOT so the match ignores case without
             // depending on the device locale. An empty query matches at index 0.
-            val mIndex = indexOf(searchQueryText.toLowerCase(Locale.ROOT))
+            val mIndex = indexOf(searchQueryText.lowercase(Locale.ROOT))
             if (mIndex == -1) {
                 binding.itemTitle.text = searchItemNonNull.label
             } else {

@@ -122,8 +122,8 @@ class SearchAdapter(
                 }
 
                 WINE_EVENT -> {
-                    binding.eventImageMonth.text = item.eventInfo?.openingDateMonth
-                    binding.eventImageDay.text = item.eventInfo?.openingDateDay
+                    binding.eventImageMonth.text = item.eventInfo?.getOpeningDateMonth()
+                    binding.eventImageDay.text = item.eventInfo?.getOpeningDateDay()
                     binding.eventImageHolder.show()
                     binding.itemRoundedImage.hide()
                     binding.itemImage.hide()

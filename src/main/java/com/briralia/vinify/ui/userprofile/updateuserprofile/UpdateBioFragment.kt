@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.android.material.textfield.TextInputLayout
 import com.briralia.vinify.R
 import com.briralia.vinify.databinding.UpdateBioFragmentBinding
@@ -51,7 +51,5 @@ class UpdateBioFragment : Hilt_UpdateBioFragment(R.layout.update_bio_fragment) {
     /**
      * Returning null means this screen offers no input field to the base fragment.
      */
-    override fun getInputField(): TextInputLayout? {
-        return null
-    }
+    override val inputField: TextInputLayout? get() = null
 }

@@ -3,7 +3,7 @@ package com.briralia.vinify.ui.userprofile.updateuserprofile
 import android.os.Bundle
 import android.view.View
 import android.widget.ProgressBar
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.android.material.textfield.TextInputLayout
 import com.briralia.vinify.R
 import com.briralia.vinify.databinding.UpdateEmailFragmentBinding
@@ -38,7 +38,7 @@ class UpdateEmailFragment :
             // The old email comes from the navigation args, not the field, so the view model can
             // compare it against whatever the user typed.
             settingsViewModel.onUpdateEmailClick(
-                oldEmail = args.email,
+                currentEmail = args.email,
                 newEmail = binding.emailTextInput.text.toString()
             )
         }

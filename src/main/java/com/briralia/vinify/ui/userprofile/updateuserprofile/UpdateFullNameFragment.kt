@@ -3,7 +3,7 @@ package com.briralia.vinify.ui.userprofile.updateuserprofile
 import android.os.Bundle
 import android.view.View
 import android.widget.ProgressBar
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.android.material.textfield.TextInputLayout
 import com.briralia.vinify.R
 import com.briralia.vinify.databinding.UpdateFullNameFragmentBinding
@@ -37,8 +37,8 @@ class UpdateFullNameFragment :
             // The new name is read as raw text at click time, untrimmed, so comparing it with the
             // old name is left to the view model.
             settingsViewModel.onUpdateNameClick(
-                oldFullName = args.fullName,
-                newFullName = binding.fullNameTextInput.text.toString()
+                currentName = args.fullName,
+                newName = binding.fullNameTextInput.text.toString()
             )
         }
     }

@@ -17,9 +17,9 @@ class UpdateRepeatPassword : Hilt_UpdateRepeatPassword(R.layout.update_repeat_pa
      * Hands the base fragment this screen's text field and progress bar, so shared input and
      * loading handling applies here.
      */
-    override fun getInputField() = binding.repeatPasswordTextField
+    override val inputField get() = binding.repeatPasswordTextField
 
-    override fun getProgressBar() = binding.progressBar
+    override val progressBar get() = binding.progressBar
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

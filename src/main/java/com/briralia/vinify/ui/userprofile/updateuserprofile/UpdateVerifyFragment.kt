@@ -3,7 +3,7 @@ package com.briralia.vinify.ui.userprofile.updateuserprofile
 import android.os.Bundle
 import android.view.View
 import android.widget.ProgressBar
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.android.material.textfield.TextInputLayout
 import com.briralia.vinify.R
 import com.briralia.vinify.databinding.UpdateVerifyFragmentBinding

@@ -17,7 +17,7 @@ class VerifyDeactivationAndDeletionFragment() :
 
     private val args: VerifyDeactivationAndDeletionFragmentArgs by navArgs()
 
-    override fun getInputField(): TextInputLayout = binding.phraseTextField
+    override val inputField: TextInputLayout get() = binding.phraseTextField
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -26,7 +26,7 @@ class BackInStoreSubscriptionRepository @Inject constructor(
             val requestDTO = BackInStoreSubscriptionRequestDto(wineId = wineId)
             val response = backInStoreSubscriptionApi.addBackInStoreSubscription(
                 userId = userId,
-                payload = requestDTO
+                backInStoreSubscriptionRequestDto = requestDTO
             )
 
             // The unchecked cast throws ClassCastException if the payload is another subtype,

@@ -21,11 +21,11 @@ class DrinkingWindowRepository @Inject constructor(
     private val drinkingWindowDtoToDrinkingWindowMapper: DrinkingWindowDtoToDrinkingWindowMapper
 ) {
 
-    suspend fun getDrinkingWindow(vintageId: Int): Result<DrinkingWindow, DataError.Network> {
+    suspend fun getDrinkingWindow(vintageId: Int): Result<DrinkingWindow?, DataError.Network> {
         return try {
             val payload = drinkingWindowApi.getDrinkingWindow(vintageId = vintageId).payload
             val drinkingWindowData = drinkingWindowDtoToDrinkingWindowMapper.map(
-                from = payload
+                input = payload
             )
             Result.Success(drinkingWindowData)
         } catch (e: HttpException) {

@@ -25,7 +25,7 @@ class MainProfileInfoRepository @Inject constructor(
         return try {
             val payload = mainProfileInfoApi.getMainProfileInfo(wineId = wineId).payload
             val result = mainProfileInfoDtoToMainProfileInfoMapper.map(
-                from = payload
+                input = payload
             )
             Result.Success(result)
         } catch (e: HttpException) {

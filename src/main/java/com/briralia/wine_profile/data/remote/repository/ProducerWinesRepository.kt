@@ -34,7 +34,7 @@ class ProducerWinesRepository @Inject constructor(
 
             // Every row goes through the mapper; an empty page yields an empty list, still a
             // Success.
-            Result.Success(response.payload.rows.mapAll(wineDtoToWineMapper))
+            Result.Success(wineDtoToWineMapper.mapAll(response.payload.rows))
         } catch (e: HttpException) {
             // A client-side status keeps its exact code so callers can tell a 404 from a 401; any
             // other HTTP status becomes Server.

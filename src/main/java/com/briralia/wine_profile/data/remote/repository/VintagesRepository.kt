@@ -32,7 +32,7 @@ class VintagesRepository @Inject constructor(
                 pagination = queryParams.pagination.toMap()
             )
 
-            Result.Success(response.payload.rows.mapAll(vintageDtoToVintageMapper))
+            Result.Success(vintageDtoToVintageMapper.mapAll(response.payload.rows))
         } catch (e: HttpException) {
             // A 4xx keeps its code in Http; a 5xx or any other status maps to Server with no code.
             if (e.code() in 400..499) {

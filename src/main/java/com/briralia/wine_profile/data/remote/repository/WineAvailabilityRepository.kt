@@ -29,7 +29,7 @@ class WineAvailabilityRepository @Inject constructor(
                 wineMainId = wineMainId
             )
 
-            Result.Success(response.payload.rows.mapAll(locationDtoToLocationMapper))
+            Result.Success(locationDtoToLocationMapper.mapAll(response.payload.rows))
         } catch (e: HttpException) {
             // Status 400 to 499 becomes Http carrying the code; every other status becomes Server.
             if (e.code() in 400..499) {

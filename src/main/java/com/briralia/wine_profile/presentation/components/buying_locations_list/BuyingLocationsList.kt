@@ -49,10 +49,10 @@ import com.briralia.wine_profile.presentation.components.locationPreview
 @Composable
 fun BuyingLocationsList(
     listState: ListState.LocalListState<Location>,
-    onLocationClick: (Int?, LocationType) -> Unit,
+    onLocationClick: (Int, LocationType) -> Unit,
 ) = ExpressiveList(
-    state = listState,
-    item = { location ->
+    listState = listState,
+    itemContent = { location ->
         BuyingLocationItem(
             location = location,
             onLocationClick = onLocationClick
@@ -62,9 +62,9 @@ fun BuyingLocationsList(
 )
 
 @Composable
-private fun BuyingLocationItem(
+internal fun BuyingLocationItem(
     location: Location,
-    onLocationClick: (Int?, LocationType) -> Unit,
+    onLocationClick: (Int, LocationType) -> Unit,
 ) {
     // Ripple is applied before background, so the ripple draws on top of the white fill; swapping
     // these would hide the ripple behind the background.
@@ -104,7 +104,7 @@ private fun BuyingLocationItem(
                         shape = MaterialTheme.shapes.small
                     ),
                 imageUrl = location.imageUrl,
-                placeholderPainter = painterResource(R.drawable.ic_vinify_image_placeholder),
+                placeholder = painterResource(R.drawable.ic_vinify_image_placeholder),
                 contentScale = ContentScale.Crop,
             )
 

@@ -45,9 +45,11 @@ import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMapOptions
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
-import com.google.maps.android.clustering.view.DefaultClusterRenderer
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.Icon
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.vectorResource
 import com.google.maps.android.compose.CameraPositionState
-import com.google.maps.android.compose.ComposeMapColorScheme
 import com.google.maps.android.compose.GoogleMap
 import com.google.maps.android.compose.MapProperties
 import com.google.maps.android.compose.MapType
@@ -61,6 +63,7 @@ import com.briralia.core.domain.model.map_marker.MapMarker
 import com.briralia.core.domain.model.map_marker.MapMarkerColors
 import com.briralia.core.domain.model.toLatLng
 import com.briralia.core.presentation.components.DynamicImage
+import com.briralia.core.presentation.components.SingleDevicePreview
 import com.briralia.core.presentation.modifiers.rippleClickable
 import com.briralia.core.presentation.util.formatDistance
 import com.briralia.core.ui.theme.Blue500
@@ -120,7 +123,7 @@ fun BuyingLocationsMap(
                                 Color.White,
                                 if (location.type == LocationType.Restaurant) Blue500 else Green600,
                             ),
-                        iconId =
+                        iconRes =
                             if (location.type ==
                                 LocationType.Restaurant
                             ) {
@@ -128,7 +131,7 @@ fun BuyingLocationsMap(
                             } else {
                                 R.drawable.ic_market_filled
                             },
-                        shouldLookActive = idx == 0,
+                        isFocused = idx == 0,
                     )
                 }
             // Skips the animation when the camera already sits on the first location, which
@@ -182,7 +185,6 @@ fun BuyingLocationsMap(
             googleMapOptionsFactory = { GoogleMapOptions().mapId("buying-locations") },
             properties = mapProperties,
             uiSettings = mapUiSettings,
-            mapColorScheme = ComposeMapColorScheme.LIGHT,
             onMapClick = { isLocationListHidden = isLocationListHidden.not() },
         ) {
             Clustering(
@@ -220,11 +222,6 @@ fun BuyingLocationsMap(
                         modifier = Modifier.size(64.dp),
                     )
                 },
-                onClusterManager = { clusterManager ->
-                    val defaultRenderer =
-                        clusterManager.renderer as DefaultClusterRenderer<MapMarker>
-                    defaultRenderer.minClusterSize = 2
-                },
             )
         }
         // Both transitions slide by the full height, it, so the pager moves completely off the
@@ -256,7 +253,7 @@ fun BuyingLocationsMap(
 }
 
 @Composable
-private fun BuyingLocationItem(
+internal fun BuyingLocationItem(
     location: Location,
     onLocationClick: (locationId: Int, locationType: LocationType) -> Unit,
 ) {
@@ -283,7 +280,7 @@ private fun BuyingLocationItem(
             verticalAlignment = Alignment.Top,
         ) {
             DynamicImage(
-                model = location.imageUrl,
+                imageUrl = location.imageUrl,
                 modifier =
                     Modifier
                         .height(88.dp)
@@ -316,7 +313,7 @@ private fun BuyingLocationItem(
                     style = MaterialTheme.typography.roboto.b0Bold,
                 )
                 Text(
-                    text = formatDistance(location.distance),
+                    text = location.distance.formatDistance(),
                     style = MaterialTheme.typography.roboto.b1Regular,
                 )
             }
@@ -339,8 +336,8 @@ private fun BuyingLocationItem(
         ) {
             // Each bottle becomes one horizontally scrolling label. An empty bottles list leaves
             // only the bottom padding visible.
-            items(location.bottles) { bottle ->
-                Text(text = bottle.name)
+            items(location.bottles.size) { index ->
+                BottleItemContent(location.bottles)(this, index)
             }
         }
     }
@@ -353,14 +350,14 @@ private const val DEFAULT_ZOOM_LEVEL = 16f
  * matches DEFAULT_ZOOM_LEVEL. For example, tapping a cluster at zoom 10 jumps the camera to zoom
  * 16.
  */
-private suspend fun CameraPositionState.zoomInOnLocation(
+internal suspend fun CameraPositionState.zoomInOnLocation(
     latLng: LatLng,
     zoom: Float? = null,
 ) {
     animate(CameraUpdateFactory.newCameraPosition(CameraPosition.fromLatLngZoom(latLng, zoom ?: 16f)))
 }
 
-@VinifyPreviews
+@SingleDevicePreview
 @Composable
 private fun BuyingLocationsMapPreview() {
     BuyingLocationsMap(
@@ -370,4 +367,40 @@ private fun BuyingLocationsMapPreview() {
             },
         onLocationClick = { _, _ -> },
     )
+}
+
+/**
+ * A location's marker: its icon on a round background, in the active colours while focused.
+ */
+@Composable
+internal fun MapMarkerFullDisplay(mapMarker: MapMarker, modifier: Modifier = Modifier) {
+    val colors = mapMarker.colors
+    Box(
+        modifier = modifier
+            .background(
+                if (mapMarker.isFocused) colors.activeBackgroundColor else colors.inactiveBackgroundColor,
+                CircleShape
+            )
+            .border(2.dp, colors.borderColor, CircleShape),
+        contentAlignment = Alignment.Center,
+    ) {
+        Icon(
+            imageVector = ImageVector.vectorResource(mapMarker.iconRes),
+            contentDescription = null,
+            tint = if (mapMarker.isFocused) colors.activeIconColor else colors.inactiveIconColor,
+        )
+    }
+}
+
+/**
+ * A cluster's marker: the number of locations it holds.
+ */
+@Composable
+internal fun MapClusterDisplay(markerItems: List<MapMarker>, modifier: Modifier = Modifier) {
+    Box(
+        modifier = modifier.background(Navy100, CircleShape).border(2.dp, Color.White, CircleShape),
+        contentAlignment = Alignment.Center,
+    ) {
+        Text(text = markerItems.size.toString(), style = MaterialTheme.typography.roboto.b0Bold)
+    }
 }

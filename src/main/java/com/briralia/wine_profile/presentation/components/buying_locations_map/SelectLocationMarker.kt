@@ -12,7 +12,7 @@ internal suspend fun selectLocationMarker(
 ) {
     // Selects exactly one marker: the one at index becomes selected and every other is cleared.
     locationMarkers.value = locationMarkers.value.mapIndexed { i, marker ->
-        marker.copy(isSelected = index == i)
+        marker.copy(isFocused = index == i)
     }
 
     // Reads the updated list, so index must be within it or this throws.

@@ -57,7 +57,7 @@ fun FeaturedTastingNotes(
                 Spacer(modifier = Modifier.weight(1f))
 
                 AppButton(
-                    onClicked = onTastingNotesSeeAllClick,
+                    onClick = onTastingNotesSeeAllClick,
                     colors = ButtonDefaults.buttonColors(
                         containerColor = Color.White,
                         contentColor = red500

@@ -1,5 +1,6 @@
 package com.briralia.wine_profile.presentation.components.featured_tasting_notes
 
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -189,7 +190,7 @@ private fun Header(
                             vertical = dimensionResource(R.dimen.spacing_2dp)
                         ),
                     drawable = { LockIcon() },
-                    drawablePadding = dimensionResource(R.dimen.spacing_2dp),
+                    spacing = dimensionResource(R.dimen.spacing_2dp),
                     text = {
                         Text(
                             text = stringResource(R.string.core_tasting_note_private_label),
@@ -231,7 +232,7 @@ private fun Header(
 
         // Points may be null, and isExpert is forwarded so the rating can style expert scores
         // differently.
-        TastingNoteRating(points = points, isExpert = user.user.isExpert)
+        TastingNoteRating(rating = points, isExpert = user.user.isExpert)
     }
 }
 
@@ -256,5 +257,26 @@ private fun TastingNoteCardPreview() {
         currentVintage = 2020,
         onVintageClick = {},
         onUserClick = {},
+    )
+}
+
+/** The expert badge next to an expert's name. */
+@Composable
+private fun DoubleVerifyTag() {
+    Image(
+        modifier = Modifier.size(14.dp),
+        imageVector = ImageVector.vectorResource(R.drawable.ic_expert_token_blue),
+        contentDescription = null
+    )
+}
+
+/** The lock in front of the private label. */
+@Composable
+private fun LockIcon() {
+    Icon(
+        modifier = Modifier.size(12.dp),
+        imageVector = ImageVector.vectorResource(R.drawable.ic_lock_filled),
+        contentDescription = null,
+        tint = red500
     )
 }

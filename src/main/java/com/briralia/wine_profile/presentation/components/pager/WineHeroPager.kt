@@ -61,14 +61,14 @@ fun WineHeroPager(
                         // a positive vintage. A null profile or a null vintage counts as 0, so the
                         // check is hidden.
                         RatingsSection(
-                            imageUrl = wineProfile?.imageUrl,
-                            expertRatingInfo = wineProfile?.expertRating,
-                            janeAnsonRatingInfo = wineProfile?.janeAnsonRating,
-                            twiRatingInfo = wineProfile?.twiRating,
-                            userRatingInfo = wineProfile?.userRating,
-                            classification = wineProfile?.classification,
+                            wineImageUrl = wineProfile?.imageUrl,
+                            expertRating = wineProfile?.expertRating,
+                            janeAnsonRating = wineProfile?.janeAnsonRating,
+                            twiRating = wineProfile?.twiRating,
+                            userRating = wineProfile?.userRating,
+                            wineClassification = wineProfile?.classification,
                             drinkingWindow = wineProfile?.drinkingWindow,
-                            isCheckPossible = (wineProfile?.style is Style.RedWine
+                            showDrinkingWindow = (wineProfile?.style is Style.RedWine
                                     || wineProfile?.style is Style.WhiteWine
                                     || wineProfile?.style is Style.FortifiedWine
                                     || wineProfile?.style is Style.Rose

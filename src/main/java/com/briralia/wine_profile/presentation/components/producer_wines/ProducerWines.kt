@@ -58,13 +58,13 @@ fun ProducerWines(
                     // to the row's end however long the title is.
                     Spacer(modifier = Modifier.weight(1f))
                     AppButton(
-                        buttonColor = ButtonDefaults.buttonColors(
+                        colors = ButtonDefaults.buttonColors(
                             containerColor = Color.White,
                             contentColor = red500,
                         ),
                         onClick = onProducerWinesSeeAllClick,
-                        text = stringResource(R.string.core_see_all_label),
-                        buttonVerticalPadding = PaddingValues(vertical = dimensionResource(R.dimen.spacing_4dp))
+                        label = stringResource(R.string.core_see_all_label),
+                        contentPadding = PaddingValues(vertical = dimensionResource(R.dimen.spacing_4dp))
                     )
                 }
 
@@ -81,15 +81,13 @@ fun ProducerWines(
                     // While loading, five shimmer placeholders stand in for cards whatever the
                     // list holds, so the row already has height before data arrives.
                     if (isLoading) {
-                        items(5) {
-                            WineItemShimmer()
-                        }
+                        items(5, itemContent = `ComposableSingletons$ProducerWinesKt`.lambda_1)
                     } else {
                         items(producerWines) { producerWine ->
                             WineItem(
                                 wine = producerWine,
-                                onWineBookmarkClick = { onProducerWineBookmarkClick(producerWine.id, it) },
-                                onWineItemClick = onWineItemClick,
+                                onBookmarkClick = { onProducerWineBookmarkClick(producerWine.id, it) },
+                                onClick = onWineItemClick,
                             )
                         }
                     }

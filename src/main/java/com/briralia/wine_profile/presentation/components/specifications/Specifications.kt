@@ -45,33 +45,33 @@ fun Specifications(specifications: Specifications?) {
             // Every field falls back to "-" when the whole specifications object is null, so the
             // tables always render with the same rows.
             FirstSpecificationTable(
-                type = fallback(specifications?.style, "-"),
-                nampNo = fallback(specifications?.vinmonopoletNo, "-"),
-                producer = fallback(specifications?.producer, "-"),
-                year = specifications?.vintage?.let {
+                category = specifications?.style.fallback("-"),
+                vinmonopoletNo = specifications?.vinmonopoletNo.fallback("-"),
+                producer = specifications?.producer.fallback("-"),
+                vintage = specifications?.vintage?.let {
                     // A positive vintage is shown as the year, zero or negative as "NV", and a
                     // missing vintage as "-".
                     if (it > 0) it.toString() else "NV"
                 } ?: "-",
-                country = fallback(specifications?.country, "-"),
-                format = specifications?.bottle?.takeIf { it != 0.0 }?.let { "$it L" } ?: "-",
-                place = fallback(specifications?.region, "-")
+                country = specifications?.country.fallback("-"),
+                bottle = specifications?.bottle?.takeIf { it != 0.0 }?.let { "$it L" } ?: "-",
+                region = specifications?.region.fallback("-")
             )
 
             // A zero alcohol value counts as unknown and shows "-", while acid and sugar are
             // strings and only an empty string shows "-".
             SecondSpecificationTable(
                 alcohol = specifications?.alcohol?.takeIf { it != 0.0 }?.let { "$it %" } ?: "-",
-                tAcidity = specifications?.acid?.takeIf { it.isNotEmpty() }?.let { "$it %" } ?: "-",
+                acid = specifications?.acid?.takeIf { it.isNotEmpty() }?.let { "$it %" } ?: "-",
                 sugar = specifications?.sugar?.takeIf { it.isNotEmpty() }?.let { "$it g/l" } ?: "-"
             )
 
             ThirdSpecificationTable(
-                packaging = fallback(specifications?.packaging, "-"),
-                closure = fallback(specifications?.corkType, "-"),
-                vgp = fallback(specifications?.selection, "-"),
-                import = fallback(specifications?.wholesaler, "-"),
-                carrier = fallback(specifications?.carrier, "-")
+                packaging = specifications?.packaging.fallback("-"),
+                corkType = specifications?.corkType.fallback("-"),
+                selection = specifications?.selection.fallback("-"),
+                wholesaler = specifications?.wholesaler.fallback("-"),
+                carrier = specifications?.carrier.fallback("-")
             )
         }
     }

@@ -82,14 +82,14 @@ fun VintageCard(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {
-            PriceIndicator(price = vintage.price, style = MaterialTheme.typography.roboto.b0Regular)
+            PriceIndicator(price = vintage.price, textStyle = MaterialTheme.typography.roboto.b0Regular)
             WineAvailability(wineAvailability = vintage.wineAvailability)
         }
 
         // The weighted Spacer takes all leftover width, pushing the ratings to the card's end edge
         // whatever the price text length.
         Spacer(modifier = Modifier.weight(1f))
-        WineRatings(wineRatings = vintage.wineRatings)
+        WineRatings(ratings = vintage.wineRatings)
     }
 }
 

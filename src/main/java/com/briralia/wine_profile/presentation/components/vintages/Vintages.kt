@@ -53,16 +53,16 @@ fun Vintages (
                 // to the far end while the title stays at the start.
                 Spacer(modifier = Modifier.weight(1f))
                 AppButton(
-                    buttonText = stringResource(id = com.briralia.core.R.string.core_see_all_label),
+                    label = stringResource(id = com.briralia.core.R.string.core_see_all_label),
                     contentPadding = PaddingValues(
                         horizontal = 0.dp,
                         vertical = dimensionResource(id = R.dimen.spacing_4dp)
                     ),
-                    buttonColors = ButtonDefaults.buttonColors(
+                    colors = ButtonDefaults.buttonColors(
                         containerColor = Color.White,
                         contentColor = red500
                     ),
-                    onAction = onVintagesSeeAllClick
+                    onClick = onVintagesSeeAllClick
                 )
             }
             Column(
@@ -76,7 +76,7 @@ fun Vintages (
                 vintages.take(4).forEach { vintage ->
                     VintageCard(
                         vintage = vintage,
-                        onVintageItemClick = onVintageItemClick
+                        onVintageClick = onVintageItemClick
                     )
                 }
             }

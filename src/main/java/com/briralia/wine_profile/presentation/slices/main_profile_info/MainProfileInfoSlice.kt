@@ -5,6 +5,6 @@ import kotlinx.coroutines.flow.StateFlow
 /**
  * Sealed, so only this module and package can implement it; consumers only read state.
  */
-sealed interface MainProfileInfoSlice {
+interface MainProfileInfoSlice {
     val mainProfileInfoUiState: StateFlow<MainProfileInfoUiState>
 }

@@ -29,14 +29,14 @@ class ProducerWinesSliceImpl @Inject constructor(
         // Limits results to the given producer; its id selects, and its name is only the label.
         val filters = listOf(
             Filter.Producer(
-                items = listOf(
-                    FilterItem.DefaultFilterItem(selectId = producer.id, label = producer.name)
+                producers = listOf(
+                    FilterItem.DefaultFilterItem(id = producer.id, name = producer.name)
                 )
             )
         )
         // The sort is fixed at RatingH2L for every fetch, whatever the user chose elsewhere.
         val oldChoiceState = SortChoiceState(SortChoice.RatingH2L)
-        val queryParams = QueryParams(sortChoiceState = oldChoiceState, filters = filters)
+        val queryParams = QueryParams(sort = oldChoiceState, filters = filters)
         producerWinesRepository.getProducerWines(queryParams).onSuccess { wines ->
             _uiState.update {
                 it.copy(

@@ -67,7 +67,7 @@ class WineAvailabilitySliceImpl @Inject constructor(
                         PermissionController.requestPermission(
                             PermissionRequest(
                                 permission = Permission.LOCATION_COARSE,
-                                onResult = { hasPermission ->
+                                onPermissionRequestResult = { hasPermission ->
                                     if (hasPermission) {
                                         // Only re-sorts the same list from this response, and
                                         // overwrites any locations set since then.

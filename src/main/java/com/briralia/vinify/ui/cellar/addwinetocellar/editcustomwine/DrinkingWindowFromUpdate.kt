@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
  * Applies the newly selected "from" value of the drinking window. If it is later than the
  * selected "to" value, the "from" picker is reset to the "to" picker's value instead.
  */
-private suspend fun EditCustomWineFragment.updateDrinkingWindowFrom(newVal: Int) {
+internal suspend fun EditCustomWineFragment.updateDrinkingWindowFrom(newVal: Int) {
     // Waits 500 ms before reading the pickers
     delay(500)
 

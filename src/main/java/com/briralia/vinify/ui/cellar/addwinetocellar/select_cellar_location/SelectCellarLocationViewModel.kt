@@ -104,8 +104,8 @@ class SelectCellarLocationViewModel @Inject constructor(
     private fun getUncategorizedLocation(): WineCellarLocation {
         return WineCellarLocation(
             id = -1,
-            displayName = resourceProvider.getString(R.string.uncategorized),
-            locationCategoryId = null,
+            name = resourceProvider.getString(R.string.uncategorized),
+            parent = null,
             parentId = null,
             children = listOf()
         )

@@ -17,6 +17,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
@@ -165,12 +166,7 @@ private fun CountryDetailsItem(
         // text columns line up across all items.
         DynamicImage(
             imageUrl = flagUrl,
-            placeholder = {
-                Image(
-                    imageVector = ImageVector.vectorResource(R.drawable.ic_country_filled),
-                    contentDescription = null,
-                )
-            },
+            placeholder = rememberVectorPainter(ImageVector.vectorResource(R.drawable.ic_country_filled)),
             shape = CircleShape,
             modifier = Modifier
                 .size(24.dp)

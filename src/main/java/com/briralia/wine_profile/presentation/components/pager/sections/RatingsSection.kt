@@ -41,7 +41,7 @@ import com.briralia.core.presentation.util.drinkingWindowBackgroundColor
 import com.briralia.core.presentation.util.drinkingWindowColor
 import com.briralia.core.presentation.util.drinkingWindowIconRes
 import com.briralia.core.presentation.util.getDrinkingWindowLabel
-import com.briralia.core.presentation.util.getScoreLabel
+import com.briralia.tastingnote.presentation.components.scoreScale
 import com.briralia.core.ui.theme.Navy100
 import com.briralia.core.ui.theme.Navy300
 import com.briralia.core.ui.theme.Navy500
@@ -129,7 +129,7 @@ fun RatingsSection(
                 .weight(0.55f)
                 .height(360.dp),
             imageUrl = wineImageUrl,
-            placeholderPainter = painterResource(id = R.drawable.wine_image_placeholder_default),
+            placeholder = painterResource(id = R.drawable.wine_image_placeholder_default),
             shape = MaterialTheme.shapes.large
         )
     }
@@ -150,7 +150,7 @@ private fun ExpertRatingBadge(
         horizontalArrangement = Arrangement.spacedBy(dimensionResource(id = R.dimen.spacing_12dp)),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        ExpertRating(expertRating = expertRating.expertRating)
+        com.briralia.core.presentation.components.ExpertRating(expertRating = expertRating.expertRating)
         Column(
             modifier = Modifier,
             verticalArrangement = Arrangement.spacedBy(dimensionResource(id = R.dimen.spacing_2dp)),
@@ -159,8 +159,8 @@ private fun ExpertRatingBadge(
             // The vintage score wins over the wine score; the wine score is used only when the
             // vintage score is null or under 50.
             Text(
-                text = if (hasVintageRated) expertRating.expertRating.vintageExpertRating.getScoreLabel(context)
-                else if (hasWineRated) expertRating.expertRating.wineExpertRating.getScoreLabel(context)
+                text = if (hasVintageRated) scoreScale(expertRating.expertRating.vintageExpertRating, context).orEmpty()
+                else if (hasWineRated) scoreScale(expertRating.expertRating.wineExpertRating, context).orEmpty()
                 else stringResource(id = WineProfileR.string.wine_profile_not_rated_label),
                 style = MaterialTheme.typography.roboto.b1Bold.copy(
                     color = if (hasVintageRated || hasWineRated) Navy800
@@ -201,15 +201,15 @@ private fun UserRatingBadge(
         horizontalArrangement = Arrangement.spacedBy(dimensionResource(id = R.dimen.spacing_12dp)),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        UserRating(userRating = userRating.userRating)
+        com.briralia.core.presentation.components.UserRating(userRating = userRating.userRating)
         Column(
             modifier = Modifier,
             verticalArrangement = Arrangement.spacedBy(dimensionResource(id = R.dimen.spacing_2dp)),
             horizontalAlignment = Alignment.Start
         ) {
             Text(
-                text = if (hasVintageRated) userRating.userRating.vintageUserRating.getScoreLabel(context)
-                else if (hasWineRated) userRating.userRating.wineUserRating.getScoreLabel(context)
+                text = if (hasVintageRated) scoreScale(userRating.userRating.vintageUserRating, context).orEmpty()
+                else if (hasWineRated) scoreScale(userRating.userRating.wineUserRating, context).orEmpty()
                 else stringResource(id = WineProfileR.string.wine_profile_not_rated_label),
                 style = MaterialTheme.typography.roboto.b1Bold.copy(
                     color = if (hasVintageRated || hasWineRated) Navy800
@@ -418,7 +418,7 @@ private fun DrinkingWindowBadge(
                             enabled = !drinkingWindowUiState.isLoading,
                             onClick = { onCheckDrinkingWindowClick() }
                         )
-                        .placeholder(visible = drinkingWindowUiState.isLoading),
+                        .placeholder(isLoading = drinkingWindowUiState.isLoading),
                     maxLines = if (drinkingWindowUiState.isLoading) 1 else Int.MAX_VALUE,
                     style = MaterialTheme.typography.roboto.b1Bold.copy(
                         color = Red500

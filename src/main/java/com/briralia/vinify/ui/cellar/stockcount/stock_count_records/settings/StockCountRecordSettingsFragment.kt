@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class StockCountRecordSettingsFragment :
-    BaseFragment(R.layout.fragment_stock_count_record_settings) {
+    Hilt_StockCountRecordSettingsFragment(R.layout.fragment_stock_count_record_settings) {
 
     private val binding by viewBinding(FragmentStockCountRecordSettingsBinding::bind)
 

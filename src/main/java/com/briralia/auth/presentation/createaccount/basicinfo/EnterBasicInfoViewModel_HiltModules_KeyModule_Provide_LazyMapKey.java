@@ -1,0 +1,12 @@
+package com.briralia.auth.presentation.createaccount.basicinfo;
+
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+@IdentifierNameString
+public final class EnterBasicInfoViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "com.briralia.auth.presentation.createaccount.basicinfo.EnterBasicInfoViewModel";
+
+  @KeepFieldType
+  static EnterBasicInfoViewModel keepFieldType;
+}

@@ -1,0 +1,12 @@
+package com.briralia.auth.presentation.createaccount.profilesetup.personal;
+
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+@IdentifierNameString
+public final class PersonalProfileSetupViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "com.briralia.auth.presentation.createaccount.profilesetup.personal.PersonalProfileSetupViewModel";
+
+  @KeepFieldType
+  static PersonalProfileSetupViewModel keepFieldType;
+}

@@ -1,0 +1,12 @@
+package com.briralia.home.presentation;
+
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+@IdentifierNameString
+public final class HomeViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "com.briralia.home.presentation.HomeViewModel";
+
+  @KeepFieldType
+  static HomeViewModel keepFieldType;
+}

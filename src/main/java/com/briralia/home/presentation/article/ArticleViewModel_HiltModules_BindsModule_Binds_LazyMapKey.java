@@ -1,0 +1,12 @@
+package com.briralia.home.presentation.article;
+
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+@IdentifierNameString
+public final class ArticleViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "com.briralia.home.presentation.article.ArticleViewModel";
+
+  @KeepFieldType
+  static ArticleViewModel keepFieldType;
+}

@@ -1,0 +1,12 @@
+package com.briralia.home.presentation.events;
+
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+@IdentifierNameString
+public final class EventsViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "com.briralia.home.presentation.events.EventsViewModel";
+
+  @KeepFieldType
+  static EventsViewModel keepFieldType;
+}

@@ -1,0 +1,12 @@
+package com.briralia.taste.presentation;
+
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+@IdentifierNameString
+public final class TasteViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "com.briralia.taste.presentation.TasteViewModel";
+
+  @KeepFieldType
+  static TasteViewModel keepFieldType;
+}

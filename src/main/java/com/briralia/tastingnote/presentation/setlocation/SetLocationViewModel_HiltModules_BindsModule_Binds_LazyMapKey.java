@@ -1,0 +1,12 @@
+package com.briralia.tastingnote.presentation.setlocation;
+
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+@IdentifierNameString
+public final class SetLocationViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "com.briralia.tastingnote.presentation.setlocation.SetLocationViewModel";
+
+  @KeepFieldType
+  static SetLocationViewModel keepFieldType;
+}

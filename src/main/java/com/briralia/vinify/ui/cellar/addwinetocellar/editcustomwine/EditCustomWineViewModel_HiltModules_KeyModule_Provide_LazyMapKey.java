@@ -1,0 +1,12 @@
+package com.briralia.vinify.ui.cellar.addwinetocellar.editcustomwine;
+
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+@IdentifierNameString
+public final class EditCustomWineViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "com.briralia.vinify.ui.cellar.addwinetocellar.editcustomwine.EditCustomWineViewModel";
+
+  @KeepFieldType
+  static EditCustomWineViewModel keepFieldType;
+}

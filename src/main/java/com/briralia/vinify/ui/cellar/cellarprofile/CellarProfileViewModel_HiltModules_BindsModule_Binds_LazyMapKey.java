@@ -1,0 +1,12 @@
+package com.briralia.vinify.ui.cellar.cellarprofile;
+
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+@IdentifierNameString
+public final class CellarProfileViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "com.briralia.vinify.ui.cellar.cellarprofile.CellarProfileViewModel";
+
+  @KeepFieldType
+  static CellarProfileViewModel keepFieldType;
+}

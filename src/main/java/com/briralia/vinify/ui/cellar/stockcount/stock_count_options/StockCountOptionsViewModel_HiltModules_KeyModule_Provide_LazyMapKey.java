@@ -1,0 +1,12 @@
+package com.briralia.vinify.ui.cellar.stockcount.stock_count_options;
+
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+@IdentifierNameString
+public final class StockCountOptionsViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "com.briralia.vinify.ui.cellar.stockcount.stock_count_options.StockCountOptionsViewModel";
+
+  @KeepFieldType
+  static StockCountOptionsViewModel keepFieldType;
+}

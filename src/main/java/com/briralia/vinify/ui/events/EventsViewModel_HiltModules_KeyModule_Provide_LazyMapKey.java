@@ -1,0 +1,12 @@
+package com.briralia.vinify.ui.events;
+
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+@IdentifierNameString
+public final class EventsViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "com.briralia.vinify.ui.events.EventsViewModel";
+
+  @KeepFieldType
+  static EventsViewModel keepFieldType;
+}

@@ -1,0 +1,12 @@
+package com.briralia.vinify.ui.filterwine.store;
+
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+@IdentifierNameString
+public final class StoreViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "com.briralia.vinify.ui.filterwine.store.StoreViewModel";
+
+  @KeepFieldType
+  static StoreViewModel keepFieldType;
+}

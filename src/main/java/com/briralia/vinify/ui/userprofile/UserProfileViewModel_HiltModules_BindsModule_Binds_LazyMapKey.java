@@ -1,0 +1,12 @@
+package com.briralia.vinify.ui.userprofile;
+
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+@IdentifierNameString
+public final class UserProfileViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "com.briralia.vinify.ui.userprofile.UserProfileViewModel";
+
+  @KeepFieldType
+  static UserProfileViewModel keepFieldType;
+}

@@ -1,0 +1,12 @@
+package com.briralia.vinify.ui.wineprofile.tastingnote;
+
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+@IdentifierNameString
+public final class WriteTastingNoteSearchLocationViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "com.briralia.vinify.ui.wineprofile.tastingnote.WriteTastingNoteSearchLocationViewModel";
+
+  @KeepFieldType
+  static WriteTastingNoteSearchLocationViewModel keepFieldType;
+}
