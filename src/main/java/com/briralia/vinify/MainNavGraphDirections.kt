@@ -46,7 +46,7 @@ class MainNavGraphDirections private constructor() {
     public override val arguments: Bundle
       get() {
         val result = Bundle()
-        result.putInt("wineId", this.wineId)
+        result.putInt("wineMainProfileId", this.wineId)
         result.putString("vintage", this.vintage)
         result.putString("wineName", this.wineName)
         result.putString("tastingNote", this.tastingNote)
@@ -64,7 +64,7 @@ class MainNavGraphDirections private constructor() {
     public override val arguments: Bundle
       get() {
         val result = Bundle()
-        result.putInt("wineId", this.wineId)
+        result.putInt("wineMainProfileId", this.wineId)
         result.putString("wineName", this.wineName)
         result.putString("vintage", this.vintage)
         return result

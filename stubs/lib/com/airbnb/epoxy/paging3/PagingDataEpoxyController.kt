@@ -5,6 +5,7 @@ package com.airbnb.epoxy.paging3
 
 import android.annotation.SuppressLint
 import androidx.paging.AsyncPagingDataDiffer
+import androidx.paging.CombinedLoadStates
 import androidx.paging.PagingData
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListUpdateCallback
@@ -38,6 +39,8 @@ abstract class PagingDataEpoxyController<T : Any>(
     }
 
     suspend fun submitData(pagingData: PagingData<T>) = differ.submitData(pagingData)
+
+    fun addLoadStateListener(listener: (CombinedLoadStates) -> Unit) = differ.addLoadStateListener(listener)
 
     override fun onModelBound(
         holder: EpoxyViewHolder,

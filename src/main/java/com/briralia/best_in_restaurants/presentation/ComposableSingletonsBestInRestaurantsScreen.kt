@@ -12,7 +12,7 @@ import com.briralia.core.ui.theme.navy50
  * recomposition.
  */
 @Suppress("FunctionName", "UNCHECKED_CAST")
-internal object `ComposableSingletons$BestInRestaurantsScreenKt` {
+internal object ComposableSingletonsBestInRestaurantsScreen {
 
     @JvmField
     internal var lambda_1: @Composable () -> Unit = composableLambdaInstance(

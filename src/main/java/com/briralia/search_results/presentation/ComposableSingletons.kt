@@ -14,7 +14,7 @@ import com.briralia.search_results.presentation.components.previewWine
  */
 object ComposableSingletons {
 
-    object SearchResultsScreenKt {
+    object SearchResultsScreen {
         /**
          * A 12dp divider in the navy50 color, used as a thick separator between blocks of content.
          */

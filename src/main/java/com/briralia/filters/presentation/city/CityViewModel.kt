@@ -23,7 +23,7 @@ import kotlinx.serialization.MissingFieldException
  * @param filterManager Manages the active filters.
  */
 @HiltViewModel
-class CityViewModel @Inject constructor(
+internal class CityViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val listManagerSlice: LocalListManagerSlice<City>,
     private val filtersRepository: FiltersRepository,

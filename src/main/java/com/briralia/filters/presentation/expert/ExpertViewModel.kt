@@ -22,7 +22,7 @@ import javax.inject.Inject
  * @param filtersRepository Repository responsible for fetching expert data.
  */
 @HiltViewModel
-class ExpertViewModel @Inject constructor(
+internal class ExpertViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val listManagerSlice: LocalListManagerSlice<Expert>,
     private val filtersRepository: FiltersRepository

@@ -3,7 +3,7 @@ package com.briralia.filters.presentation.food_pairing
 import androidx.compose.runtime.Composable
 import com.briralia.core.presentation.components.EmptySearchMessage
 
-internal object `ComposableSingletons$FoodPairingScreenKt` {
+internal object ComposableSingletonsFoodPairingScreenKt {
     @Suppress("ktlint:standard:backing-property-naming", "ktlint:standard:property-naming")
     var lambda_1: @Composable () -> Unit =
         @Composable() {

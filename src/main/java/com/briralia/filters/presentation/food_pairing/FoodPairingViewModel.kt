@@ -11,7 +11,7 @@ import com.briralia.filters.domain.repository.FiltersRepository
 
 import javax.inject.Inject
 
-class FoodPairingViewModel @Inject constructor(
+internal class FoodPairingViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val filtersRepository: FiltersRepository,
     private val listManagerSlice: LocalListManagerSlice<FoodPairing>,

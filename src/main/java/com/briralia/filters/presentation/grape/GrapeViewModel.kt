@@ -12,7 +12,7 @@ import javax.inject.Inject
 /**
  * Delegation exposes the slice's list API directly on this ViewModel.
  */
-class GrapeViewModel @Inject constructor(
+internal class GrapeViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val listManagerSlice: LocalListManagerSlice<Grape>,
     private val filtersRepository: DefaultFiltersRepository

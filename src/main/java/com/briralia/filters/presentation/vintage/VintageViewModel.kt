@@ -9,7 +9,7 @@ import com.briralia.core.presentation.util.viewmodel.list.local.LocalListManager
 import com.briralia.filters.domain.model.Vintage
 import javax.inject.Inject
 
-class VintageViewModel @Inject constructor(
+internal class VintageViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val listManagerSlice: LocalListManagerSlice<Vintage>,
     private val vintageRepository: VintageRepository

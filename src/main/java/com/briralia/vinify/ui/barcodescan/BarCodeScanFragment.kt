@@ -104,7 +104,7 @@ class BarCodeScanFragment : HideBottomNavFragment(R.layout.bar_code_scan_fragmen
             // Collection stops below STARTED and restarts on return, so a result that is emitted
             // again may repeat its dialog or navigation.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.getWineByBarcode().collect {
+                viewModel.wineByBarcode.collect {
                     when (it) {
                         is Resource.Error -> {
                             showErrorDialog()

@@ -16,7 +16,6 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.briralia.vinify.R
 import com.briralia.vinify.data.models.Wine
-import com.briralia.vinify.data.models.name
 import com.briralia.vinify.databinding.CellarWineOptionsBottomSheetBinding
 import com.briralia.vinify.util.hide
 import com.briralia.vinify.util.setOnSafeClickListener

@@ -609,9 +609,7 @@ class MyCellarFragment : Hilt_MyCellarFragment(R.layout.fragment_my_cellar),
 		hasMarketPricePermission: Boolean
 	) {
 		binding.purchaseValue.text = "kr ${
-			formatNumberWithAbbreviation(
-				cellarSummary.buyingPriceSum
-			)
+			cellarSummary.buyingPriceSum.formatNumberWithAbbreviation()
 		}"
 		binding.winesCount.text = cellarSummary.winesCount.toString()
 		binding.bottlesCount.text = cellarSummary.bottlesCount.toString()
@@ -621,9 +619,7 @@ class MyCellarFragment : Hilt_MyCellarFragment(R.layout.fragment_my_cellar),
 			binding.verticalDivider3.show()
 
 			binding.marketValue.text = "kr ${
-				formatNumberWithAbbreviation(
-					cellarSummary.sellingPriceSum
-				)
+				cellarSummary.sellingPriceSum.formatNumberWithAbbreviation()
 			}"
 		} else {
 			binding.marketPriceContainer.hide()

@@ -71,7 +71,7 @@ class WineCellarController(
         } else {
             listCountItem {
                 id("cellar_count")
-                clickListener(listCountItemClickListener)
+                clickListener(this@WineCellarController.listCountItemClickListener)
             }
             // Folders are hidden while selecting or filtering, so only wines appear.
             if (!isSelectionMode && !hasFilters) {

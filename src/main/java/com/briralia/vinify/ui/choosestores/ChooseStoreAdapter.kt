@@ -146,7 +146,7 @@ class ChooseStoreAdapter(
             // A null distance shows an empty field; otherwise it is rounded to one decimal, e.g.
             // 2.456 becomes "2.5 km".
             binding.distance.text = if (item.distance == null) "" else {
-                "${roundTo(item.distance.toDouble(),1)} km"
+                "${item.distance.toDouble().roundTo(1)} km"
             }
             binding.storeFavoriteCheckbox.isChecked = item.store.isFavorite
         }

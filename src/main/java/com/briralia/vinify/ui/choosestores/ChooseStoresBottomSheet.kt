@@ -76,7 +76,7 @@ class ChooseStoresBottomSheet : Hilt_ChooseStoresBottomSheet(), ChooseStoreAdapt
 
         setupToolbar()
 
-        viewModel.setAddressToLatLng { address ->
+        viewModel.addressToLatLng = { address ->
             locationUtil.getLocationFromAddress(address)
         }
 
@@ -91,7 +91,7 @@ class ChooseStoresBottomSheet : Hilt_ChooseStoresBottomSheet(), ChooseStoreAdapt
         // The adapter survives view recreation, so the list is kept and only rebound to the new
         // RecyclerView.
         if (storeAdapter == null) {
-            storeAdapter = ChooseStoreAdapter(clickListener = this)
+            storeAdapter = ChooseStoreAdapter(storeClickListener = this)
         }
         binding.apply {
             stores.adapter = storeAdapter

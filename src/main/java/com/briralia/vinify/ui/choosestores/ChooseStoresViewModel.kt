@@ -171,7 +171,7 @@ class ChooseStoresViewModel @Inject constructor(
             StoreWithDistance(
                 store = it.copy(isFavorite = favoriteStoreIds.contains(it.id)),
                 distance = if (userLocation != null && it.lat != null && it.long != null) {
-                    userLocation.distanceInKm(LatLng(it.lat, it.long))
+                    distanceInKm(userLocation, LatLng(it.lat, it.long))
                 } else null
             )
         }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-private fun CoroutineScope.observeStoreState(fragment: FindStoreFragment) = fragment.run {
+internal fun CoroutineScope.observeStoreState(fragment: FindStoreFragment) = fragment.run {
     launch {
         // collectLatest cancels work for a stale profile when a newer one arrives.
         storeViewModel.userProfile.collectLatest { userProfileResource ->

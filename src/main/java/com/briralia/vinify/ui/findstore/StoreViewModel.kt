@@ -74,7 +74,7 @@ class StoreViewModel @Inject constructor(
             // The favourite ids are cleared to null whenever a response has no data or no payload,
             // for example while loading or after an error.
             currentFavouriteIdList =
-                if (it.data == null || it.data?.payload == null) null else favoriteStoreIds(it.data!!.payload!!)
+                if (it.data == null || it.data?.payload == null) null else it.data!!.payload!!.favoriteStoreIds()
             _userProfile.emit(it)
         }
     }
@@ -98,7 +98,7 @@ class StoreViewModel @Inject constructor(
         searchJob = viewModelScope.launch(errorHandler) {
             // Debounce typing before querying Places
             delay(300)
-            val searchResponse = placesClient.awaitFindAutocompletePredictions {
+            val searchResponse = placesClient.awaitFindAutocompletePredictions { it.apply {
                 // Predictions are ranked by distance from this fixed origin; the query text alone
                 // still decides which places match.
                 setOrigin(LatLng(59.913459, 10.751887))
@@ -108,7 +108,7 @@ class StoreViewModel @Inject constructor(
                 setTypeFilter(TypeFilter.ADDRESS)
                 setTypeFilter(TypeFilter.REGIONS)
                 setQuery(query)
-            }
+            } }
             _events.value = PlacesSearchEventFound(searchResponse.autocompletePredictions)
         }
     }

@@ -15,7 +15,7 @@ internal suspend fun LocationProfileTastingNotesViewModel.collectTastingLocation
 ): Flow<Nothing?> {
     // without a valid location id nothing is loaded,
     // otherwise the activity flow is collected before an empty result is returned
-    val locationId = filters["tastingLocationId"]?.filterValue?.toIntOrNull()
+    val locationId = filters["tastingLocationId"]?.getFilterValue()?.toIntOrNull()
 
     // A missing or non-numeric tastingLocationId loads nothing.
     return if (locationId == null) flowOf(null)
@@ -27,7 +27,7 @@ internal suspend fun LocationProfileTastingNotesViewModel.collectTastingLocation
         // The location id goes as its own argument, so it is dropped from the query filters; no
         // token sends a null header.
         locationRepository.getTastingLocationActivity(
-            filters.map { it.key to it.value.filterValue }
+            filters.map { it.key to it.value.getFilterValue() }
                 .toMap()
                 .toMutableMap()
                 .apply { remove("tastingLocationId") },

@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.collectLatest
  * Does nothing when no "cellarId" filter is set. The id must parse as an Int, otherwise toInt
  * throws.
  */
-private suspend fun LocationProfileViewModel.collectWinesInCellar(filters: Map<String, FilterChoice>) {
-    val filterValues = filters.mapValues { (_, value) -> value.filterValue }.toMutableMap()
+internal suspend fun LocationProfileViewModel.collectWinesInCellar(filters: Map<String, FilterChoice>) {
+    val filterValues = filters.mapValues { (_, value) -> value.getFilterValue() }.toMutableMap()
     // The cellar id is passed separately, not as a list filter
     val cellarId = filterValues["cellarId"] as String? ?: return
     // Removed so the id is not sent again among the list filters.

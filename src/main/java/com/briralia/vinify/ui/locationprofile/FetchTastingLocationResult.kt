@@ -26,12 +26,10 @@ suspend fun LocationProfileViewModel.fetchTastingLocationResult(
         val distance = if (currentUserLocation == null) {
             0.0f
         } else {
-            roundToTwoDecimals(
-                distanceInKm(
-                    currentUserLocation,
-                    LatLng(payload.lat.toDouble(), payload.long.toDouble())
-                )
-            ).toFloat()
+            distanceInKm(
+                currentUserLocation,
+                LatLng(payload.lat.toDouble(), payload.long.toDouble())
+            ).roundToTwoDecimals().toFloat()
         }
         // Written back into the same response object, so the later emit of resource carries the
         // distance.
@@ -51,7 +49,7 @@ suspend fun LocationProfileViewModel.fetchTastingLocationResult(
             .collectLatest { res ->
                 if (res is Resource.Success) {
                     val activityCount = res.data?.payload?.count ?: 0
-                    data.payload = data.payload!!.copy(count = activityCount)
+                    data.payload = data.payload!!.copy(tastingNotesCount = activityCount)
                     // Emitted only after the count is merged, so observers never see a location
                     // without it.
                     _tastingLocation.emit(resource)

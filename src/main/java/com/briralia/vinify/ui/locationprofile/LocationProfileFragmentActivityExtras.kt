@@ -18,6 +18,6 @@ class LocationProfileFragmentActivityExtras(private val extrasProducer: (() -> C
       return producedExtras
     }
     val activity = thisActivityViewModels.requireActivity()
-    return activity.getDefaultViewModelCreationExtras()
+    return activity.defaultViewModelCreationExtras
   }
 }

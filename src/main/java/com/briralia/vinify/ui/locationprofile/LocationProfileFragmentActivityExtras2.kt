@@ -16,6 +16,6 @@ class LocationProfileFragmentActivityExtras2(private val extrasProducer: (() -> 
       return producedExtras
     }
     val activity = thisActivityViewModels.requireActivity()
-    return activity.getDefaultViewModelCreationExtras()
+    return activity.defaultViewModelCreationExtras
   }
 }

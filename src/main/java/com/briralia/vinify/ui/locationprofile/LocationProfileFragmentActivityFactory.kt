@@ -12,6 +12,6 @@ class LocationProfileFragmentActivityFactory(private val thisActivityViewModels:
   override fun invoke(): ViewModelProvider.Factory {
     // Throws IllegalStateException if the fragment is not attached to an activity at call time.
     val activity = this.thisActivityViewModels.requireActivity()
-    return activity.getDefaultViewModelProviderFactory()
+    return activity.defaultViewModelProviderFactory
   }
 }

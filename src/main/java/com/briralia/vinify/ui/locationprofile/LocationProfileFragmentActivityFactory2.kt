@@ -11,6 +11,6 @@ class LocationProfileFragmentActivityFactory2(private val thisActivityViewModels
     Function0<ViewModelProvider.Factory> {
   override fun invoke(): ViewModelProvider.Factory {
     val activity = this.thisActivityViewModels.requireActivity()
-    return activity.getDefaultViewModelProviderFactory()
+    return activity.defaultViewModelProviderFactory
   }
 }

@@ -11,6 +11,6 @@ class LocationProfileFragmentActivityStore(private val thisActivityViewModels: F
     Function0<ViewModelStore> {
   override fun invoke(): ViewModelStore {
     val activity = this.thisActivityViewModels.requireActivity()
-    return activity.getViewModelStore()
+    return activity.viewModelStore
   }
 }

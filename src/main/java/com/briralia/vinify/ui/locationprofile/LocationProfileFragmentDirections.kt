@@ -36,7 +36,7 @@ class LocationProfileFragmentDirections private constructor() {
     val categories: Array<Filter.Category>,
     val selectedCategoriesIds: IntArray
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_locationProfileFragment_to_selectCategoryBottomSheetFragment
+    override val actionId: Int get() = R.id.action_locationProfileFragment_to_selectCategoryBottomSheetFragment
 
     /**
      * The unchecked cast is needed because Bundle.putParcelableArray takes Array<Parcelable>. It
@@ -44,7 +44,7 @@ class LocationProfileFragmentDirections private constructor() {
      * category type that does not implement Parcelable would fail at runtime, not at compile time.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The argument keys "categories" and "selectedCategoriesIds" must match the argument names
       // the destination reads. Renaming either one on only one side leaves the destination without
@@ -64,10 +64,10 @@ class LocationProfileFragmentDirections private constructor() {
   private data class ActionLocationProfileFragmentToLocationProfileFiltersBottomSheet(
     val shouldOpenSearchCellarWinesFragment: Boolean
   ) : NavDirections {
-    override fun getActionId(): Int =
+    override val actionId: Int get() =
         R.id.action_locationProfileFragment_to_locationProfileFiltersBottomSheet
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("shouldOpenSearchCellarWinesFragment", this.shouldOpenSearchCellarWinesFragment)
       return result
@@ -83,10 +83,10 @@ class LocationProfileFragmentDirections private constructor() {
     val locationId: Int,
     val reviewIndex: Int = -1
   ) : NavDirections {
-    override fun getActionId(): Int =
+    override val actionId: Int get() =
         R.id.action_locationProfileFragment_to_locationProfileTastingNotesFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putInt("locationId", this.locationId)
       // Always written, even when reviewIndex is the -1 default. Both this key and "locationId"

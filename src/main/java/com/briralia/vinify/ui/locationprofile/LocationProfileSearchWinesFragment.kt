@@ -103,7 +103,7 @@ class LocationProfileSearchWinesFragment :
                         // A null result means nothing to show yet; it is skipped instead of
                         // clearing the list already displayed.
                         val items = it?.map { data ->
-                            WineCellarListItemType.WineCellarWineData(data)
+                            WineCellarListItemType.WineCellarWineData(data) as WineCellarListItemType
                         } ?: return@collectLatest
                         locationProfileController?.submitData(items)
                     }

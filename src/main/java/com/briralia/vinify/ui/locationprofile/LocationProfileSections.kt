@@ -9,9 +9,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-private fun LocationProfileFragment.launchSections(scope: CoroutineScope) {
-    scope.launch { collectSectionOne() }
-    scope.launch { collectSectionTwo() }
+internal fun LocationProfileFragment.launchSections(scope: CoroutineScope) {
+    scope.launch { collectTastingLocation() }
+    scope.launch { collectLocationProfileEvents() }
     scope.launch {
         // collectLatest cancels the block still running for an older value, so a new emission
         // abandons the pending delay and separator pass.
@@ -31,13 +31,13 @@ private fun LocationProfileFragment.launchSections(scope: CoroutineScope) {
                         // A null before marks the first item, so the list always opens with a
                         // category header.
                         if (before == null
-                            || before.categoryNamePrioritized != after.categoryNamePrioritized
+                            || before.getCategoryNamePrioritized() != after.getCategoryNamePrioritized()
                         ) {
                             // we're at the beginning of the list or a new category starts
                             WineCellarListItemType.CategoryWithRegionListType(
-                                regionName = after.regionNamePrioritized,
-                                countryName = after.countryNamePrioritized,
-                                categoryName = after.categoryNamePrioritized
+                                regionName = after.getRegionNamePrioritized(),
+                                countryName = after.getCountryNamePrioritized(),
+                                categoryName = after.getCategoryNamePrioritized()
                             ).also {
                                 // The header is added before its wine so this list keeps the
                                 // displayed order.
@@ -47,12 +47,12 @@ private fun LocationProfileFragment.launchSections(scope: CoroutineScope) {
                         } else {
                             // Same category but a different country or region gets a region header
                             // only, not a new category header.
-                            if (before.countryNamePrioritized != after.countryNamePrioritized
-                                || before.regionNamePrioritized != after.regionNamePrioritized
+                            if (before.getCountryNamePrioritized() != after.getCountryNamePrioritized()
+                                || before.getRegionNamePrioritized() != after.getRegionNamePrioritized()
                             ) {
                                 WineCellarListItemType.RegionListType(
-                                    regionName = after.regionNamePrioritized,
-                                    countryName = after.countryNamePrioritized
+                                    regionName = after.getRegionNamePrioritized(),
+                                    countryName = after.getCountryNamePrioritized()
                                 ).also {
                                     viewModel.allWineCellarWineListTypes.add(it)
                                     viewModel.allWineCellarWineListTypes.add(after)
@@ -74,7 +74,7 @@ private fun LocationProfileFragment.launchSections(scope: CoroutineScope) {
         viewModel.winesCount.collectLatest {
             // Counts emitted while the controller is null are skipped.
             locationProfileController?.apply {
-                setWinesCount(it)
+                winesCount = it
             }
         }
     }
@@ -82,7 +82,7 @@ private fun LocationProfileFragment.launchSections(scope: CoroutineScope) {
         viewModel.reviewData.collectLatest {
             // Review data emitted while the controller is null is skipped.
             locationProfileController?.apply {
-                setReviewData(it)
+                reviewData = it
             }
         }
     }

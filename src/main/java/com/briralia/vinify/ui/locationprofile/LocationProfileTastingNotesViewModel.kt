@@ -17,6 +17,7 @@ import com.briralia.vinify.data.models.Response
 import com.briralia.vinify.data.models.TastingLocationActivityResponse
 import com.briralia.vinify.data.models.Vintage
 import com.briralia.vinify.data.models.requests.AddLikeRequest
+import com.briralia.vinify.data.models.requests.RecommendationLikeRequest
 import com.briralia.vinify.data.models.requests.TastingNoteBookmarkRequest
 import com.briralia.vinify.ui.home.HomeFeedItem
 import com.briralia.vinify.ui.wineprofile.tastingnote.getPublishTastingNoteRequest
@@ -38,12 +39,12 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class LocationProfileTastingNotesViewModel @Inject constructor(
-    private val preferencesManager: PreferencesManager,
+    internal val preferencesManager: PreferencesManager,
     private val likeRepository: LikeRepository,
     private val bookmarksRepository: BookmarksRepository,
-    private val locationRepository: LocationRepository,
+    internal val locationRepository: LocationRepository,
     private val loginPreferencesSource: LoginPreferencesSource,
-    private val recommendationRepository: RecommendationRepository,
+    internal val recommendationRepository: RecommendationRepository,
     private val tastingNoteRepository: TastingNoteRepository,
     private val tastingNoteRepositoryTemp: RealTastingNoteRepository
 
@@ -51,13 +52,12 @@ class LocationProfileTastingNotesViewModel @Inject constructor(
     init {
         viewModelScope.launch {
             // Skip the current value, react only to later deletions
-            tastingNoteRepositoryTemp.getDeletedTastingNotes()
+            tastingNoteRepositoryTemp.deletedTastingNotes
                 .drop(1)
-                .collectLatest { tastingNoteId ->
-                    tastingNoteId ?: return@collectLatest
-                    // Rows are filtered out locally, with no new request, so paging cursors stay
-                    // where they were.
-                    removeTastingNoteFromList(tastingNoteId)
+                .collectLatest { tastingNoteIds ->
+                    // Rows are cleared locally, with no new request, so paging cursors stay where
+                    // they were.
+                    TastingNotesFeedUpdater(this@LocationProfileTastingNotesViewModel)(tastingNoteIds)
                 }
         }
     }
@@ -68,16 +68,16 @@ class LocationProfileTastingNotesViewModel @Inject constructor(
     private val _filters = MutableStateFlow<Map<String, FilterChoice>>(emptyMap())
 
     private val loginPreferences: Flow<LoginPreferences> =
-        preferencesManager.getLoginPreferencesFlow()
+        preferencesManager.loginPreferencesFlow
 
     /**
      * Uses a rendezvous channel, so each send suspends until the UI receives it. receiveAsFlow
      * hands each event to exactly one collector, once.
      */
-    private val locationProfileEventsChannel = Channel<LocationProfileTastingNotesEvents>()
+    internal val locationProfileEventsChannel = Channel<LocationProfileTastingNotesEvents>()
     val locationProfileEvents = locationProfileEventsChannel.receiveAsFlow()
 
-    private val _tastingLocationActivity =
+    internal val _tastingLocationActivity =
         MutableStateFlow<Response<TastingLocationActivityResponse>?>(null)
     val tastingLocationActivity = _tastingLocationActivity.asStateFlow()
 
@@ -91,7 +91,7 @@ class LocationProfileTastingNotesViewModel @Inject constructor(
      * Set on Loading and cleared on Success or Error. While it is true, further page requests are
      * ignored, which stops duplicate pages when scrolling fires several times.
      */
-    private var isNewPageLoading = false
+    internal var isNewPageLoading = false
 
     /**
      * Whenever the filter map changes, this resets both cursors so the next load starts from the
@@ -112,7 +112,7 @@ class LocationProfileTastingNotesViewModel @Inject constructor(
         }
     }
 
-    private fun setInitialPagingFilters() {
+    internal fun setInitialPagingFilters() {
         tastingNoteIdCursor = null
         tastingLocationIdCursor = null
     }
@@ -147,7 +147,7 @@ class LocationProfileTastingNotesViewModel @Inject constructor(
         if (isNewPageLoading) return@launch
         // With no location set yet, nothing is loaded.
         val filter = _filters.value["tastingLocationId"]
-        val filterValue = filter?.filterValue ?: return@launch
+        val filterValue = filter?.getFilterValue() ?: return@launch
 
         // The id is stored as a string filter value and must parse back to an Int.
         val tastingLocationId = filterValue.toIntOrNull() ?: return@launch
@@ -157,7 +157,7 @@ class LocationProfileTastingNotesViewModel @Inject constructor(
         // Every remaining filter is sent as a query parameter, plus the two cursors and the page
         // size.
         val filters = _filters.value.mapValues {
-            it.value.filterValue
+            it.value.getFilterValue()
         }.toMutableMap().apply {
             remove("tastingLocationId")
             // On the first page the cursors are null, and toString() sends the text "null".
@@ -168,7 +168,7 @@ class LocationProfileTastingNotesViewModel @Inject constructor(
         locationRepository.getTastingLocationActivity(
             filters = filters,
             tastingLocationId = tastingLocationId,
-            accessToken = "Bearer $accessToken"
+            authorization = "Bearer $accessToken"
         ).collectLatest { resource ->
             when (resource) {
                 is Resource.Success -> {
@@ -190,7 +190,7 @@ class LocationProfileTastingNotesViewModel @Inject constructor(
      * The error response is published as it is, which may be null, and the loading guard is
      * released so the page can be retried.
      */
-    private suspend fun handleTastingLocationActivityError(response: Resource.Error<Response<TastingLocationActivityResponse>>) {
+    internal suspend fun handleTastingLocationActivityError(response: Resource.Error<Response<TastingLocationActivityResponse>>) {
         _tastingLocationActivity.emit(response.data)
         locationProfileEventsChannel.send(
             LocationProfileTastingNotesEvents.ShowErrorMessage(
@@ -200,7 +200,7 @@ class LocationProfileTastingNotesViewModel @Inject constructor(
         isNewPageLoading = false
     }
 
-    private suspend fun onNewTastingLocationActivityPage(response: Resource.Success<Response<TastingLocationActivityResponse>>) {
+    internal suspend fun onNewTastingLocationActivityPage(response: Resource.Success<Response<TastingLocationActivityResponse>>) {
         // A response without a payload is published unchanged. No rows are appended and the
         // cursors are not moved.
         val newList = response.data?.payload ?: run {
@@ -242,7 +242,7 @@ class LocationProfileTastingNotesViewModel @Inject constructor(
      * Without a token the user is sent to login and no request is made.
      */
     fun onLikeClicked(isChecked: Boolean, tastingNoteId: Int) = viewModelScope.launch {
-        val token = preferencesManager.getLoginPreferencesFlow().first().accessToken
+        val token = preferencesManager.loginPreferencesFlow.first().accessToken
         if (token == null) {
             locationProfileEventsChannel.send(LocationProfileTastingNotesEvents.NavigateToLoginScreen)
             return@launch
@@ -259,6 +259,7 @@ class LocationProfileTastingNotesViewModel @Inject constructor(
     ) {
         likeRepository.addLike("Bearer $token", addLikeRequest).collectLatest {
             when(it) {
+                is Resource.Loading -> Unit
                 is Resource.Success -> {
                     updateTastingNoteLike(true, tastingNoteId)
                 }
@@ -272,6 +273,7 @@ class LocationProfileTastingNotesViewModel @Inject constructor(
     private suspend fun removeLike(token: String, tastingNoteId: Int) {
         likeRepository.removeLike("Bearer $token", tastingNoteId).collectLatest {
             when(it) {
+                is Resource.Loading -> Unit
                 is Resource.Success -> {
                     updateTastingNoteLike(false, tastingNoteId)
                 }
@@ -324,7 +326,7 @@ class LocationProfileTastingNotesViewModel @Inject constructor(
         tastingNoteId: Int,
         wineId: Int
     ) = viewModelScope.launch {
-        val token = preferencesManager.getLoginPreferencesFlow().first().accessToken
+        val token = preferencesManager.loginPreferencesFlow.first().accessToken
         if (token != null) {
             if (isChecked) {
                 addBookmark(wineId, tastingNoteId, token.toString())
@@ -357,7 +359,7 @@ class LocationProfileTastingNotesViewModel @Inject constructor(
                     is Resource.Error -> {
                         locationProfileEventsChannel.send(
                             LocationProfileTastingNotesEvents.ShowErrorMessage(
-                                resource.message ?: resource.error?.message ?: "Unknown error appeared"
+                                resource.message ?: "Unknown error appeared"
                             )
                         )
                     }
@@ -393,7 +395,7 @@ class LocationProfileTastingNotesViewModel @Inject constructor(
      * Every row whose note has this wine is updated, so all notes of one wine show the same
      * bookmark state.
      */
-    private fun updateBookmarksList(wineId: Int, isBookmarked: Boolean) = viewModelScope.launch {
+    internal fun updateBookmarksList(wineId: Int, isBookmarked: Boolean) = viewModelScope.launch {
         val response = _tastingLocationActivity.value ?: return@launch
         val newResponse = response.copy()
         val payload = newResponse.payload.copy()
@@ -424,8 +426,8 @@ class LocationProfileTastingNotesViewModel @Inject constructor(
     fun publishTastingNote(tastingNote: Vintage.VintageTastingNote) = viewModelScope.launch {
         tastingNoteRepository.publishEditTastingNote(
             tastingNoteId = tastingNote.id.toInt(),
-            requestData = getWriteTastingNoteModel(tastingNote).getPublishTastingNoteRequest(false),
-            accessToken = loginPreferencesSource.getAccessToken()
+            publishTastingNoteRequest = tastingNote.getWriteTastingNoteModel().getPublishTastingNoteRequest(false),
+            authorization = loginPreferencesSource.getAccessToken()
         ).collectLatest { resource ->
             when (resource) {
                 is Resource.Success -> {
@@ -440,8 +442,7 @@ class LocationProfileTastingNotesViewModel @Inject constructor(
                 is Resource.Error -> {
                     locationProfileEventsChannel.send(
                         LocationProfileTastingNotesEvents.ShowErrorMessage(
-                            resource.message ?: resource.error?.message
-                            ?: "Unknown error appeared"
+                            resource.message ?: "Unknown error appeared"
                         )
                     )
                 }
@@ -452,7 +453,7 @@ class LocationProfileTastingNotesViewModel @Inject constructor(
     /**
      * Only the matching note's row is replaced. All other rows are kept as the same instances.
      */
-    private fun publishTastingNoteInList(tastingNoteId: Int) = viewModelScope.launch {
+    internal fun publishTastingNoteInList(tastingNoteId: Int) = viewModelScope.launch {
         val response = _tastingLocationActivity.value ?: return@launch
         val newResponse = response.copy()
 
@@ -460,7 +461,7 @@ class LocationProfileTastingNotesViewModel @Inject constructor(
 
         val newRows = rows.map {
             if (it.tastingNote?.id == tastingNoteId) {
-                val newTastingNote = it.tastingNote.copy(isEdited = false)
+                val newTastingNote = it.tastingNote.copy(isPrivate = false)
                 it.copy(tastingNote = newTastingNote)
             } else it
         }
@@ -512,9 +513,10 @@ class LocationProfileTastingNotesViewModel @Inject constructor(
     private fun addRecommendationLike(recommendationId: Int, token: String) =
         viewModelScope.launch {
             recommendationRepository.addRecommendationLike(
-                recommendationId, "Bearer $token"
+                RecommendationLikeRequest(recommendationId), "Bearer $token"
             ).collectLatest { resource ->
                 when (resource) {
+                    is Resource.Loading -> Unit
                     is Resource.Success -> {
                         // The returned like object is stored on the row. A null stored here would
                         // be counted as an unlike.
@@ -526,8 +528,7 @@ class LocationProfileTastingNotesViewModel @Inject constructor(
                     is Resource.Error -> {
                         locationProfileEventsChannel.send(
                             LocationProfileTastingNotesEvents.ShowErrorMessage(
-                                resource.message ?: resource.error?.message
-                                ?: "Unknown error appeared"
+                                resource.message ?: "Unknown error appeared"
                             )
                         )
                     }
@@ -545,14 +546,14 @@ class LocationProfileTastingNotesViewModel @Inject constructor(
                 recommendationLike.id, "Bearer $token"
             ).collectLatest { resource ->
                 when (resource) {
+                    is Resource.Loading -> Unit
                     is Resource.Success -> {
                         updateRecommendationLike(recommendationId, null)
                     }
                     is Resource.Error -> {
                         locationProfileEventsChannel.send(
                             LocationProfileTastingNotesEvents.ShowErrorMessage(
-                                resource.message ?: resource.error?.message
-                                ?: "Unknown error appeared"
+                                resource.message ?: "Unknown error appeared"
                             )
                         )
                     }
@@ -564,7 +565,7 @@ class LocationProfileTastingNotesViewModel @Inject constructor(
      * A non-null like adds one to the count and a null like subtracts one. For example, 3 becomes
      * 4 after a like and 2 after an unlike.
      */
-    private fun updateRecommendationLike(
+    internal fun updateRecommendationLike(
         recommendationId: Int,
         recommendationLike: Recommendation.TastingLocationNoteLike?
     ) = viewModelScope.launch {
@@ -577,7 +578,7 @@ class LocationProfileTastingNotesViewModel @Inject constructor(
                 it.copy(
                     tastingLocationNote = it.tastingLocationNote.copy(
                         numberOfLikes = if (recommendationLike == null) it.tastingLocationNote.numberOfLikes - 1 else it.tastingLocationNote.numberOfLikes + 1,
-                        like = recommendationLike
+                        tastingLocationNoteLike = recommendationLike
                     )
                 )
             } else it.copy()
@@ -630,7 +631,7 @@ class LocationProfileTastingNotesViewModel @Inject constructor(
                 is Resource.Error -> {
                     locationProfileEventsChannel.send(
                         LocationProfileTastingNotesEvents.ShowErrorMessage(
-                            resource.message ?: resource.error?.message ?: "Unknown error appeared"
+                            resource.message ?: "Unknown error appeared"
                         )
                     )
                 }
@@ -666,7 +667,7 @@ class LocationProfileTastingNotesViewModel @Inject constructor(
                 is Resource.Error -> {
                     locationProfileEventsChannel.send(
                         LocationProfileTastingNotesEvents.ShowErrorMessage(
-                            resource.message ?: resource.error?.message ?: "Unknown error appeared"
+                            resource.message ?: "Unknown error appeared"
                         )
                     )
                 }
@@ -678,7 +679,7 @@ class LocationProfileTastingNotesViewModel @Inject constructor(
     /**
      * Removes every row whose recommendation has this id. Tasting note rows are left untouched.
      */
-    private fun removeRecommendationFromList(recommendationId: Int) = viewModelScope.launch {
+    internal fun removeRecommendationFromList(recommendationId: Int) = viewModelScope.launch {
         val response = _tastingLocationActivity.value ?: return@launch
 
         val rows = response.payload.rows.toMutableList()
@@ -697,7 +698,7 @@ class LocationProfileTastingNotesViewModel @Inject constructor(
      * Removes every row whose note has this id. This runs both after a delete made here and for
      * deletions reported by the repository.
      */
-    private fun removeTastingNoteFromList(tastingNoteId: Int) = viewModelScope.launch {
+    internal fun removeTastingNoteFromList(tastingNoteId: Int) = viewModelScope.launch {
         val response = _tastingLocationActivity.value ?: return@launch
 
         val rows = response.payload.rows.toMutableList()

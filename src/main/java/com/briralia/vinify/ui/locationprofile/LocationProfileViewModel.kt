@@ -41,8 +41,8 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class LocationProfileViewModel @Inject constructor(
-    private val locationRepository: LocationRepository,
-    private val wineCellarRepository: WineCellarRepository,
+    internal val locationRepository: LocationRepository,
+    internal val wineCellarRepository: WineCellarRepository,
     preferencesManager: PreferencesManager,
 ) : ViewModel() {
 
@@ -52,19 +52,19 @@ class LocationProfileViewModel @Inject constructor(
      * The unbuffered channel suspends each send until the UI receives it, so every event is
      * delivered once to one collector.
      */
-    private val locationProfileEventsChannel = Channel<LocationProfileEvents>()
+    internal val locationProfileEventsChannel = Channel<LocationProfileEvents>()
     val locationProfileEvents: Flow<LocationProfileEvents> =
         locationProfileEventsChannel.receiveAsFlow()
 
-    private val _tastingLocation = MutableStateFlow<Resource<Response<TastingLocation>>?>(null)
+    internal val _tastingLocation = MutableStateFlow<Resource<Response<TastingLocation>>?>(null)
     val tastingLocation: StateFlow<Resource<Response<TastingLocation>>?> = _tastingLocation.asStateFlow()
 
     // this is filters to pass to endpoints
-    private val _filters = MutableStateFlow<Map<String, FilterChoice>>(emptyMap())
+    internal val _filters = MutableStateFlow<Map<String, FilterChoice>>(emptyMap())
     val filters: StateFlow<Map<String, FilterChoice>> = _filters.asStateFlow()
     // same filers as above but mapped to be able to show in gui
-    val selectedFilters = filters.mapSelectedFilters()
-    private val _winesCount = MutableStateFlow(0)
+    val selectedFilters: Flow<List<SelectedFilter>> = SelectedFiltersFlow(filters)
+    internal val _winesCount = MutableStateFlow(0)
     val winesCount: StateFlow<Int> = _winesCount.asStateFlow()
 
     val dropdownFilters = listOf(
@@ -76,17 +76,17 @@ class LocationProfileViewModel @Inject constructor(
 
     // list of all items
     val allWineCellarWineListTypes: MutableList<WineCellarListItemType> = mutableListOf()
-    private val _wineCellarListView =
+    internal val _wineCellarListView =
         MutableStateFlow<PagingData<WineCellarListItemType.WineCellarWineData>?>(null)
     val wineCellarListView: StateFlow<PagingData<WineCellarListItemType.WineCellarWineData>?> =
         _wineCellarListView.asStateFlow()
 
-    private val _winesInCellar =
+    internal val _winesInCellar =
         MutableStateFlow<PagingData<WinesCellarWinesList.WineCellarWine>?>(null)
     val winesInCellar: StateFlow<PagingData<WinesCellarWinesList.WineCellarWine>?> =
         _winesInCellar.asStateFlow()
 
-    private var lastFilters = mapOf<String, FilterChoice>()
+    internal var lastFilters = mapOf<String, FilterChoice>()
 
     // simple filters listener which will just get triggered anytime the filters change
     @OptIn(ExperimentalCoroutinesApi::class)
@@ -100,14 +100,14 @@ class LocationProfileViewModel @Inject constructor(
     }
 
     // filters list
-    private var allFilterChoices = emptyList<Filter>()
+    internal var allFilterChoices = emptyList<Filter>()
     /**
      * Holds the currently visible subset of allFilterChoices after a search query. It is public
      * and mutable.
      */
     val filterChoices = MutableStateFlow<List<Filter>>(emptyList())
 
-    private val _reviewData: MutableStateFlow<List<LocationProfileReviewData>> =
+    internal val _reviewData: MutableStateFlow<List<LocationProfileReviewData>> =
         MutableStateFlow(emptyList())
     val reviewData: StateFlow<List<LocationProfileReviewData>> = _reviewData.asStateFlow()
 
@@ -124,91 +124,36 @@ class LocationProfileViewModel @Inject constructor(
             loginPreferences.first().accessToken?.let { authToken -> "Bearer $authToken" }
         locationRepository.getTastingLocation(tastingLocationId, authToken)
             .collectLatest { resource ->
-                when (resource) {
-                    is Resource.Success -> {
-                        _tastingLocation.emit(resource)
-                        resource.data?.payload?.let { tastingLocation ->
-                            // here we want to update distance from user
-                            if (authToken != null) {
-                                val currentLatLng =
-                                    tastingLocation.locationCoordinates?.getLatLng()
-                                if (currentUserLocation != null && currentLatLng != null) {
-                                    // The distance is stored in kilometres, since SphericalUtil
-                                    // returns metres and the value is divided by 1000 before
-                                    // rounding. It is set only for a logged-in user when both
-                                    // coordinates are known, and it mutates the payload object
-                                    // that has already been emitted.
-                                    tastingLocation.distance = (
-                                        SphericalUtil.computeDistanceBetween(
-                                            currentUserLocation, currentLatLng
-                                        ) / 1000
-                                    ).roundToTwoDecimals()
-                                }
-                            }
-                            tastingLocation.cellar?.let { cellar ->
-                                fetchWinesCount(cellar.id)
-                                fetchWineCellarListView(cellar.id)
-                            }
-                        }
-                    }
-                    is Resource.Error -> {
-                        locationProfileEventsChannel.send(
-                            LocationProfileEvents.ShowErrorMessage(
-                                resource.message ?: "Something went wrong"
-                            )
-                        )
-                    }
-                    is Resource.Loading -> {
-                        locationProfileEventsChannel.send(LocationProfileEvents.ShowLoadingBar)
-                    }
-                }
+                fetchTastingLocationResult(resource, currentUserLocation, tastingLocationId, authToken.orEmpty())
             }
     }
 
-    private fun Double.roundToTwoDecimals(): Double {
+    internal fun Double.roundToTwoDecimals(): Double {
         val df = DecimalFormat("#.##")
         df.roundingMode = RoundingMode.HALF_UP
         val formattedString = df.format(this).replace(',', '.')
         return formattedString.toDouble()
     }
 
-    private fun fetchWineCellarListView(cellarId: Int) = viewModelScope.launch {
+    internal fun fetchWineCellarListView(cellarId: Int) = viewModelScope.launch {
         // cachedIn keeps the paged data in viewModelScope, so it survives configuration changes
         // and can be collected more than once.
         wineCellarRepository.getPagedWineCellarListView(cellarId).cachedIn(viewModelScope)
             .collectLatest { pagingData ->
-                _wineCellarListView.emit(pagingData)
+                emitWineCellarList(pagingData)
             }
     }
 
-    private fun fetchWinesCount(cellarId: Int) = viewModelScope.launch {
+    internal fun fetchWinesCount(cellarId: Int) = viewModelScope.launch {
         // Asks for a single item per page, because only paging.totalNumberOfUnits is used as the
         // count.
         val params = mapOf("page" to "1", "resultsPerPage" to "1")
         wineCellarRepository.getWineCellarListView(cellarId, params).collectLatest { resource ->
-            when (resource) {
-                is Resource.Success -> {
-                    resource.data?.payload?.let {
-                        _winesCount.emit(it.paging.totalNumberOfUnits)
-                    }
-                }
-
-                is Resource.Error -> {
-                    locationProfileEventsChannel.send(
-                        LocationProfileEvents.ShowErrorMessage(
-                            resource.message ?: "Something went wrong"
-                        )
-                    )
-                }
-
-                is Resource.Loading -> {
-                    locationProfileEventsChannel.send(LocationProfileEvents.ShowLoadingBar)
-                }
-            }
+            emitWinesCount(resource)
         }
     }
 
-    private fun addOneFilter(oneFilter: Pair<String, FilterChoice>) = viewModelScope.launch {
+    internal fun addOneFilter(oneFilter: Pair<String, FilterChoice>) = viewModelScope.launch {
         // Returns early on an equal value so _filters does not emit a map equal to the current
         // one.
         if (_filters.value[oneFilter.first] == oneFilter.second) return@launch
@@ -347,192 +292,23 @@ class LocationProfileViewModel @Inject constructor(
     }
 
     private fun fetchCategoriesAndOpenSelectionDialog(cellarId: Int) = viewModelScope.launch {
-        wineCellarRepository.getCellarMainCategories(cellarId).collectLatest { data ->
-            when (data) {
-                is Resource.Success -> {
-                    val categories = data.data?.payload?.let {
-                        it.map { category ->
-                            Filter.Category(
-                                id = category.id,
-                                name = category.name
-                            )
-                        }
-                    }
-                    if (categories != null) {
-                        locationProfileEventsChannel.send(
-                            LocationProfileEvents.OpenCategoryFiltersSelection(
-                                categories
-                            )
-                        )
-                    }
-                }
-                is Resource.Loading -> {
-                    viewModelScope.launch {
-                        locationProfileEventsChannel.send(LocationProfileEvents.ShowLoadingBar)
-                    }
-                }
-                is Resource.Error -> viewModelScope.launch {
-                    locationProfileEventsChannel.send(
-                        LocationProfileEvents.ShowErrorMessage(
-                            data.message ?: "API call failed",
-                        )
-                    )
-                }
-            }
-        }
+        wineCellarRepository.getCellarMainCategories(cellarId).collectLatest { onCategoriesResource(it) }
     }
 
     private fun fetchOriginsAndOpenFilterSelection(cellarId: Int) = viewModelScope.launch {
-        wineCellarRepository.getCellarOrigins(cellarId).collectLatest { data ->
-            when (data) {
-                is Resource.Success -> {
-                    val list = mutableListOf<Filter>()
-                    data.data?.payload?.let { origins ->
-                        val uniqueCountries = origins.map {
-                            it.countryName
-                        }.toSet()
-                        // Builds a flat list with one country row, using -1 as its id, followed by
-                        // that country's regions sorted by name. The country id is taken from the
-                        // first origin with that country name.
-                        uniqueCountries.forEach { countryName ->
-                            list.add(
-                                Filter.Origin(
-                                    countryName,
-                                    null,
-                                    -1,
-                                    origins.first {
-                                        it.countryName == countryName
-                                    }.countryId
-                                )
-                            )
-                            origins.filter { region ->
-                                region.regionName != null && region.countryName == countryName
-                            }.sortedBy {
-                                it.regionName
-                            }.forEach { filteredRegion ->
-                                list.add(
-                                    Filter.Origin(
-                                        filteredRegion.regionName,
-                                        countryName,
-                                        origins.first {
-                                            it.regionName == filteredRegion.regionName
-                                        }.regionId,
-                                        origins.first {
-                                            it.countryName == countryName
-                                        }.countryId
-                                    )
-                                )
-                            }
-                        }
-                    }
-                    // Sorting by name again interleaves the country and region rows
-                    // alphabetically, so regions may no longer sit under their country.
-                    allFilterChoices = list.sortedBy {
-                        it.name
-                    }
-                    filterChoices.emit(checkSelectedChoice(allFilterChoices))
-                    // Sends the open event from a separate coroutine, so a collectLatest restart
-                    // here does not cancel the send.
-                    viewModelScope.launch {
-                        locationProfileEventsChannel
-                            .send(LocationProfileEvents.OpenFiltersSelection)
-                    }
-                }
-                is Resource.Loading -> {
-                    viewModelScope.launch {
-                        locationProfileEventsChannel.send(LocationProfileEvents.ShowLoadingBar)
-                    }
-                }
-                is Resource.Error -> {
-                    viewModelScope.launch {
-                        locationProfileEventsChannel.send(
-                            LocationProfileEvents.ShowErrorMessage(
-                                data.message ?: "API call failed",
-                            )
-                        )
-                    }
-                }
-            }
-        }
+        wineCellarRepository.getCellarOrigins(cellarId).collectLatest { onOriginsResource(it) }
     }
 
     private fun fetchProducersAndOpenFilterSelection(cellarId: Int) = viewModelScope.launch {
-        wineCellarRepository.getCellarProducers(cellarId).collectLatest { data ->
-            when (data) {
-                is Resource.Success -> {
-                    allFilterChoices = data.data?.payload?.map {
-                        Filter.Manufacturer(it.name)
-                    }.orEmpty()
-                    filterChoices.emit(checkSelectedChoice(allFilterChoices))
-                    viewModelScope.launch {
-                        locationProfileEventsChannel
-                            .send(LocationProfileEvents.OpenFiltersSelection)
-                    }
-                }
-                is Resource.Loading -> {
-                    viewModelScope.launch {
-                        locationProfileEventsChannel.send(LocationProfileEvents.ShowLoadingBar)
-                    }
-                }
-                is Resource.Error -> {
-                    viewModelScope.launch {
-                        locationProfileEventsChannel.send(
-                            LocationProfileEvents.ShowErrorMessage(
-                                data.message ?: "API call failed",
-                            )
-                        )
-                    }
-                }
-            }
-        }
+        wineCellarRepository.getCellarProducers(cellarId).collectLatest { onProducersResource(it) }
     }
 
     private fun fetchVintagesAndOpenFilterSelection(cellarId: Int) = viewModelScope.launch {
-        wineCellarRepository.getCellarVintages(cellarId).collectLatest { data ->
-            when (data) {
-                is Resource.Success -> {
-                    allFilterChoices = data.data?.payload?.map {
-                        Filter.Vintage(it.vintageNo)
-                    }.orEmpty()
-                    filterChoices.emit(checkSelectedChoice(allFilterChoices))
-                    viewModelScope.launch {
-                        locationProfileEventsChannel
-                            .send(LocationProfileEvents.OpenFiltersSelection)
-                    }
-                }
-                is Resource.Loading -> {
-                    viewModelScope.launch {
-                        locationProfileEventsChannel.send(
-                            LocationProfileEvents.ShowLoadingBar
-                        )
-                    }
-                }
-                is Resource.Error -> {
-                    viewModelScope.launch {
-                        locationProfileEventsChannel.send(
-                            LocationProfileEvents.ShowErrorMessage(
-                                data.message ?: "API call failed",
-                            )
-                        )
-                    }
-                }
-            }
-        }
+        wineCellarRepository.getCellarVintages(cellarId).collectLatest { handleVintagesResult(it) }
     }
 
-    private fun fetchWinesInCellar(filters: Map<String, FilterChoice>) = viewModelScope.launch {
-        val newFilters = filters.toMutableMap()
-        // Copies the entry set with LinkedHashMap first so keys can be removed from newFilters
-        // while iterating. Only keys that appear among sortParams values are forwarded to the
-        // repository, and every other key in the filter map is dropped here.
-        LinkedHashMap(newFilters).forEach { (filterKey, _) ->
-            if (!sortParams.values.contains(filterKey)) {
-                newFilters.remove(filterKey)
-            }
-        }
-        wineCellarRepository.getWinesCellarWinesList(newFilters).collectLatest {
-            _winesInCellar.emit(it)
-        }
+    internal fun fetchWinesInCellar(filters: Map<String, FilterChoice>) = viewModelScope.launch {
+        collectWinesInCellar(filters)
     }
 
     fun filterChoicesQueryChanged(query: String) = viewModelScope.launch {
@@ -546,7 +322,7 @@ class LocationProfileViewModel @Inject constructor(
      * Sets filterChecked in place on the given items and returns the same list. An empty list
      * returns early because the kind of filter is read from element 0.
      */
-    private fun checkSelectedChoice(newFilterChoices: List<Filter>): List<Filter> {
+    internal fun checkSelectedChoice(newFilterChoices: List<Filter>): List<Filter> {
         if (newFilterChoices.isEmpty()) return listOf()
         when (newFilterChoices[0]) {
             is Filter.Origin -> {
@@ -630,9 +406,7 @@ class LocationProfileViewModel @Inject constructor(
                     locationProfileEventsChannel.send(LocationProfileEvents.ShowLoadingBar)
                 }
                 is Resource.Success -> {
-                    val tastingLocationFollow = it.data
-                        ?.payload
-                        ?.tastingLocationFollow
+                    val tastingLocationFollow = it.data?.payload
 
                     // update current tasting location profile follow object
                     updateTastingLocationFollow(tastingLocationFollow)
@@ -703,7 +477,7 @@ class LocationProfileViewModel @Inject constructor(
      * with a copy and the same wrapper is re-emitted inside a new Success so the StateFlow sees a
      * new value.
      */
-    private fun updateTastingLocationFollow(tastingLocationFollow: TastingLocation.TastingLocationFollow?) =
+    internal fun updateTastingLocationFollow(tastingLocationFollow: TastingLocation.TastingLocationFollow?) =
         viewModelScope.launch {
             // if request succeed, we want to update follow object
             val currentTastingLocation =
@@ -801,7 +575,7 @@ class LocationProfileViewModel @Inject constructor(
 
     private fun fetchLocationActivity(locationId: Int) {
         // Only the first five activity items are requested.
-        val params = mapOf("currentPage" to "1", "resultsPerPage" to "5")
+        val params = mutableMapOf("currentPage" to "1", "resultsPerPage" to "5")
         viewModelScope.launch {
             locationRepository.getTastingLocationActivity(params, locationId, null)
                 .collectLatest { data ->
@@ -816,36 +590,7 @@ class LocationProfileViewModel @Inject constructor(
                         is Resource.Loading -> {
                             locationProfileEventsChannel.send(LocationProfileEvents.ShowLoadingBar)
                         }
-                        is Resource.Success -> {
-                            // Locale.UK keeps month names in English regardless of the device
-                            // locale, e.g. "March 05, 2021".
-                            val dateFormat = SimpleDateFormat("MMMM dd, yyyy", Locale.UK)
-                            // This parser uses the default locale and time zone. Items whose
-                            // createdAt fails to parse sort last with time 0, and they display
-                            // today's date.
-                            val invertedDateFormat = SimpleDateFormat("dd.MM.yyyy HH:mm")
-                            data.data?.payload?.let { eventResponse ->
-                                _reviewData.emit(
-                                    if (eventResponse.items.isNullOrEmpty()) emptyList()
-                                    else
-                                        eventResponse.items.sortedByDescending {
-                                            invertedDateFormat.parse(it.createdAt)?.time ?: 0L
-                                        }.map {
-                                            LocationProfileReviewData(
-                                                reviewDate = dateFormat.format(
-                                                    invertedDateFormat.parse(it.createdAt)
-                                                    ?: Date()
-                                                ),
-                                                reviewer = it.reviewer.name,
-                                                venue = it.tastingLocationName,
-                                                event = it.eventName,
-                                                reviewText = it.review,
-                                                reviewImgUrl = it.evidence?.content
-                                            )
-                                        }
-                                )
-                            }
-                        }
+                        is Resource.Success -> onLocationActivityResource(data)
                     }
                 }
         }

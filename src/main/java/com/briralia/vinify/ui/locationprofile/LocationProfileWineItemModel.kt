@@ -39,7 +39,7 @@ abstract class LocationProfileWineItemModel : EpoxyModelWithHolder<LocationProfi
                 // part, with no rounding, so 12.9 shows "12".
                 winePrice.text = if (it.sellingPrice == null || it.sellingPrice == 0.0) "" else it.sellingPrice.toInt()
                     .toString()
-                wineSize.text = it.bottleSizeFormatted
+                wineSize.text = it.getBottleSizeFormatted()
                 // The click hands on a fresh WineCellarWine wrapping this row's data, not the row
                 // model itself.
                 root.setOnSafeClickListener { _ ->

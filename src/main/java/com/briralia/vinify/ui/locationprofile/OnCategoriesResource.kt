@@ -10,7 +10,7 @@ import com.briralia.vinify.util.Resource
  * Handles each state of the category request; a Success with no data or no payload returns without
  * sending any event.
  */
-private suspend fun LocationProfileViewModel.onCategoriesResource(resource: Resource<Response<List<Filter.Category>>>): Unit =
+internal suspend fun LocationProfileViewModel.onCategoriesResource(resource: Resource<Response<List<Filter.Category>>>): Unit =
     when (resource) {
         is Resource.Error -> {
             locationProfileEventsChannel.send(

@@ -5,7 +5,7 @@ import com.briralia.vinify.data.models.TastingLocationActivityResponse
 import com.briralia.vinify.util.Resource
 import kotlinx.coroutines.flow.update
 
-private fun LocationProfileViewModel.onLocationActivityResource(resource: Resource<Response<TastingLocationActivityResponse>>) {
+internal fun LocationProfileViewModel.onLocationActivityResource(resource: Resource<Response<TastingLocationActivityResponse>>) {
     if (resource is Resource.Success) {
         // Rows with neither a tasting note nor a tasting location note are dropped; a missing
         // payload or rows list gives an empty list.
@@ -16,14 +16,14 @@ private fun LocationProfileViewModel.onLocationActivityResource(resource: Resour
                 // A tasting note takes precedence when a row carries both kinds of note.
                 tastingNote != null -> LocationProfileReviewData(
                     text = tastingNote.text ?: "",
-                    userName = tastingNote.user.fullName,
+                    username = tastingNote.user.fullName,
                     isExpert = tastingNote.user.isExpert,
                     imageUrl = tastingNote.imageUrl
                 )
 
                 tastingLocationNote != null -> LocationProfileReviewData(
                     text = tastingLocationNote.text ?: "",
-                    userName = tastingLocationNote.user.fullName,
+                    username = tastingLocationNote.user.fullName,
                     isExpert = tastingLocationNote.user.isExpert,
                     imageUrl = tastingLocationNote.imageUrl
                 )

@@ -5,7 +5,7 @@ import com.briralia.vinify.data.models.OriginDropdown
 import com.briralia.vinify.data.models.Response
 import com.briralia.vinify.util.Resource
 
-private suspend fun LocationProfileViewModel.onOriginsResource(resource: Resource<Response<List<OriginDropdown>>>): Unit =
+internal suspend fun LocationProfileViewModel.onOriginsResource(resource: Resource<Response<List<OriginDropdown>>>): Unit =
     when (resource) {
         is Resource.Error -> {
             locationProfileEventsChannel.send(

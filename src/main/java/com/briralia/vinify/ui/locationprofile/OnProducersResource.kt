@@ -4,7 +4,7 @@ import com.briralia.vinify.data.models.Filter
 import com.briralia.vinify.data.models.Response
 import com.briralia.vinify.util.Resource
 
-private suspend fun LocationProfileViewModel.onProducersResource(resource: Resource<Response<List<String>>>): Unit =
+internal suspend fun LocationProfileViewModel.onProducersResource(resource: Resource<Response<List<String>>>): Unit =
     when (resource) {
         is Resource.Error -> {
             locationProfileEventsChannel.send(

@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SelectCategoryBottomSheet() : BottomSheetDialogFragment(),
+class SelectCategoryBottomSheet() : Hilt_SelectCategoryBottomSheet(),
     CategoryChipAdapter.CategoryChipAdapterClickListener {
 
     /**

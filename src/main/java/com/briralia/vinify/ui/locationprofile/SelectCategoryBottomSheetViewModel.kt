@@ -24,7 +24,7 @@ class SelectCategoryBottomSheetViewModel @Inject constructor(
                 savedStateHandle.get<IntArray>("selectedCategoriesIds")?.asList() ?: emptyList()
             val categories = savedStateHandle.get<Array<Filter.Category>>("categories") ?: emptyArray()
             _categories.emit(
-                categories.map { it.copy(isChecked = selectedCategoriesIds.contains(it.id)) }.toList()
+                categories.map { it.copy(isFilterChecked = selectedCategoriesIds.contains(it.id)) }.toList()
             )
         }
     }
@@ -35,7 +35,7 @@ class SelectCategoryBottomSheetViewModel @Inject constructor(
             // with the matching id changes its checked state.
             _categories.emit(categories.value.map {
                 if (it.id == categoryItem.id)
-                    it.copy(isChecked = isChecked)
+                    it.copy(isFilterChecked = isChecked)
                 else
                     it.copy()
             })

@@ -109,7 +109,7 @@ class NotificationsAdapter(val notificationItemClickListener: NotificationItemCl
                 // The value is passed twice: once to choose the plural form and once to fill the
                 // format. For example, value 3 with an hours plural resource gives the "other"
                 // form filled with 3.
-                getAgoTime(notificationItem.createdAt).apply {
+                notificationItem.createdAt.getAgoTime().apply {
                     binding.notificationTimestamp.text =
                         itemView.resources.getQuantityString(this.unit, this.value, this.value)
                 }

@@ -61,9 +61,9 @@ class NotificationsFragment :
                 layoutManager = LinearLayoutManager(requireContext())
                 addItemDecoration(
                     LinearSpaceItemDecorator(
-                        marginInPixels = 0,
+                        space = 0,
                         orientation = RecyclerView.VERTICAL,
-                        drawable = ContextCompat.getDrawable(
+                        divider = ContextCompat.getDrawable(
                             requireContext(),
                             R.drawable.line_divider
                         )
@@ -221,10 +221,10 @@ class NotificationsFragment :
     ) {
         findNavController().navigate(
             MainNavGraphDirections.actionGlobalTastingNoteFragment(
-                tastingNoteId = tastingNoteId,
+                clickedId = tastingNoteId,
                 wineId = wineId,
                 wineName = wineName,
-                wineVintage = vintageId
+                vintageId = vintageId
             )
         )
     }
@@ -240,10 +240,10 @@ class NotificationsFragment :
     ) {
         findNavController().navigate(
             MainNavGraphDirections.actionGlobalTastingNoteFragment(
-                tastingNoteId = tastingNoteId,
+                clickedId = tastingNoteId,
                 wineId = wineId,
                 wineName = wineName,
-                wineVintage = vintageId
+                vintageId = vintageId
             )
         )
     }

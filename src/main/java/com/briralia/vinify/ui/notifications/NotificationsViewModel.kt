@@ -34,7 +34,7 @@ class NotificationsViewModel @Inject constructor(
     private val _navigationEvent = Channel<NotificationsEvent.NavigationEvent>()
     val navigationEvent: Flow<NotificationsEvent.NavigationEvent> = _navigationEvent.receiveAsFlow()
 
-    private val loginPreferences = preferencesManager.getLoginPreferencesFlow()
+    private val loginPreferences = preferencesManager.loginPreferencesFlow
 
     init {
         fetchNotifications()

@@ -2,8 +2,8 @@ package com.briralia.vinify.ui.notificationsettings
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.firebase.ktx.Firebase
-import com.google.firebase.messaging.ktx.messaging
+import com.google.firebase.Firebase
+import com.google.firebase.messaging.messaging
 import com.briralia.core.data.local.FirebasePreferences
 import com.briralia.core.data.local.LoginPreferences
 import com.briralia.core.data.local.PreferencesManager
@@ -34,8 +34,8 @@ class NotificationSettingsViewModel @Inject constructor(
 ) : ViewModel() {
 
     private val firebasePreferences: Flow<FirebasePreferences> =
-        preferencesManager.getFirebasePreferencesFlow()
-    private val loginPreferences: Flow<LoginPreferences> = preferencesManager.getLoginPreferencesFlow()
+        preferencesManager.firebasePreferencesFlow
+    private val loginPreferences: Flow<LoginPreferences> = preferencesManager.loginPreferencesFlow
 
     /**
      * A rendezvous channel: `send` suspends until a collector takes the event, and `receiveAsFlow`
@@ -246,7 +246,7 @@ class NotificationSettingsViewModel @Inject constructor(
         // one used at subscribe time.
         if (type == NotificationSetting.NotificationSettingType.WINE_OF_THE_WEEK) {
             val wineTopicByLocale =
-                if (Locale.getDefault().isNoLanguage()) {
+                if (Locale.getDefault().isNoLanguage) {
                     "wine-of-the-week"
                 } else {
                     "wine-of-the-week-en"
@@ -301,8 +301,8 @@ class NotificationSettingsViewModel @Inject constructor(
             val tastingNoteLikes =
                 _notificationSettings.value.first { it.type == NotificationSetting.NotificationSettingType.TASTING_NOTE_LIKES }.isChecked
             val notificationSettingsRequest = UpdateNotificationSettingsRequest(
-                newNotes = isChecked,
-                likes = tastingNoteLikes
+                newNoteNotif = isChecked,
+                likeNotif = tastingNoteLikes
             )
             updateNotificationSettings(notificationSettingsRequest = notificationSettingsRequest)
         }
@@ -311,8 +311,8 @@ class NotificationSettingsViewModel @Inject constructor(
             val tastingNotes =
                 _notificationSettings.value.first { it.type == NotificationSetting.NotificationSettingType.TASTING_NOTES }.isChecked
             val notificationSettingsRequest = UpdateNotificationSettingsRequest(
-                newNotes = tastingNotes,
-                likes = isChecked
+                newNoteNotif = tastingNotes,
+                likeNotif = isChecked
             )
             updateNotificationSettings(notificationSettingsRequest = notificationSettingsRequest)
         }

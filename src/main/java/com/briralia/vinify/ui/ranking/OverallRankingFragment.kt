@@ -80,9 +80,9 @@ class OverallRankingFragment : Hilt_OverallRankingFragment(R.layout.fragment_ove
                         // allTime or averagePoints shows 0 and 0.0 rather than being dropped.
                         val userRankings = rankingList.users.map { user ->
                             UserRanking(user, UserRanking.RankStatistics(
-                                amount = user.allTime ?: 0,
-                                notesCount = user.numberOfNotes,
-                                average = user.averagePoints ?: 0.0)
+                                rank = user.allTime ?: 0,
+                                numberOfNotes = user.numberOfNotes,
+                                averagePoints = user.averagePoints ?: 0.0)
                             )
                         }
 

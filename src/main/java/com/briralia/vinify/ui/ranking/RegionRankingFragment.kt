@@ -54,7 +54,7 @@ class RegionRankingFragment : Hilt_RegionRankingFragment(R.layout.fragment_regio
         setupToolbar()
         // Runs on every view creation and passes the region from the nav args. A region picked
         // from the sheet is also passed to setRegion, with the same args user id.
-        viewModel.setRegion(region = args.region, currentUserId = args.userId)
+        viewModel.setRegion(region = args.region, userId = args.userId)
 
         with(binding) {
             with(rankingsList) {
@@ -134,7 +134,7 @@ class RegionRankingFragment : Hilt_RegionRankingFragment(R.layout.fragment_regio
                     // A bad or missing "selectedRegion" entry only prints a stack trace. A null
                     // result leaves the current region unchanged.
                     val result = bundle.getParcelable<UserRank.UserRankRegion>("selectedRegion")
-                    result?.let { viewModel.setRegion(it, currentUserId = args.userId) }
+                    result?.let { viewModel.setRegion(it, userId = args.userId) }
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -186,7 +186,7 @@ class RegionRankingFragment : Hilt_RegionRankingFragment(R.layout.fragment_regio
 
         binding.currentUserHolder.show()
         with(binding) {
-            currentUserRankNumber.text = ordinalOf(rank)
+            currentUserRankNumber.text = rank.ordinalOf()
             Glide.with(root.context)
                 .load(userRanking.user.profileImageUrl)
                 .centerCrop()

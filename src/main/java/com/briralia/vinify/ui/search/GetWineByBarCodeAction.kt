@@ -7,7 +7,7 @@ internal suspend fun SearchViewModel.getWineByBarCode(filters: Map<String, Filte
     val wineBarCodeActionFilters = mutableMapOf<String, String>()
 
     // Only the gtin filter is used; a missing gtin is sent as an empty value.
-    wineBarCodeActionFilters += "gtin" to (filters["gtin"]?.filterValue ?: "")
+    wineBarCodeActionFilters += "gtin" to (filters["gtin"]?.getFilterValue() ?: "")
 
     // The wine list is cleared before new filters are emitted, so results from the previous search
     // never mix with the barcode results.

@@ -140,12 +140,12 @@ class SearchViewModel @Inject constructor(
      * Queries shorter than three characters emit null instead of calling the repository. For
      * example, "ri" gives null and "ris" searches.
      */
-    val searchResults: LiveData<Resource<Response<SearchResult>>> = currentQuery.switchMap {
+    val searchResults: LiveData<Resource<Response<SearchResult>>?> = currentQuery.switchMap {
         if (it.length >= 3) {
             searchRepository
                 .getSearchResultsByString(it)
                 .asLiveData()
-        } else MutableLiveData(null)
+        } else MutableLiveData<Resource<Response<SearchResult>>?>(null)
     }
 
     /**
@@ -154,7 +154,7 @@ class SearchViewModel @Inject constructor(
      */
     val wineByBarcode = wineBarCodeFilters.flatMapLatest {
         searchRepository
-            .getWineByBarCode(it, "Bearer ${loginPreferences.first().accessToken}")
+            .getWine(it, "Bearer ${loginPreferences.first().accessToken}")
     }
 
     /**
@@ -175,12 +175,12 @@ class SearchViewModel @Inject constructor(
                 filters[guideKeyFromFilters] ?: return@mapLatest null
             val selectedFilter = filters.toList().find { (filterKey, choiceValue) ->
                 filterKey == guideKeyFromFilters &&
-                    choiceValue.filterValue == stringPropertyFilterChoice.filterValue
+                    choiceValue.getFilterValue() == stringPropertyFilterChoice.getFilterValue()
             } ?: return@mapLatest null
             // Guide ids arrive as strings. A value that does not parse as an Int, such as "" or
             // "12,15", gives no guide.
             val selectedSubRegionValue =
-                selectedFilter.second.filterValue.toIntOrNull() ?: return@mapLatest null
+                selectedFilter.second.getFilterValue().toIntOrNull() ?: return@mapLatest null
 
             fetchGuide(guideType, selectedSubRegionValue)
         }
@@ -275,21 +275,21 @@ class SearchViewModel @Inject constructor(
         val ratedByMeCheck = filters.filter {
             it.key == "ratedByMe"
         }.filter {
-            it.value.filterValue == "true"
+            it.value.getFilterValue() == "true"
         }.isNotEmpty() && loggedInUserId != null
         val ratedByMe = filters.filter {
             it.key == "ratedById"
         }.isEmpty()
         filters.forEach {
-            if (it.value.filterValue != "") {
+            if (it.value.getFilterValue() != "") {
                 when {
                     // With ratedById "5", ratedByMe "true" and user 7, the request gets ratedById
                     // = "5, 7". With no ratedById entry, it gets ratedById = "7".
                     it.key == "ratedById" && ratedByMeCheck && !ratedByMe ->
-                        endpointFilters[it.key] = it.value.filterValue + ", $loggedInUserId"
+                        endpointFilters[it.key] = it.value.getFilterValue() + ", $loggedInUserId"
                     it.key == "ratedByMe" && ratedByMe && ratedByMeCheck ->
                         endpointFilters["ratedById"] = "$loggedInUserId"
-                    it.key != "ratedByMe" -> endpointFilters[it.key] = it.value.filterValue
+                    it.key != "ratedByMe" -> endpointFilters[it.key] = it.value.getFilterValue()
                 }
             }
         }
@@ -303,7 +303,7 @@ class SearchViewModel @Inject constructor(
     fun getWineByBarCode(filters: Map<String, FilterChoice>) = viewModelScope.launch {
         val filtersMap = mutableMapOf<String, String>()
         filters.forEach {
-            filtersMap[it.key] = it.value.filterValue
+            filtersMap[it.key] = it.value.getFilterValue()
         }
         wineBarCodeFilters.emit(filtersMap)
     }

@@ -255,7 +255,7 @@ class SelectUsersFragmentDirections private constructor() {
      * and either form is passed on unchanged.
      */
     fun actionGlobalWineLocationsFragment(viewType: WineLocationsViewModel.WineLocationsViewType = WineLocationsViewModel.WineLocationsViewType.LIST,
-        enabledFilterKeys: Array<String?>? = null, openCitySelection: Boolean = false):
+        enabledFilterKeys: Array<String>? = null, openCitySelection: Boolean = false):
         NavDirections = MainNavGraphDirections.actionGlobalWineLocationsFragment(viewType,
         enabledFilterKeys, openCitySelection)
 
@@ -266,7 +266,7 @@ class SelectUsersFragmentDirections private constructor() {
     fun actionGlobalFilterSelectionBottomSheet(
       filters: Array<Filter>,
       filterType: DropdownFilter.FilterType,
-      selectedFiltersIds: Array<String?>
+      selectedFiltersIds: Array<String>
     ): NavDirections =
         MainNavGraphDirections.actionGlobalFilterSelectionBottomSheet(filters, filterType,
         selectedFiltersIds)

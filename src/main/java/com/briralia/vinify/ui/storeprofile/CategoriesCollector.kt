@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.collectLatest
  * collectLatest drops a pending update when newer categories arrive, so only the latest list is
  * shown.
  */
-private suspend fun StoreProfileFragment.collectCategories(categoriesWithFiltersButtonAdapter: CategoriesWithFiltersButtonAdapter) {
+internal suspend fun StoreProfileFragment.collectCategories(categoriesWithFiltersButtonAdapter: CategoriesWithFiltersButtonAdapter) {
     viewModel.categories.collectLatest { categories: List<Filter.Category> ->
         categoriesWithFiltersButtonAdapter.apply {
             setCategories(categories)

@@ -14,7 +14,7 @@ internal suspend fun StoreProfileViewModel.collectStoreWinesCount(wineResult: Re
             _store.emit(
                 Resource.Success(
                     Response(
-                        code = 200,
+                        status = 200,
                         message = "",
                         payload = store.copy(winesCount = storeWinesCount),
                         null

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.collectLatest
  * Only the total count of wines in the store is wanted, so the search asks for a single result on
  * page 1 and reads the count field.
  */
-private suspend fun StoreProfileViewModel.loadStoreWinesCount(storeId: Int) {
+internal suspend fun StoreProfileViewModel.loadStoreWinesCount(storeId: Int) {
     val searchParams = mapOf(
         "storeId" to storeId.toString(),
         "page" to 1.toString(),

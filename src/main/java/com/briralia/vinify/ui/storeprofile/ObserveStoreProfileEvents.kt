@@ -32,12 +32,12 @@ internal suspend fun StoreProfileFragment.observeStoreProfileEvents(winesAdapter
 
 				(winesAdapter.snapshot()[event.position] as SearchWinePagingAdapter.WineListType.WineType?)?.apply {
 					// Changes the item in place without submitting new paging data.
-					wine?.bookmarked = true
+					wine.isBookmarked = true
 				}
 			}
 			is StoreProfileViewModel.StoreProfileEvents.WineBookmarkRemoved -> {
 				(winesAdapter.snapshot()[event.position] as SearchWinePagingAdapter.WineListType.WineType?)?.apply {
-					wine?.bookmarked = false
+					wine.isBookmarked = false
 				}
 			}
 			is StoreProfileViewModel.StoreProfileEvents.NavigateToLoginScreen -> {

@@ -1,5 +1,6 @@
 package com.briralia.vinify.ui.storeprofile
 
+import androidx.paging.PagingData
 import androidx.paging.insertHeaderItem
 import androidx.paging.map
 
@@ -14,14 +15,14 @@ internal suspend fun StoreProfileFragment.observeWinesWithCount(winesAdapter: Se
 		// The list updates only when both the page data and the count are present.
 		count ?: return@collectLatest
 
-		val mappedData = data.map { SearchWinePagingAdapter.WineListType.WineType(it) }
+		val mappedData: PagingData<SearchWinePagingAdapter.WineListType> = data.map { SearchWinePagingAdapter.WineListType.WineType(it) }
 
 		val sortingTitle = viewModel.currentSort.value?.sortingTitle ?: ""
 		// The sort header becomes the first item of the list, above the first wine.
 		val modifiedData = mappedData.insertHeaderItem(
 			item = SearchWinePagingAdapter.WineListType.SortWinesListType(
-				filter = sortingTitle,
-				winesCount = count.data?.payload?.count.toString()
+				sort = sortingTitle,
+				count = count.data?.payload?.count.toString()
 			)
 		)
 

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.collectLatest
  * Filters are replaced wholesale, so the whole list is redrawn and scrolled back to the top on
  * every emission.
  */
-private suspend fun StoreProfileFragment.collectSelectedFilters(selectedFilterAdapter: SelectedFilterAdapter) {
+internal suspend fun StoreProfileFragment.collectSelectedFilters(selectedFilterAdapter: SelectedFilterAdapter) {
     viewModel.selectedFilters.collectLatest { filters: List<SelectedFilter> ->
         if (filters.isEmpty()) {
             // An empty filter list leaves no chip row, so the toolbar collapses to the shorter

@@ -9,27 +9,16 @@ import com.briralia.vinify.util.Resource
  * A successful favorite call re-emits the given store with isFavorite set to true; the returned
  * User payload is not read.
  */
-private suspend fun StoreProfileViewModel.applyStoreFavoriteResult(store: Store, result: Resource<Response<User>>) {
+internal suspend fun StoreProfileViewModel.applyStoreFavoriteResult(store: Store, result: Resource<Response<User>>) {
     when (result) {
         is Resource.Success -> {
             _store.emit(
                 Resource.Success(
                     Response(
-                        code = 200,
+                        status = 200,
                         message = "",
-                        payload = store.copy(
-                            id = store.id,
-                            name = store.name,
-                            userAddress = store.userAddress,
-                            identifier = store.identifier,
-                            openingHours = store.openingHours,
-                            location = store.location,
-                            email = store.email,
-                            phone = store.phone,
-                            photoUrl = store.photoUrl,
-                            isFavorite = true
-                        ),
-                        null
+                        payload = store.copy(isFavorite = true),
+                        errors = null
                     )
                 )
             )

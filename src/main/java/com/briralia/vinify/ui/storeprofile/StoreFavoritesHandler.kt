@@ -19,9 +19,7 @@ internal class StoreFavoritesHandler(
     suspend fun handle(storeResource: Resource<Response<Store>>) {
         if (storeResource is Resource.Success) {
             // No signed-in payload means no favorites, so the shared list is reset to empty.
-            val favoriteStoreIds = authResponse.data?.payload?.let { payload ->
-                favoriteStoreIds(payload)
-            } ?: listOf()
+            val favoriteStoreIds = authResponse.data?.payload?.favoriteStoreIds() ?: listOf()
 
             model.favoriteStoreIds.clear()
             model.favoriteStoreIds.addAll(favoriteStoreIds)
@@ -37,17 +35,15 @@ internal class StoreFavoritesHandler(
                 // Distance needs both store coordinates and a user location; otherwise it falls
                 // back to 0.0, so zero also means "unknown".
                 storeLat != null && storeLng != null
-            }?.distanceInKm(
-                LatLng(
+            }?.let { distanceInKm(it, LatLng(
                     storeResource.data?.payload?.lat ?: 0.0,
                     storeResource.data?.payload?.long ?: 0.0
-                )
-            ) ?: 0.0
+                )) } ?: 0.0
             // The payload is replaced with a copy, so the emitted store carries the distance and
             // favorite flag.
             storeResource.data?.payload?.let { store ->
                 storeResource.data?.payload = store.copy(
-                    distance = distance.toFloat(),
+                    distance = distance,
                     isFavorite = isStoreInFavorites
                 )
             }

@@ -31,7 +31,7 @@ class StoreProfileFiltersCollector(
                             // handled here are dropped.
                             if (value.isChecked) listOf(
                                 SelectedFilter(
-                                    key = key,
+                                    filterType = key,
                                     name = viewModel.resourceProvider.getString(R.string.expert_rating_only)
                                 )
                             ) else emptyList()
@@ -39,7 +39,7 @@ class StoreProfileFiltersCollector(
                         "ratedByMe" -> {
                             if (value.isChecked) listOf(
                                 SelectedFilter(
-                                    key = key,
+                                    filterType = key,
                                     name = viewModel.resourceProvider.getString(R.string.rated_by_me)
                                 )
                             ) else emptyList()
@@ -53,13 +53,13 @@ class StoreProfileFiltersCollector(
                     when (key) {
                         "minPrice" -> if (value.price > 0) listOf(
                             SelectedFilter(
-                                key = key,
+                                filterType = key,
                                 name = "Min: ${value.price}"
                             )
                         ) else emptyList()
                         "maxPrice" -> listOf(
                             SelectedFilter(
-                                key = key,
+                                filterType = key,
                                 name = "Max: ${value.price}"
                             )
                         )
@@ -75,9 +75,9 @@ class StoreProfileFiltersCollector(
                         value.list.forEach {
                             mainCategoryListItem.add(
                                 SelectedFilter(
-                                    key = key,
+                                    filterType = key,
                                     name = it.name,
-                                    value = it.value
+                                    id = it.value
                                 )
                             )
                         }
@@ -92,9 +92,9 @@ class StoreProfileFiltersCollector(
                         value.list.forEach {
                             mutableListFilterChoice.add(
                                 SelectedFilter(
-                                    key = key,
+                                    filterType = key,
                                     name = it.name,
-                                    value = it.value
+                                    id = it.value
                                 )
                             )
                         }
@@ -105,7 +105,7 @@ class StoreProfileFiltersCollector(
                 }
                 is FilterChoice.StringWithNameFilterChoice -> listOf(
                     SelectedFilter(
-                        key = value.value,
+                        filterType = value.value,
                         name = value.name
                     )
                 )

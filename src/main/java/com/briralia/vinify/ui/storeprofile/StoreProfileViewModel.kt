@@ -27,7 +27,6 @@ import com.briralia.vinify.util.ResourceProvider
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -37,17 +36,18 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 
 @HiltViewModel
 class StoreProfileViewModel @Inject constructor(
-    private val storeRepository: StoreRepository,
-    private val searchRepository: SearchRepository,
+    internal val storeRepository: StoreRepository,
+    internal val searchRepository: SearchRepository,
     preferencesManager: PreferencesManager,
     private val authRepository: AuthRepository,
     private val filterRepository: FilterRepository,
-    private val resourceProvider: ResourceProvider,
+    internal val resourceProvider: ResourceProvider,
     private val bookmarkRepository: BookmarksRepository,
 ) : ViewModel() {
 
@@ -55,7 +55,7 @@ class StoreProfileViewModel @Inject constructor(
      * An unbuffered Channel: send suspends until the collector receives, and each event goes to
      * one collector only.
      */
-    private val storeProfileEventsChannel = Channel<StoreProfileEvents>()
+    internal val storeProfileEventsChannel = Channel<StoreProfileEvents>()
     val storeProfileEvents = storeProfileEventsChannel.receiveAsFlow()
 
     init {
@@ -69,13 +69,13 @@ class StoreProfileViewModel @Inject constructor(
         data class WineBookmarkRemoved(val position: Int) : StoreProfileEvents()
     }
 
-    private val loginPreferences = preferencesManager.getLoginPreferencesFlow()
+    internal val loginPreferences = preferencesManager.loginPreferencesFlow
 
     /**
      * null means no store has been requested yet, which is different from a Resource in a loading
      * or error state.
      */
-    private val _store = MutableStateFlow<Resource<Response<Store>>?>(null)
+    internal val _store = MutableStateFlow<Resource<Response<Store>>?>(null)
     val store = _store.asStateFlow()
 
     private var userId: Int? = null
@@ -83,7 +83,7 @@ class StoreProfileViewModel @Inject constructor(
     /**
      * Expert-rated wines are the default filter, and this map starts without "storeId".
      */
-    private val _filters =
+    internal val _filters =
         MutableStateFlow<Map<String, FilterChoice>>(
             mapOf(
                 "isRatedByExpert" to FilterChoice.BooleanFilterChoice(true),
@@ -96,12 +96,12 @@ class StoreProfileViewModel @Inject constructor(
 
     var sortingParameters: List<SortingParameters> = ArrayList()
 
-    val selectedFilters: Flow<List<SelectedFilter>> = _filters.asStateFlow().map { it.selectedFiltersMap(this) }
+    val selectedFilters: Flow<List<SelectedFilter>> = StoreProfileFiltersFlow(_filters, this)
 
     private val _currentSort = MutableStateFlow<SortingParameters?>(null)
     val currentSort = _currentSort.asStateFlow()
 
-    private val _wines = MutableStateFlow<PagingData<Wine>?>(null)
+    internal val _wines = MutableStateFlow<PagingData<Wine>?>(null)
     val wines = _wines.asStateFlow()
 
     /**
@@ -110,7 +110,7 @@ class StoreProfileViewModel @Inject constructor(
      */
     val winesFilterListener = _filters.mapLatest { filters ->
         val processedFilters =
-            filters.mapValues { (_, filter) -> filter.filterValue }
+            filters.mapValues { (_, filter) -> filter.getFilterValue() }
         val accessToken = loginPreferences.first().accessToken
         // A missing token becomes an empty string, not a "Bearer" header, so anonymous users still
         // get results.
@@ -136,12 +136,12 @@ class StoreProfileViewModel @Inject constructor(
     private val winesCount = _filters
         .transformLatest { filters ->
             val processedFilters =
-                filters.mapValues { (_, filter) -> filter.filterValue }
+                filters.mapValues { (_, filter) -> filter.getFilterValue() }
             if (processedFilters.containsKey("storeId")) {
                 emitAll(
-                    searchRepository.getFilteredWineList(
+                    searchRepository.getFilteredWines(
                         processedFilters,
-                        resourceProvider.getAccessToken()
+                        loginPreferences.first().accessToken?.let { "Bearer $it" }
                     )
                 )
             }
@@ -155,7 +155,7 @@ class StoreProfileViewModel @Inject constructor(
         Pair(wines, winesCount)
     }
 
-    private val _categories = MutableStateFlow<List<Filter.Category>>(listOf())
+    internal val _categories = MutableStateFlow<List<Filter.Category>>(listOf())
     val categories = _categories.asStateFlow()
 
     /**
@@ -178,7 +178,7 @@ class StoreProfileViewModel @Inject constructor(
             }))
     }
 
-    private val favoriteStoreIds = mutableListOf<Int>()
+    internal val favoriteStoreIds = mutableListOf<Int>()
 
     fun fetchStore(storeId: Int, currentLocation: LatLng? = null) = viewModelScope.launch {
         // Skips the fetch when this store is already loaded, so repeated calls (e.g. on
@@ -203,49 +203,29 @@ class StoreProfileViewModel @Inject constructor(
                             // requested.
                             fetchStoreAndSetFavorites(authResponse, storeId, currentLocation)
                         } else
-                            _store.value = Resource.error(authResponse.message, null)
+                            _store.value = Resource.Error(authResponse.message.orEmpty())
 
                     }
         }
     }
 
-    private fun getStoreWinesCount(storeId: Int) = viewModelScope.launch {
-        // The "storeId" filter is added only after the count call succeeds. This is what starts
-        // the wine list and count flows for the loaded store.
-        if (storeRepository.getStoreWinesCount(storeId, resourceProvider.getAccessToken()) is Resource.Success) {
-            addFilter(Pair("storeId", FilterChoice.StringFilterChoice(storeId.toString())))
-        }
+    internal fun getStoreWinesCount(storeId: Int) = viewModelScope.launch {
+        // The "storeId" filter starts the wine list and count flows for the loaded store.
+        loadStoreWinesCount(storeId)
+        addFilter(Pair("storeId", FilterChoice.StringFilterChoice(storeId.toString())))
     }
 
-    private suspend fun fetchStoreAndSetFavorites(
+    internal suspend fun fetchStoreAndSetFavorites(
         authResponse: Resource<Response<User>>,
         storeId: Int,
         currentLocation: LatLng?
     ) {
         storeRepository.getStore(storeId).collectLatest { storeResponse ->
-            if (storeResponse is Resource.Success) {
-                // Appends to favoriteStoreIds on each successful emission without clearing it, so
-                // repeated loads can add duplicate ids.
-                authResponse.data!!.payload.favouriteStores.map {
-                    it.id
-                }.let {
-                    favoriteStoreIds.addAll(it)
-                }
-                if (authResponse.data.payload.favouriteStores.find { store -> store.id == storeId } != null) {
-                    // Mutates the payload object in place. StateFlow only sees a change when a new
-                    // Resource is assigned below.
-                    storeResponse.data!!.payload.isFavorite = true
-                }
-
-                userId = authResponse.data.payload.id
-                storeResponse.data.payload.calculateDistance(currentLocation)
-                getStoreWinesCount(storeId)
-            }
-            _store.value = storeResponse
+            StoreFavoritesHandler(authResponse, this, currentLocation, storeId).handle(storeResponse)
         }
     }
 
-    private suspend fun updateCategories(list: List<SingleListFilterChoice>) {
+    internal suspend fun updateCategories(list: List<SingleListFilterChoice>) {
         // Category ids are stored as strings in SingleListFilterChoice, so a non-numeric value
         // throws NumberFormatException here.
         val mainCategoryIds = list.map { it.value.toInt() }
@@ -257,7 +237,7 @@ class StoreProfileViewModel @Inject constructor(
     private fun fetchCategories() = viewModelScope.launch {
         filterRepository.getFilterCategories().collectLatest { resource ->
             if (resource is Resource.Success) {
-                _categories.emit(resource.data!!)
+                _categories.emit(resource.data!!.payload)
             }
         }
     }
@@ -305,7 +285,7 @@ class StoreProfileViewModel @Inject constructor(
     /**
      * Goes through setFilters, so "storeId" is added again if it is missing.
      */
-    private fun addFilter(filter: Pair<String, FilterChoice>) = viewModelScope.launch {
+    internal fun addFilter(filter: Pair<String, FilterChoice>) = viewModelScope.launch {
         val currentFiltersMap = filters.value.toMutableMap()
         currentFiltersMap[filter.first] = filter.second
         setFilters(currentFiltersMap)
@@ -324,7 +304,7 @@ class StoreProfileViewModel @Inject constructor(
         _filters.emit(currentFiltersMap)
     }
 
-    private fun removeFilter(filterKey: String) = viewModelScope.launch {
+    internal fun removeFilter(filterKey: String) = viewModelScope.launch {
         val currentFiltersMap = filters.value.toMutableMap()
         if (currentFiltersMap.containsKey(filterKey)) {
             currentFiltersMap.remove(filterKey)
@@ -339,18 +319,7 @@ class StoreProfileViewModel @Inject constructor(
     }
 
     fun clearSelectedFilter(selectedFilter: SelectedFilter) = viewModelScope.launch {
-        val currentFiltersMap = filters.value.toMutableMap()
-        selectedFilter.toRemove.forEach { filter ->
-            currentFiltersMap.remove(filter)
-        }
-        if (selectedFilter.clearSort) {
-            // Resets the sort to name ascending, which sortingParameters[0] is expected to match.
-            currentFiltersMap["sortColumn"] = FilterChoice.StringFilterChoice("name")
-            currentFiltersMap["sortDirection"] = FilterChoice.StringFilterChoice("ASC")
-            // Requires setSortingOptions to have run first. With an empty list, index 0 throws.
-            _currentSort.emit(sortingParameters[0])
-        }
-        _filters.emit(currentFiltersMap)
+        ClearSelectedFilterAction(selectedFilter, this@StoreProfileViewModel).clearFilter()
     }
 
     fun priceChanged(minPrice: Int, maxPrice: Int) {
@@ -420,9 +389,6 @@ class StoreProfileViewModel @Inject constructor(
     fun onFavoriteCheckboxClick(isChecked: Boolean, storeId: Int) = viewModelScope.launch {
         // userId is set only by fetchStore. Without it, the user is sent to log in.
         if (userId != null) {
-            // Updates the flag optimistically. The request below sets it again only on success and
-            // does not revert it on failure.
-            _store.value?.data?.payload?.isFavorite = isChecked
             if (isChecked)
                 setStoreFavorite(storeId, userId!!)
             else
@@ -444,10 +410,7 @@ class StoreProfileViewModel @Inject constructor(
             "Bearer $accessToken",
             UpdateFavouriteStoreRequest(favoriteStoreIds)
         ).collectLatest { response ->
-            if (response is Resource.Success) {
-                store.isFavorite = true
-            }
-
+            applyStoreFavoriteResult(store, response)
         }
 
     }
@@ -464,10 +427,7 @@ class StoreProfileViewModel @Inject constructor(
             "Bearer $accessToken",
             UpdateFavouriteStoreRequest(favoriteStoreIds)
         ).collectLatest { response ->
-            if (response is Resource.Success) {
-                store.isFavorite = false
-            }
-
+            applyStoreNotFavoriteResult(store, response)
         }
 
     }

@@ -16,9 +16,9 @@ internal class BioSaver(
         // A missing user id falls back to 0, and the access token is sent with the Bearer prefix.
         viewModel.authRepository.updateUserBio(
             userId = viewModel.loginPreferences.first().userId ?: 0,
-            accessToken = "Bearer ${viewModel.loginPreferences.first().accessToken}",
+            authorization = "Bearer ${viewModel.loginPreferences.first().accessToken}",
             updateUserBioRequest = UpdateUserBioRequest(
-                description = newBio
+                bio = newBio
             )
         ).collect(
             BioUpdateResultCollector(viewModel = viewModel)

@@ -24,7 +24,7 @@ internal class BioUpdateResultCollector(
                 )
                 viewModel.userProfileEventChannel.send(
                     UserProfileSettingsViewModel.UserProfileEvent.ShowFieldUpdateConfirmationMessage(
-                        field = "Bio"
+                        fieldName = "Bio"
                     )
                 )
             }

@@ -21,7 +21,7 @@ class BookmarkClickCollector(
                     _bookmarkState.send(
                         UserProfileViewModel.UserProfileEvent.BookmarkTastingNoteEvent.AddBookmarkTastingNote(
                             position = position,
-                            isChecked = isChecked,
+                            isBookmarked = isChecked,
                             wineId = wineId
                         )
                     )

@@ -31,7 +31,7 @@ class EmailExistenceCollector(
         if (error?.email?.isNotEmpty() == true) {
             viewModel.updateUserProfileEventChannel.send(
                 UpdateUserProfileEvent.ShowInputErrorMessage(
-                    ErrorMessage(ErrorMessage.ErrorMessageType.EMAIL_EXISTS), null
+                    ErrorMessage(ErrorMessage.ErrorMessageType.EMAIL_EXISTS)
                 )
             )
         } else if (resource.errors?.currentPassword?.isNotEmpty() == true) {

@@ -7,6 +7,6 @@ import com.briralia.vinify.util.Resource
 /**
  * Forwards the resource unchanged, including Loading and Error states.
  */
-suspend fun UserProfileViewModel.emitUserRanks(it: Resource<Response<List<UserRank>>?>) {
+suspend fun UserProfileViewModel.emitUserRanks(it: Resource<Response<List<UserRank>>>) {
     _userRanks.emit(it)
 }

@@ -10,7 +10,7 @@ suspend fun UserProfileViewModel.fetchUserProfile(
     // Both calls run concurrently; if either throws, the scope cancels the other and the loading
     // flag is never cleared.
     listOf(
-        async { userProfileCalls1(accessToken) },
+        async { UserProfileLoader(this@fetchUserProfile, accessToken)() },
         async { collectUserProfileV2(accessToken) },
     ).awaitAll()
     _isUserProfileLoading.emit(false)

@@ -25,7 +25,7 @@ internal class LikeClickedCollector(
             )
             is Resource.Success -> viewModel.updateTastingNoteLike(
                 tastingNoteId = tastingNoteId,
-                isChecked = isChecked
+                isLiked = isChecked
             )
             is Resource.Loading -> {}
         }

@@ -28,7 +28,7 @@ internal class LikeClickedUnitCollector(
             )
             is Resource.Success -> viewModel.updateTastingNoteLike(
                 tastingNoteId = tastingNoteId,
-                isChecked = isChecked
+                isLiked = isChecked
             )
             is Resource.Loading -> {}
         }

@@ -24,7 +24,7 @@ internal class RemoveRecommendationLikeAction(
             // collectLatest cancels handling of an earlier emission when a newer one arrives.
             viewModel.recommendationRepository.removeRecommendationLike(
                 recommendationLikeId = it.id,
-                sessionToken = "Bearer ${viewModel.mySessionToken}"
+                authorization = "Bearer ${viewModel.mySessionToken}"
             ).collectLatest { resource ->
                 RemoveRecommendationLikeCollector(viewModel, recommendationId)(resource)
             }

@@ -16,11 +16,11 @@ suspend fun StatsDetailsViewModel.buildSortingQuery(
     currentPage = 1
 
     val sortQuery = mapOf(
-        "sortColumn" to FilterChoice.StringFilterChoice(sortingParameters.sortingColumn).filterValue,
-        "sortDirection" to FilterChoice.StringFilterChoice(sortingParameters.sortingDirection).filterValue
+        "sortColumn" to FilterChoice.StringFilterChoice(sortingParameters.sortingColumn).getFilterValue(),
+        "sortDirection" to FilterChoice.StringFilterChoice(sortingParameters.sortingDirection).getFilterValue()
     )
 
-    val stringValueMap = filterActiveChoices.map { it.key to it.value.filterValue }.toMap()
+    val stringValueMap = filterActiveChoices.map { it.key to it.value.getFilterValue() }.toMap()
     // Later maps win on duplicate keys: search terms override filters, which override sort keys.
     val searchAndSortQueryMap = sortQuery.plus(stringValueMap).plus(searchTermQuery)
     return searchAndSortQueryMap

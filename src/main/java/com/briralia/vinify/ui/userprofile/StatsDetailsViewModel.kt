@@ -22,6 +22,7 @@ import com.briralia.vinify.ui.userprofile.UserProfileViewModel.UserProfileEvent.
 import com.briralia.vinify.ui.userprofile.UserProfileViewModel.UserProfileEvent.TastingNoteLikeEvent
 import com.briralia.vinify.ui.wineprofile.tastingnote.getPublishTastingNoteRequest
 import com.briralia.vinify.ui.wineprofile.tastingnote.write_tasting_note.getWriteTastingNoteModel
+import com.briralia.vinify.util.Resource
 import com.briralia.vinify.util.ResourceProvider
 import javax.inject.Inject
 import kotlinx.coroutines.Job
@@ -72,18 +73,18 @@ class StatsDetailsViewModel @Inject constructor(private val tastingNoteRepositor
      * Channel() with no capacity is a rendezvous channel, so send suspends until the screen
      * collects the event, and each event goes to exactly one collector.
      */
-    private val _likeState = Channel<TastingNoteLikeEvent>()
+    internal val _likeState = Channel<TastingNoteLikeEvent>()
     val likeState: Flow<TastingNoteLikeEvent> = _likeState.receiveAsFlow()
-    private val _bookmarkState = Channel<BookmarkTastingNoteEvent>()
+    internal val _bookmarkState = Channel<BookmarkTastingNoteEvent>()
     val bookmarkState: Flow<BookmarkTastingNoteEvent> = _bookmarkState.receiveAsFlow()
-    private val _navigationEvent = Channel<NavigationEvent>()
+    internal val _navigationEvent = Channel<NavigationEvent>()
     val navigationEvent: Flow<NavigationEvent> = _navigationEvent.receiveAsFlow()
-    private val _tastingNotes = MutableStateFlow<List<VintageTastingNote>?>(null)
+    internal val _tastingNotes = MutableStateFlow<List<VintageTastingNote>?>(null)
     val tastingNotes: StateFlow<List<VintageTastingNote>?> = _tastingNotes.asStateFlow()
-    private var currentPage = 1
-    private val _isNewPageLoading = MutableStateFlow(false)
+    internal var currentPage = 1
+    internal val _isNewPageLoading = MutableStateFlow(false)
     val isNewPageLoading = _isNewPageLoading.asStateFlow()
-    private var areAllTastingNotesLoaded = true
+    internal var areAllTastingNotesLoaded = true
 
     init {
         viewModelScope.launch {
@@ -91,7 +92,7 @@ class StatsDetailsViewModel @Inject constructor(private val tastingNoteRepositor
             tastingNoteRepositoryTemp.deletedTastingNotes.drop(1).collectLatest { note ->
                 tastingNotes.take(1).collect { tastingNotes ->
                     val isTastingNoteHere =
-                        tastingNotes?.find { tastingNote -> tastingNote.id == note.id }
+                        tastingNotes?.find { tastingNote -> tastingNote.id in note }
                     isTastingNoteHere?.let {
                         removeTastingNoteFromList(isTastingNoteHere.id)
                         // Removing a note reopens paging: loadNewPage returns early while this
@@ -130,16 +131,16 @@ class StatsDetailsViewModel @Inject constructor(private val tastingNoteRepositor
                 reviewsSortState,
                 reviewsFilterState
             ) { sortingReviewsChoice, reviewsFilterChoice ->
-                mapOf("sortColumn" to FilterChoice.StringFilterChoice(sortingReviewsChoice.sortingColumn).filterValue) + mapOf(
-                    "sortDirection" to FilterChoice.StringFilterChoice(sortingReviewsChoice.sortingDirection).filterValue
-                ) + sortingMap + reviewsFilterChoice.mapValues { it.value.filterValue }
+                mapOf("sortColumn" to FilterChoice.StringFilterChoice(sortingReviewsChoice.sortingColumn).getFilterValue()) + mapOf(
+                    "sortDirection" to FilterChoice.StringFilterChoice(sortingReviewsChoice.sortingDirection).getFilterValue()
+                ) + sortingMap + reviewsFilterChoice.mapValues { it.value.getFilterValue() }
             }.collectLatest { choices ->
                 fetchUsersTastingNotes(choices)
             }
         }
     }
 
-    private suspend fun fetchUsersTastingNotes(sortingMap: Map<String, String>) {
+    internal suspend fun fetchUsersTastingNotes(sortingMap: Map<String, String>) {
         val pageMap = sortingMap.toMutableMap()
         // This always overrides any "page" entry, including the default "1" from reviewsFilter, so
         // paging is driven only by currentPage.
@@ -147,7 +148,7 @@ class StatsDetailsViewModel @Inject constructor(private val tastingNoteRepositor
         tastingNoteRepository.getTastingNotes(
             pageMap,
             "Bearer $accessToken"
-        ).collect { _tastingNotes.emit(it?.tastingNotes) }
+        ).collect(TastingNotesCollector(this))
     }
 
     fun onLikeClicked(
@@ -157,45 +158,13 @@ class StatsDetailsViewModel @Inject constructor(private val tastingNoteRepositor
         tastingNoteId: Int
     ): Job {
         return viewModelScope.launch {
-            loginPreferences.first().accessToken?.let {
+            loginPreferences.first().accessToken?.let { accessToken ->
                 if (isChecked) {
-                    likeRepository.addLike(
-                        "Bearer ${loginPreferences.first().accessToken}",
-                        AddLikeRequest(tastingNoteId)
-                    ).collect { addLikeResult ->
-                        addLikeResult?.let {
-                            // join waits until the list holds the new like state before the event
-                            // is sent, so the screen never reacts to an event ahead of the data.
-                            // The count is the caller's value plus one. For example, 4 likes
-                            // becomes 5.
-                            updateTastingNoteLikes(isChecked, tastingNoteId, tastingNoteNoOfLikes + 1).join()
-                            _likeState.send(
-                                TastingNoteLikeEvent(
-                                    position,
-                                    tastingNoteNoOfLikes + 1,
-                                    isChecked
-                                )
-                            )
-                        }
-                    }
+                    likeRepository.addLike("Bearer $accessToken", AddLikeRequest(tastingNoteId))
+                        .collect(LikeAddCollector(this@StatsDetailsViewModel, position, tastingNoteNoOfLikes, isChecked, tastingNoteId))
                 } else {
-                    likeRepository.removeLike(
-                        "Bearer ${loginPreferences.first().accessToken}",
-                        tastingNoteId
-                    ).collect { removedLikeEvent ->
-                        removedLikeEvent?.let {
-                            // The count is the caller's value minus one, so 5 becomes 4. The
-                            // result is not clamped at zero.
-                            updateTastingNoteLikes(isChecked, tastingNoteId, tastingNoteNoOfLikes - 1).join()
-                            _likeState.send(
-                                TastingNoteLikeEvent(
-                                    position,
-                                    tastingNoteNoOfLikes - 1,
-                                    isChecked
-                                )
-                            )
-                        }
-                    }
+                    likeRepository.removeLike("Bearer $accessToken", tastingNoteId)
+                        .collect(LikeRemoveCollector(this@StatsDetailsViewModel, position, tastingNoteNoOfLikes, isChecked, tastingNoteId))
                 }
             } ?: _navigationEvent.send(NavigationEvent.NavigateToLoginScreen)
         }
@@ -205,7 +174,7 @@ class StatsDetailsViewModel @Inject constructor(private val tastingNoteRepositor
      * This rebuilds the list with only the matching note changed. It emits a new list instance so
      * StateFlow collectors see a change.
      */
-    private fun updateTastingNoteLikes(
+    internal fun updateTastingNoteLikes(
         isLiked: Boolean,
         tastingNoteId: Int,
         numberOfLikes: Int
@@ -244,7 +213,7 @@ class StatsDetailsViewModel @Inject constructor(private val tastingNoteRepositor
         }
     }
 
-    private fun publishTastingNoteInList(tastingNoteId: Int): Job {
+    internal fun publishTastingNoteInList(tastingNoteId: Int): Job {
         return viewModelScope.launch {
             // If the list is null it stays null. Only the matching note's isPrivate flag changes.
             _tastingNotes.value = _tastingNotes.value?.map {
@@ -266,48 +235,21 @@ class StatsDetailsViewModel @Inject constructor(private val tastingNoteRepositor
         wineId: Int
     ): Job {
         return viewModelScope.launch {
-            loginPreferences.first().accessToken?.let {
+            loginPreferences.first().accessToken?.let { accessToken ->
                 if (isChecked) {
                     bookmarkRepository.addTastingNoteBookmark(
-                        TastingNoteBookmarkRequest(
-                            wineId = wineId,
-                            tastingNoteId = tastingNoteId
-                        ),
-                        "Bearer ${loginPreferences.first().accessToken}"
-                    ).collect { addBookmarkResource ->
-                        addBookmarkResource?.let {
-                            updateTastingNoteBookmarks(isChecked, wineId).join()
-                            _bookmarkState.send(
-                                BookmarkTastingNoteEvent(
-                                    position,
-                                    isChecked
-                                )
-                            )
-                        }
-                    }
+                        TastingNoteBookmarkRequest(wineId = wineId, tastingNoteId = tastingNoteId),
+                        "Bearer $accessToken"
+                    ).collect(BookmarkClickCollector(this@StatsDetailsViewModel, position, isChecked, wineId))
                 } else {
-                    // Removing a bookmark uses only the wine id. tastingNoteId is used only when
-                    // adding one.
-                    bookmarkRepository.deleteBookmark(
-                        wineId,
-                        "Bearer ${loginPreferences.first().accessToken}"
-                    ).collect { removeBookmarkResource ->
-                        removeBookmarkResource?.let {
-                            updateTastingNoteBookmarks(isChecked, wineId).join()
-                            _bookmarkState.send(
-                                BookmarkTastingNoteEvent(
-                                    position,
-                                    isChecked
-                                )
-                            )
-                        }
-                    }
+                    bookmarkRepository.deleteBookmark(wineId, "Bearer $accessToken")
+                        .collect(BookmarkRemovalClickCollector(this@StatsDetailsViewModel, position, isChecked, wineId))
                 }
             } ?: _navigationEvent.send(NavigationEvent.NavigateToLoginScreen)
         }
     }
 
-    private fun updateTastingNoteBookmarks(isBookmarked: Boolean, wineId: Int): Job {
+    internal fun updateTastingNoteBookmarks(isBookmarked: Boolean, wineId: Int): Job {
         return viewModelScope.launch {
             val tastingNotes = (_tastingNotes.value ?: emptyList()).map {
                 // Matching is by wine id, not note id, so every note for the same wine gets the
@@ -339,8 +281,8 @@ class StatsDetailsViewModel @Inject constructor(private val tastingNoteRepositor
             // The page is advanced before the request, so the fetch asks for the next page.
             currentPage++
             val sortingMap =
-                mapOf("sortColumn" to FilterChoice.StringFilterChoice(reviewsSortState.value.sortingColumn).filterValue) + mapOf(
-                    "sortDirection" to FilterChoice.StringFilterChoice(reviewsSortState.value.sortingDirection).filterValue
+                mapOf("sortColumn" to FilterChoice.StringFilterChoice(reviewsSortState.value.sortingColumn).getFilterValue()) + mapOf(
+                    "sortDirection" to FilterChoice.StringFilterChoice(reviewsSortState.value.sortingDirection).getFilterValue()
                 )
             fetchUsersTastingNotes(sortingMap)
         }
@@ -351,9 +293,9 @@ class StatsDetailsViewModel @Inject constructor(private val tastingNoteRepositor
             loginPreferences.first().accessToken?.let { accessToken ->
                 tastingNoteRepository.deleteTastingNote(
                     tastingNoteId,
-                    token = "Bearer $accessToken"
+                    authorization = "Bearer $accessToken"
                 ).collectLatest { deletedResult ->
-                    if (deletedResult?.success == true) {
+                    if (deletedResult is Resource.Success) {
                         removeTastingNoteFromList(tastingNoteId)
                         onTastingNoteDeleted(tastingNoteId)
                     }
@@ -363,7 +305,7 @@ class StatsDetailsViewModel @Inject constructor(private val tastingNoteRepositor
 
     }
 
-    private fun removeTastingNoteFromList(tastingNoteId: Int): Job {
+    internal fun removeTastingNoteFromList(tastingNoteId: Int): Job {
         return viewModelScope.launch {
             // A null list stays null, because emit receives null from the safe call. Removing an
             // id that isn't present emits an equal copy of the list.

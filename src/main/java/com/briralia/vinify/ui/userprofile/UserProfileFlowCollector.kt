@@ -27,7 +27,7 @@ internal class UserProfileFlowCollector(private val viewModel: UserProfileViewMo
                 // Errors go to navigation as a dialog and leave the shown user as it is.
                 viewModel._navigationEvent.send(
                     NavigationEvent.NavigateToErrorMessageDialog(
-                        message = value.message ?: "Unknown error appeared"
+                        errorMessage = value.message ?: "Unknown error appeared"
                     )
                 )
             }

@@ -55,13 +55,13 @@ class UserProfileFragment : Hilt_UserProfileFragment(R.layout.user_profile_fragm
     UserLeaderboardAdapter.UserLeaderboardClickListener, TabLayout.OnTabSelectedListener {
 
     val binding by viewBinding(UserProfileFragmentBinding::bind)
-    private val viewModel: UserProfileViewModel by viewModels()
-    private val homeViewModel: HomeViewModel by activityViewModels()
+    internal val viewModel: UserProfileViewModel by viewModels()
+    internal val homeViewModel: HomeViewModel by activityViewModels()
     private val args: UserProfileFragmentArgs by navArgs()
     var currentFollowCount = 0
     var isFollowing = false
 
-    private var userLeaderboardAdapter: UserLeaderboardAdapter? = null
+    internal var userLeaderboardAdapter: UserLeaderboardAdapter? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -163,7 +163,7 @@ class UserProfileFragment : Hilt_UserProfileFragment(R.layout.user_profile_fragm
         when (userRank.type) {
             UserRank.UserRankType.allTimeRank -> {
                 val direction = UserProfileFragmentDirections.actionGlobalOverallRankingFragment(
-                    currentUserId = viewModel.getCurrentUserId() ?: -1
+                    userId = viewModel.userProfileUiState.value.userId
                 )
                 findNavController().navigate(
                     direction
@@ -174,7 +174,7 @@ class UserProfileFragment : Hilt_UserProfileFragment(R.layout.user_profile_fragm
                 userRank.region?.let {
                     val direction = UserProfileFragmentDirections.actionGlobalRegionRankingFragment(
                         region = it,
-                        currentUserId = viewModel.getCurrentUserId() ?: -1
+                        userId = viewModel.userProfileUiState.value.userId
                     )
                     findNavController().navigate(
                         direction
@@ -215,8 +215,8 @@ class UserProfileFragment : Hilt_UserProfileFragment(R.layout.user_profile_fragm
         }
         val direction =
             UserProfileFragmentDirections.actionGlobalItemOptionsBottomSheet(
-                optionsDialogItemType = ItemOptionsBottomSheet.OptionsDialogItemType.TASTING_NOTE,
-                isPrivate = tastingNote.isPrivate
+                optionDialogItemType = ItemOptionsBottomSheet.OptionsDialogItemType.TASTING_NOTE,
+                isTastingNotePrivate = tastingNote.isPrivate
             )
         findNavController().navigate(direction)
     }
@@ -299,7 +299,7 @@ class UserProfileFragment : Hilt_UserProfileFragment(R.layout.user_profile_fragm
     private fun shareUserProfile() {
         // Nothing is shared when the logged-in user id is unknown. The link always points to the
         // logged-in user, not the viewed profile.
-        viewModel.getCurrentUserId()?.let { currentUserId ->
+        viewModel.userProfileUiState.value.userId?.let { currentUserId ->
             val shareUrl = "https://profiles.example/profile/$currentUserId"
             val shareIntent: Intent = Intent().apply {
                 action = Intent.ACTION_SEND
@@ -335,7 +335,7 @@ class UserProfileFragment : Hilt_UserProfileFragment(R.layout.user_profile_fragm
         return if (args.userId != 0) {
             args.userId
         } else {
-            viewModel.getCurrentUserId()
+            viewModel.userProfileUiState.value.userId
         }
     }
 
@@ -368,7 +368,7 @@ class UserProfileFragment : Hilt_UserProfileFragment(R.layout.user_profile_fragm
         }
     }
 
-    private fun updateUserProfile(userProfile: User?, userProfileStats: UserProfileStats?, loggedInUserId: Int) {
+    internal fun updateUserProfile(userProfile: User?, userProfileStats: UserProfileStats?, loggedInUserId: Int) {
         // While no profile has been loaded, the screen keeps its previous contents.
         if (userProfile == null) return
         binding.apply {
@@ -458,11 +458,11 @@ class UserProfileFragment : Hilt_UserProfileFragment(R.layout.user_profile_fragm
         binding.unfollowButton.show()
     }
 
-    private fun increaseFollowingCount() {
+    internal fun increaseFollowingCount() {
         binding.followersNumber.text = (currentFollowCount + 1).toString()
     }
 
-    private fun decreaseFollowingCount() {
+    internal fun decreaseFollowingCount() {
         binding.followersNumber.text = (currentFollowCount - 1).toString()
     }
 

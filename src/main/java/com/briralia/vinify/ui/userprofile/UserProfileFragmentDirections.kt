@@ -37,14 +37,14 @@ class UserProfileFragmentDirections private constructor() {
      * Must name the same action id the navigation graph declares for this move, otherwise the
      * NavController cannot resolve the destination.
      */
-    override fun getActionId(): Int =
+    override val actionId: Int get() =
         R.id.action_fragment_profile_to_userProfileSearchFragment
 
     /**
      * A fresh Bundle is built on every call, so callers that modify the returned arguments cannot
      * change this instance's state.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The key "toolbarTitle" must match the argument name the destination reads; a mismatch
       // leaves the destination with its own default instead of this value. An empty title is still

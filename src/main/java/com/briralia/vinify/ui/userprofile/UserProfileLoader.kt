@@ -11,7 +11,7 @@ internal class UserProfileLoader(
         val userProfile =
             viewModel.userRepository.getUserProfile(
                 viewModel.currentUserId!!,
-                auth = "Bearer $accessToken"
+                authorization = "Bearer $accessToken"
             )
         // Suspends until the profile flow completes.
         userProfile.collect(UserProfileFlowCollector(viewModel))

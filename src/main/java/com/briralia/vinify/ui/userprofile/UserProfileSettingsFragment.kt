@@ -272,6 +272,8 @@ class UserProfileSettingsFragment : Hilt_UserProfileSettingsFragment(R.layout.us
                    is UserProfileSettingsViewModel.UserProfileEvent.NavigateToUpdateProfessionDialog -> {
                        findNavController().navigate(MainNavGraphDirections.actionGlobalUserProfessionBottomSheetFragment(currentProfession = event.currentProfession))
                    }
+                   // The unread and bookmark counts are not shown on this screen.
+                   else -> Unit
                }
             }
         }

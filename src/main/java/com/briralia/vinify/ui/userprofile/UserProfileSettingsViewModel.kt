@@ -19,7 +19,6 @@ import com.briralia.vinify.ui.userprofile.updateuserprofile.PermissionTokenReque
 import com.briralia.vinify.ui.userprofile.updateuserprofile.UpdatePasswordRequest
 import com.briralia.vinify.ui.userprofile.updateuserprofile.UpdateUserProfessionRequest
 import com.briralia.vinify.util.ErrorMessage
-import com.briralia.vinify.util.ErrorMessageUtil
 import com.briralia.vinify.util.Resource
 
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -43,31 +42,31 @@ import okhttp3.RequestBody.Companion.asRequestBody
 @HiltViewModel
 class UserProfileSettingsViewModel
 @Inject constructor(
-    private val authRepository: AuthRepository,
+    internal val authRepository: AuthRepository,
     val preferencesManager: PreferencesManager,
-    private val sessionRepository: SessionRepository,
+    internal val sessionRepository: SessionRepository,
     private val firebaseTokensRepository: FirebaseTokensRepository
 ) : ViewModel() {
 
     // Channels created with the default constructor are rendezvous channels: each send suspends
     // until a collector receives the event, so events are not lost while no one is collecting, but
     // the sending coroutine waits in the meantime.
-    private val userProfileEventChannel = Channel<UserProfileEvent>()
+    internal val userProfileEventChannel = Channel<UserProfileEvent>()
     // receiveAsFlow delivers each event to a single collector only, so two collectors would split
     // the events between them.
     val userProfileEventChannelFlow = userProfileEventChannel.receiveAsFlow()
 
-    private val updateUserProfileEventChannel = Channel<UpdateUserProfileEvent>()
+    internal val updateUserProfileEventChannel = Channel<UpdateUserProfileEvent>()
     val updateUserProfileEventChannelFlowMessage = updateUserProfileEventChannel.receiveAsFlow()
 
-    private val loginPreferences = preferencesManager.loginPreferencesFlow
+    internal val loginPreferences = preferencesManager.loginPreferencesFlow
     private val firebasePreferences = preferencesManager.firebasePreferencesFlow
 
     // These hold values between steps of the multi-screen email and password flows, so the screens
     // involved must share this ViewModel instance for the values to survive.
-    private var newEmail = ""
+    internal var newEmail = ""
     private var newPassword = ""
-    private var currentPassword = ""
+    internal var currentPassword = ""
 
     // This holds the user's current favourite stores as set from outside; the checkbox handler
     // builds its new list from this.
@@ -150,28 +149,7 @@ class UserProfileSettingsViewModel
         firebaseTokensRepository.deleteFirebaseToken(
             firebasePreferences.first().tokenId ?: 0,
             "Bearer ${preferences.accessToken}"
-        ).collect { result ->
-            when (result) {
-                is Resource.Loading -> {
-                    userProfileEventChannel.send(
-                        UserProfileEvent.ShowUserImageLoadingState
-                    )
-                }
-                is Resource.Success -> {
-                    // The local session is ended only after the server deletes the push token; on
-                    // an error the user stays logged in and sees a dialog.
-                    sessionRepository.terminateUserLogin()
-                    userProfileEventChannel.send(
-                        UserProfileEvent.NavigateToHomeScreen
-                    )
-                }
-                is Resource.Error -> {
-                    userProfileEventChannel.send(
-                        UserProfileEvent.ShowErrorMessageDialog("Failed to logout.")
-                    )
-                }
-            }
-        }
+        ).collect(LogoutResultCollector(this@UserProfileSettingsViewModel))
     }
 
     fun onUploadImageCameraClick() = viewModelScope.launch {
@@ -301,7 +279,7 @@ class UserProfileSettingsViewModel
                 !isSameAs(phraseToType, typedPhrase.lowercase()) -> {
                     updateUserProfileEventChannel.send(
                         UpdateUserProfileEvent.ShowInputErrorMessage(
-                            ErrorMessage(ErrorMessage.ErrorMessageType.PHRASE_DO_NOT_MATCH)
+                            ErrorMessage(ErrorMessage.ErrorMessageType.INCORRECT_PHRASE)
                         )
                     )
                 }
@@ -422,25 +400,7 @@ class UserProfileSettingsViewModel
         // slow send does not block a later result.
         authRepository.updateFavouriteStoreProfile(
             userId, "Bearer $authorizationToken", UpdateFavouriteStoreRequest(idList)
-        ).collectLatest { result ->
-            when (result) {
-                is Resource.Success -> {
-                    userProfileEventChannel.send(
-                        UserProfileEvent.FetchUserInfo("Bearer $authorizationToken")
-                    )
-                }
-                is Resource.Loading -> {
-                   // no loading needed
-                }
-                is Resource.Error -> {
-                    userProfileEventChannel.send(
-                        UserProfileEvent.ShowErrorMessageDialog(
-                            ErrorMessageUtil.getErrorMessage(result.response)
-                        )
-                    )
-                }
-            }
-        }
+        ).collectLatest { FavoriteStoreTokenHandler(this@UserProfileSettingsViewModel, authorizationToken)(it) }
     }
 
     private suspend fun attemptUpdateUserName(fullName: String) {
@@ -448,44 +408,7 @@ class UserProfileSettingsViewModel
             loginPreferences.first().userId ?: 0,
             "Bearer ${loginPreferences.first().accessToken}",
             UpdateFullNameRequest(fullName)
-        ).collect { result ->
-            when (result) {
-                is Resource.Error -> {
-                    // A 401 is treated as an expired session: local login data is cleared before
-                    // sending the user home, so they are not left on a screen that needs a token.
-                    if (result.response?.code() == 401) {
-                        sessionRepository.terminateUserLogin()
-                        updateUserProfileEventChannel.send(
-                            UpdateUserProfileEvent.NavigateToHomeScreen
-                        )
-                    } else {
-                        updateUserProfileEventChannel.send(
-                            UpdateUserProfileEvent.ShowErrorMessageDialog(
-                                ErrorMessageUtil.getErrorMessage(result.response)
-                            )
-                        )
-                    }
-                }
-                is Resource.Loading -> {
-                    updateUserProfileEventChannel.send(
-                        UpdateUserProfileEvent.ShowProgressBar
-                    )
-                }
-                is Resource.Success -> {
-                    // The profile is refreshed before navigating up, so the main screen shows the
-                    // new value along with the confirmation message.
-                    userProfileEventChannel.send(
-                        UserProfileEvent.FetchUserInfo("Bearer ${loginPreferences.first().accessToken}")
-                    )
-                    updateUserProfileEventChannel.send(
-                        UpdateUserProfileEvent.NavigateUpToMainGraph
-                    )
-                    userProfileEventChannel.send(
-                        UserProfileEvent.ShowFieldUpdateConfirmationMessage("name")
-                    )
-                }
-            }
-        }
+        ).collect(AttemptUpdateUserNameCollector(this))
     }
 
     private suspend fun attemptUpdateUserEmail(password: String) {
@@ -493,101 +416,18 @@ class UserProfileSettingsViewModel
             loginPreferences.first().userId ?: 0,
             "Bearer ${loginPreferences.first().accessToken}",
             UpdateEmailRequest(newEmail, password)
-        ).collect { result ->
-            when (result) {
-                is Resource.Error -> {
-                    if (result.response?.code() == 401) {
-                        sessionRepository.terminateUserLogin()
-                        updateUserProfileEventChannel.send(
-                            UpdateUserProfileEvent.NavigateToHomeScreen
-                        )
-                    } else {
-                        updateUserProfileEventChannel.send(
-                            UpdateUserProfileEvent.ShowErrorMessageDialog(
-                                ErrorMessageUtil.getErrorMessage(result.response)
-                            )
-                        )
-                    }
-                }
-                is Resource.Loading -> {
-                    updateUserProfileEventChannel.send(
-                        UpdateUserProfileEvent.ShowProgressBar
-                    )
-                }
-                is Resource.Success -> {
-                    userProfileEventChannel.send(
-                        UserProfileEvent.FetchUserInfo("Bearer ${loginPreferences.first().accessToken}")
-                    )
-                    updateUserProfileEventChannel.send(
-                        UpdateUserProfileEvent.NavigateUpToMainGraph
-                    )
-                    userProfileEventChannel.send(
-                        UserProfileEvent.ShowFieldUpdateConfirmationMessage("email")
-                    )
-                }
-            }
-        }
+        ).collect(AttemptUpdateUserEmailCollector(this))
     }
 
     private suspend fun checkIfEmailAlreadyExists(newEmail: String) {
-        // This sends the update request without a password to probe the address: a 409 means the
-        // email is taken, success means it is free and the flow moves on to password verification,
-        // where the same endpoint is called again with the password.
+        // This sends the update request without a password to probe the address: an e-mail error
+        // means it is taken, a missing-password error means it is free and the flow moves on to
+        // password verification, where the same endpoint is called again with the password.
         authRepository.updateUserEmail(
             loginPreferences.first().userId ?: 0,
             "Bearer ${loginPreferences.first().accessToken}",
             UpdateEmailRequest(newEmail, null)
-        ).collect { result ->
-            when (result) {
-                is Resource.Error -> {
-                    // 409 and 401 get special handling; every other failure, including a null
-                    // response, falls through to the generic dialog text.
-                    when (result.response?.code()) {
-                        409 -> {
-                            // Email is already taken
-                            updateUserProfileEventChannel.send(
-                                UpdateUserProfileEvent.ShowInputErrorMessage(
-                                    ErrorMessage(ErrorMessage.ErrorMessageType.EMAIL_EXISTS)
-                                )
-                            )
-                        }
-                        // Logout user because session is expired
-                        401 -> {
-                            sessionRepository.terminateUserLogin()
-                            updateUserProfileEventChannel.send(
-                                UpdateUserProfileEvent.NavigateToHomeScreen
-                            )
-                        }
-                        else -> {
-                            updateUserProfileEventChannel.send(
-                                UpdateUserProfileEvent.ShowErrorMessageDialog(
-                                    ErrorMessageUtil.getErrorMessage(result.response)
-                                )
-                            )
-                        }
-                    }
-                }
-                is Resource.Loading -> {
-                    updateUserProfileEventChannel.send(
-                        UpdateUserProfileEvent.ShowProgressBar
-                    )
-                }
-                is Resource.Success -> {
-                    updateUserProfileEventChannel.send(
-                        UpdateUserProfileEvent.NavigateToVerificationScreen(
-                            UpdateEmailFragmentDirections.actionUpdateEmailFragmentToVerifyFragment(
-                                Verification.EMAIL
-                            )
-                        )
-                    )
-                    // newEmail is stored only after the server accepts the address, so the
-                    // verification screen reached from here sends the value that passed the check.
-                    // If the user returns and enters another address, this field keeps the last
-                    // accepted one until a new check succeeds.
-                    this.newEmail = newEmail
-                }
-            }
-        }
+        ).collect(EmailExistenceCollector(this, newEmail))
     }
 
     private suspend fun attemptUpdateUserPassword(password: String) {
@@ -595,37 +435,7 @@ class UserProfileSettingsViewModel
             loginPreferences.first().userId ?: 0,
             "Bearer ${loginPreferences.first().accessToken}",
             UpdatePasswordRequest(newPassword, currentPassword, password)
-        ).collect { result ->
-            when (result) {
-                is Resource.Error -> {
-                    if (result.response?.code() == 401) {
-                        sessionRepository.terminateUserLogin()
-                        updateUserProfileEventChannel.send(
-                            UpdateUserProfileEvent.NavigateToHomeScreen
-                        )
-                    } else {
-                        updateUserProfileEventChannel.send(
-                            UpdateUserProfileEvent.ShowErrorMessageDialog(
-                                ErrorMessageUtil.getErrorMessage(result.response)
-                            )
-                        )
-                    }
-                }
-                is Resource.Loading -> {
-                    updateUserProfileEventChannel.send(
-                        UpdateUserProfileEvent.ShowProgressBar
-                    )
-                }
-                is Resource.Success -> {
-                    updateUserProfileEventChannel.send(
-                        UpdateUserProfileEvent.NavigateUpToMainGraph
-                    )
-                    userProfileEventChannel.send(
-                        UserProfileEvent.ShowFieldUpdateConfirmationMessage("password")
-                    )
-                }
-            }
-        }
+        ).collect(AttemptUpdateUserPasswordCollector(this))
     }
 
     private suspend fun attemptUpdateUserProfession(newProfession: String) {
@@ -633,177 +443,38 @@ class UserProfileSettingsViewModel
             loginPreferences.first().userId ?: 0,
             "Bearer ${loginPreferences.first().accessToken}",
             UpdateUserProfessionRequest(newProfession)
-        ).collect { result ->
-            when (result) {
-                is Resource.Error -> {
-                    if (result.response?.code() == 401) {
-                        sessionRepository.terminateUserLogin()
-                        updateUserProfileEventChannel.send(
-                            UpdateUserProfileEvent.NavigateToHomeScreen
-                        )
-                    } else {
-                        updateUserProfileEventChannel.send(
-                            UpdateUserProfileEvent.ShowErrorMessageDialog(
-                                ErrorMessageUtil.getErrorMessage(result.response)
-                            )
-                        )
-                    }
-                }
-                is Resource.Loading -> {
-                    updateUserProfileEventChannel.send(
-                        UpdateUserProfileEvent.ShowProgressBar
-                    )
-                }
-                is Resource.Success -> {
-                    updateUserProfileEventChannel.send(
-                        UpdateUserProfileEvent.NavigateUpToMainGraph
-                    )
-                    userProfileEventChannel.send(
-                        UserProfileEvent.FetchUserInfo("Bearer ${loginPreferences.first().accessToken}")
-                    )
-                    userProfileEventChannel.send(
-                        UserProfileEvent.ShowFieldUpdateConfirmationMessage("profession")
-                    )
-                }
-            }
-        }
+        ).collect(ProfessionUpdateCollector(this))
     }
 
-    private suspend fun attemptUserDeactivation() {
+    internal suspend fun attemptUserDeactivation() {
         val authToken = loginPreferences.first().accessToken
 
         authRepository.deactivateUser(
             loginPreferences.first().userId ?: -1,
             "Bearer $authToken",
             DeactivateAccountRequest(true)
-        ).collectLatest { result ->
-            when (result) {
-                is Resource.Loading -> {
-                    updateUserProfileEventChannel.send(
-                        UpdateUserProfileEvent.ShowProgressBar
-                    )
-                }
-                is Resource.Success -> {
-                    // On success the session ends locally before navigating, since the account no
-                    // longer accepts this token.
-                    sessionRepository.terminateUserLogin()
-                    updateUserProfileEventChannel.send(
-                        UpdateUserProfileEvent.NavigateToHomeScreen
-                    )
-                }
-                is Resource.Error -> {
-                    updateUserProfileEventChannel.send(
-                        UpdateUserProfileEvent.ShowErrorMessageDialog(
-                            ErrorMessageUtil.getErrorMessage(result.response)
-                        )
-                    )
-                }
-            }
-        }
+        ).collectLatest { UserDeactivationHandler(this)(it) }
     }
 
-    private suspend fun attemptUserDeletion() {
+    internal suspend fun attemptUserDeletion() {
         val authToken = loginPreferences.first().accessToken
         authRepository.deleteUser(
             loginPreferences.first().userId ?: -1, "Bearer $authToken"
-        ).collectLatest { result ->
-            when (result) {
-                is Resource.Loading -> {
-                    updateUserProfileEventChannel.send(
-                        UpdateUserProfileEvent.ShowProgressBar
-                    )
-                }
-                is Resource.Success -> {
-                    sessionRepository.terminateUserLogin()
-                    updateUserProfileEventChannel.send(
-                        UpdateUserProfileEvent.NavigateToHomeScreen
-                    )
-                }
-                is Resource.Error -> {
-                    updateUserProfileEventChannel.send(
-                        UpdateUserProfileEvent.ShowErrorMessageDialog(
-                            ErrorMessageUtil.getErrorMessage(result.response)
-                        )
-                    )
-                }
-            }
-        }
+        ).collectLatest { UserDeletionHandler(this)(it) }
     }
 
     private suspend fun verifyUserBeforePasswordChange(currentPassword: String) {
         authRepository.verifyUserPassword(
             "Bearer ${loginPreferences.first().accessToken}",
             PermissionTokenRequest(currentPassword)
-        ).collect { result ->
-            when (result) {
-                is Resource.Error -> {
-                    // A 401 here is reported as a wrong current password rather than ending the
-                    // session, unlike the other update calls, because this endpoint answers a bad
-                    // password with 401 or 403.
-                    if (result.response?.code() == 403 || result.response?.code() == 401) {
-                        updateUserProfileEventChannel.send(
-                            UpdateUserProfileEvent.ShowErrorMessageDialog(
-                                "Your current password is not correct"
-                            )
-                        )
-                    } else {
-                        updateUserProfileEventChannel.send(
-                            UpdateUserProfileEvent.ShowErrorMessageDialog(
-                                ErrorMessageUtil.getErrorMessage(result.response)
-                            )
-                        )
-                    }
-                }
-                is Resource.Loading -> {
-                    updateUserProfileEventChannel.send(
-                        UpdateUserProfileEvent.ShowProgressBar
-                    )
-                }
-                is Resource.Success -> {
-                    updateUserProfileEventChannel.send(UpdateUserProfileEvent.NavigateToNewPasswordScreen)
-                    // The current password is kept only after the server accepts it;
-                    // attemptUpdateUserPassword later sends it together with the new and repeated
-                    // passwords, so it must be set before the repeat-password step finishes.
-                    this.currentPassword = currentPassword
-                }
-            }
-        }
+        ).collect(PasswordVerificationCollector(this, currentPassword))
     }
 
-    private suspend fun attemptUpdateUserImage(newImage: MultipartBody.Part) {
+    internal suspend fun attemptUpdateUserImage(newImage: MultipartBody.Part) {
         authRepository.updateUserProfileImage(
             loginPreferences.first().userId ?: 0,
             "Bearer ${loginPreferences.first().accessToken}", newImage
-        ).collect { result ->
-            when (result) {
-                is Resource.Error -> {
-                    if (result.response?.code() == 401) {
-                        sessionRepository.terminateUserLogin()
-                        updateUserProfileEventChannel.send(
-                            UpdateUserProfileEvent.NavigateToHomeScreen
-                        )
-                    } else {
-                        updateUserProfileEventChannel.send(
-                            UpdateUserProfileEvent.ShowErrorMessageDialog(
-                                "User image update failed"
-                            )
-                        )
-                    }
-                }
-                is Resource.Loading -> {
-                    userProfileEventChannel.send(
-                        UserProfileEvent.ShowUserImageLoadingState
-                    )
-                }
-                is Resource.Success -> {
-                    // A success without a profile image sends no event, so the loading state shown
-                    // earlier is never replaced.
-                    result.data.data?.profileImage?.let {
-                        userProfileEventChannel.send(UserProfileEvent.ShowNewUserImage(it))
-                    }
-                }
-            }
-        }
+        ).collect(AttemptUpdateUserImageCollector(this))
     }
 
     private fun isEmailFormat(email: String): Boolean {
@@ -853,33 +524,7 @@ class UserProfileSettingsViewModel
 
     fun onSaveBio(newBio: String?) =
         viewModelScope.launch {
-            authRepository.updateUserBio(
-                    loginPreferences.first().userId ?: return@launch,
-                    "Bearer ${loginPreferences.first().accessToken}",
-                    UpdateUserBioRequest(newBio)
-            ).collect { result ->
-                when(result) {
-                    is Resource.Success -> {
-                        updateUserProfileEventChannel.send(UpdateUserProfileEvent.NavigateUpToMainGraph)
-                        userProfileEventChannel.send(
-                            UserProfileEvent.ShowFieldUpdateConfirmationMessage("bio")
-                        )
-                    }
-                    is Resource.Error -> {
-                        // Bio errors go to the profile event channel while progress goes to the
-                        // update channel, so both screens must be collecting for the user to see
-                        // the full result.
-                        userProfileEventChannel.send(
-                            UserProfileEvent.ShowErrorMessageDialog(
-                                ErrorMessageUtil.getErrorMessage(result.response)
-                            )
-                        )
-                    }
-                    is Resource.Loading -> {
-                        updateUserProfileEventChannel.send(UpdateUserProfileEvent.ShowProgressBar)
-                    }
-                }
-            }
+            BioSaver(newBio, this@UserProfileSettingsViewModel).save()
         }
 
     sealed class UserProfileEvent {
@@ -913,6 +558,6 @@ class UserProfileSettingsViewModel
         object NavigateToNewPasswordScreen : UpdateUserProfileEvent()
         data class NavigateToVerificationScreen(val action: NavDirections) : UpdateUserProfileEvent()
         data class ShowErrorMessageDialog(val errorMessage: String) : UpdateUserProfileEvent()
-        data class ShowInputErrorMessage(val message: ErrorMessage) : UpdateUserProfileEvent()
+        data class ShowInputErrorMessage(val errorMessage: ErrorMessage) : UpdateUserProfileEvent()
     }
 }

@@ -94,9 +94,7 @@ class UserProfileStatsFragment : Hilt_UserProfileStatsFragment(R.layout.user_pro
         // The listener is set again each time the empty state is shown; the last one set replaces
         // any earlier one.
         binding.noStatsButton.setOnSafeClickListener {
-            UserProfileFragmentDirections.actionGlobalFragmentSearch(
-                fromTabsFragment = true,
-            ).apply {
+            UserProfileFragmentDirections.actionGlobalFragmentSearch().apply {
                 findNavController().navigate(this)
             }
         }
@@ -117,7 +115,7 @@ class UserProfileStatsFragment : Hilt_UserProfileStatsFragment(R.layout.user_pro
             val adapter = StatsCountryAdapter(
                 manufacturers.list.take(5).map { statsItem ->
                     CountryItem(
-                        itemId = statsItem.id,
+                        id = statsItem.id,
                         name = statsItem.manufacturer?.name.orEmpty(),
                         numberOfRates = statsItem.numberOfRates,
                         averagePoints = statsItem.averagePoints,
@@ -136,7 +134,7 @@ class UserProfileStatsFragment : Hilt_UserProfileStatsFragment(R.layout.user_pro
                     findNavController().navigate(
                         MainNavGraphDirections.actionGlobalToUserProfileStatsExpanded(
                             userId = userId,
-                            profileStatType = 2,
+                            position = 2,
                         ),
                     )
                 }
@@ -153,9 +151,9 @@ class UserProfileStatsFragment : Hilt_UserProfileStatsFragment(R.layout.user_pro
             val adapter = StatsCountryAdapter(
                 regions.list.take(5).map { statsItem ->
                     CountryItem(
-                        itemId = statsItem.id,
+                        id = statsItem.id,
                         name = statsItem.region?.name.orEmpty(),
-                        flagUrl = statsItem.region?.country?.imageUrl,
+                        image = statsItem.region?.country?.imageUrl,
                         numberOfRates = statsItem.numberOfRates,
                         averagePoints = statsItem.averagePoints,
                     )
@@ -169,7 +167,7 @@ class UserProfileStatsFragment : Hilt_UserProfileStatsFragment(R.layout.user_pro
                     findNavController().navigate(
                         MainNavGraphDirections.actionGlobalToUserProfileStatsExpanded(
                             userId = userId,
-                            profileStatType = 1,
+                            position = 1,
                         ),
                     )
                 }
@@ -186,9 +184,9 @@ class UserProfileStatsFragment : Hilt_UserProfileStatsFragment(R.layout.user_pro
             val adapter = StatsCountryAdapter(
                 countries.list.take(5).map { statsItem ->
                     CountryItem(
-                        itemId = statsItem.id,
+                        id = statsItem.id,
                         name = statsItem.country?.name.orEmpty(),
-                        flagUrl = statsItem.country?.imageUrl,
+                        image = statsItem.country?.imageUrl,
                         numberOfRates = statsItem.numberOfRates,
                         averagePoints = statsItem.averagePoints,
                     )
@@ -202,7 +200,7 @@ class UserProfileStatsFragment : Hilt_UserProfileStatsFragment(R.layout.user_pro
                     findNavController().navigate(
                         MainNavGraphDirections.actionGlobalToUserProfileStatsExpanded(
                             userId = userId,
-                            profileStatType = 0,
+                            position = 0,
                         ),
                     )
                 }
@@ -254,7 +252,7 @@ class UserProfileStatsFragment : Hilt_UserProfileStatsFragment(R.layout.user_pro
             }
             binding.ratedStyles.text = getString(R.string.rated_styles, mainCategories.count)
             val adapter = StatsGrapeAdapter(
-                mergedMainCategories = truncatedCategories,
+                grapeList = truncatedCategories,
                 colors = colors,
             )
             binding.ratedStylesList.adapter = adapter
@@ -281,10 +279,9 @@ class UserProfileStatsFragment : Hilt_UserProfileStatsFragment(R.layout.user_pro
                     averagePoints = 0.0,
                     percentage = restNotRated.sumOf { it.percentage },
                     mainCategory = Category(
-                        itemId = 0,
+                        id = 0,
                         name = getString(R.string.others),
                         imageUrl = "",
-                        tastingData = null,
                     ),
                 ),
             )

@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.update
  * navigation event. Loading emissions are ignored.
  */
 class UserProfileV2Collector(private val viewModel: UserProfileViewModel) :
-    FlowCollector<Resource<Response<UserProfileStats>?>> {
-    override suspend fun emit(value: Resource<Response<UserProfileStats>?>) {
+    FlowCollector<Resource<Response<UserProfileStats>>> {
+    override suspend fun emit(value: Resource<Response<UserProfileStats>>) {
         when (value) {
             is Resource.Success -> {
                 // update applies the copy atomically, so concurrent writers to other fields of the

@@ -12,6 +12,7 @@ import com.briralia.vinify.data.RecommendationRepository
 import com.briralia.vinify.data.TastingNoteRepository
 import com.briralia.vinify.data.models.Recommendation
 import com.briralia.vinify.data.models.Response
+import com.briralia.vinify.data.models.requests.RecommendationLikeRequest
 import com.briralia.vinify.data.models.StatsData
 import com.briralia.vinify.data.models.User
 import com.briralia.vinify.data.models.UserActivityResponse
@@ -37,13 +38,13 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class UserProfileViewModel @Inject constructor(
-    private val userRepository: UserRepository,
-    private val followRepository: FollowRepository,
+    internal val userRepository: UserRepository,
+    internal val followRepository: FollowRepository,
     private val notificationsRepository: NotificationsRepository,
     private val sessionRepository: SessionRepository,
     private val likeRepository: LikeRepository,
     private val bookmarkRepository: BookmarksRepository,
-    private val recommendationRepository: RecommendationRepository,
+    internal val recommendationRepository: RecommendationRepository,
     private val tastingNoteRepository: TastingNoteRepository,
     private val tastingNoteRepositoryTemp: com.briralia.core.data.repository.TastingNoteRepository,
 ) : ViewModel() {
@@ -58,7 +59,7 @@ class UserProfileViewModel @Inject constructor(
             // after this point remove rows. collectLatest cancels an unfinished removal when a
             // newer id arrives.
             tastingNoteRepositoryTemp.deletedTastingNotes.drop(1).collectLatest {
-                removeTastingNoteFromList(it)
+                UserActivityLikesCollector(this@UserProfileViewModel)(it)
             }
         }
     }
@@ -66,7 +67,7 @@ class UserProfileViewModel @Inject constructor(
     /**
      * This holds the last successfully loaded profile. A failed load never overwrites it.
      */
-    private val _userProfileState = MutableStateFlow<User?>(null)
+    internal val _userProfileState = MutableStateFlow<User?>(null)
     val userProfileState = _userProfileState.asStateFlow()
 
     /**
@@ -85,16 +86,16 @@ class UserProfileViewModel @Inject constructor(
     private val _likeState = Channel<UserProfileEvent.TastingNoteLikeEvent>()
     val likeState = _likeState.receiveAsFlow()
 
-    private val _navigationEvent = Channel<UserProfileEvent.NavigationEvent>()
+    internal val _navigationEvent = Channel<UserProfileEvent.NavigationEvent>()
     val navigationEvent = _navigationEvent.receiveAsFlow()
 
-    private val _bookmarkState = Channel<UserProfileEvent.BookmarkTastingNoteEvent>()
+    internal val _bookmarkState = Channel<UserProfileEvent.BookmarkTastingNoteEvent>()
     val bookmarkState = _bookmarkState.receiveAsFlow()
 
-    private val _followEvent = Channel<UserProfileEvent.FollowEvent>()
+    internal val _followEvent = Channel<UserProfileEvent.FollowEvent>()
     val followEvent = _followEvent.receiveAsFlow()
 
-    private val _userProfileUiState = MutableStateFlow(UserProfileUiState())
+    internal val _userProfileUiState = MutableStateFlow(UserProfileUiState())
     val userProfileUiState = _userProfileUiState.asStateFlow()
 
     init {
@@ -110,16 +111,16 @@ class UserProfileViewModel @Inject constructor(
      */
     suspend fun getCurrentUserId() = sessionRepository.getUserId() ?: -1
 
-    private val _isUserProfileLoading = MutableStateFlow(false)
+    internal val _isUserProfileLoading = MutableStateFlow(false)
     val isUserProfileLoading = _isUserProfileLoading.asStateFlow()
 
-    private val _userActivity = MutableStateFlow<Response<UserActivityResponse>?>(null)
+    internal val _userActivity = MutableStateFlow<Response<UserActivityResponse>?>(null)
     val userActivity = _userActivity.asStateFlow()
 
-    private val _userRanks = MutableStateFlow<Resource<Response<List<UserRank>>>?>(null)
+    internal val _userRanks = MutableStateFlow<Resource<Response<List<UserRank>>>?>(null)
     val userRanks = _userRanks.asStateFlow()
 
-    private val userProfileReviewsEventsChannel = Channel<UserProfileReviewsEvents>()
+    internal val userProfileReviewsEventsChannel = Channel<UserProfileReviewsEvents>()
     val userProfileReviewsEvents = userProfileReviewsEventsChannel.receiveAsFlow()
 
     var accessToken: String? = null
@@ -128,7 +129,7 @@ class UserProfileViewModel @Inject constructor(
     var mySessionToken: String? = null
     private var tastingNoteIdCursor: Int? = null
     private var tastingLocationNoteIdCursor: Int? = null
-    private var isNewPageLoading: Boolean = false
+    internal var isNewPageLoading: Boolean = false
     private val userProfileEventsChannel = Channel<UserProfileEvents>()
     val userProfileEvents = userProfileEventsChannel.receiveAsFlow()
 
@@ -141,10 +142,11 @@ class UserProfileViewModel @Inject constructor(
                 if (userId != 0) userId
                 else sessionRepository.getUserId()
             accessToken = sessionRepository.getAccessToken()
+            mySessionToken = accessToken
 
             // These calls run one after another in a single coroutine. A suspending collect in one
             // of them delays the requests that follow it.
-            fetchUserProfile(token = accessToken)
+            fetchUserProfile(accessToken = accessToken.orEmpty())
             fetchNotificationUnreadState(
                 userId = myUserId,
                 accessToken = accessToken,
@@ -162,7 +164,7 @@ class UserProfileViewModel @Inject constructor(
 
         // Errors are ignored, so statsState keeps whatever it held before, usually
         // LoadingIndicator.
-        userRepository.getUserStats(userId = userId, accessToken = "Bearer $accessToken").collect {
+        userRepository.getUserStats(userId = userId, authorization = "Bearer $accessToken").collect {
             when (it) {
                 is Resource.Error -> {}
                 is Resource.Loading -> statsState.value = UserProfileEvent.LoadingIndicator
@@ -216,8 +218,8 @@ class UserProfileViewModel @Inject constructor(
         // instead of appending to it.
         val token = "Bearer $mySessionToken"
         userRepository.getUserActivity(
-            token = token,
-            currentUserId = userId,
+            authorization = token,
+            userId = userId,
             tastingNoteIdCursor = null,
             tastingLocationNoteIdCursor = null,
         ).collectLatest { response ->
@@ -243,10 +245,10 @@ class UserProfileViewModel @Inject constructor(
             // Without a profile id no page is requested and the loading flag stays untouched.
             val userId = currentUserId ?: return@launch
             userRepository.getUserActivity(
-                token = token,
+                authorization = token,
                 tastingNoteIdCursor = tastingNoteIdCursor,
                 tastingLocationNoteIdCursor = tastingLocationNoteIdCursor,
-                currentUserId = userId,
+                userId = userId,
             ).collectLatest { response ->
                 when (response) {
                     is Resource.Loading -> isNewPageLoading = true
@@ -260,7 +262,7 @@ class UserProfileViewModel @Inject constructor(
     private fun fetchUserRankings(currentUserId: Int): Job {
         return viewModelScope.launch {
             userRepository.getUserRanks(
-                token = "Bearer $mySessionToken",
+                authorization = "Bearer $mySessionToken",
                 userId = currentUserId,
             ).collectLatest { _userRanks.value = it }
         }
@@ -270,9 +272,9 @@ class UserProfileViewModel @Inject constructor(
      * On error the response is kept but its rows are replaced by an empty list, so the visible
      * activity list is cleared. A null payload stays null.
      */
-    private suspend fun handleUserActivityError(response: Resource.Error<Response<UserActivityResponse>>) {
+    internal suspend fun handleUserActivityError(response: Resource.Error<Response<UserActivityResponse>>) {
         _userActivity.emit(
-            response.data?.copy(payload = response.data?.payload?.copy(rows = emptyList()))
+            response.data?.let { it.copy(payload = it.payload.copy(rows = emptyList())) }
         )
         // The dialog always gets some text, with a generic message when the error carries none.
         val errorMessage = response.message ?: "Unknown error appeared"
@@ -283,7 +285,7 @@ class UserProfileViewModel @Inject constructor(
         isNewPageLoading = false
     }
 
-    private suspend fun onNewUserActivityPage(response: Resource.Success<Response<UserActivityResponse>>) {
+    internal suspend fun onNewUserActivityPage(response: Resource.Success<Response<UserActivityResponse>>) {
         // A Success with no payload is emitted as is, and both cursors keep their previous values.
         val newPage = response.data?.payload ?: run {
             _userActivity.emit(response.data)
@@ -306,7 +308,7 @@ class UserProfileViewModel @Inject constructor(
         isNewPageLoading = false
     }
 
-    private fun setNewPageCursors(response: Response<UserActivityResponse>?) {
+    internal fun setNewPageCursors(response: Response<UserActivityResponse>?) {
         // A null payload leaves both cursors as they were. Otherwise both are overwritten, even
         // with null values.
         response?.payload?.let { payload ->
@@ -345,7 +347,7 @@ class UserProfileViewModel @Inject constructor(
      * The local count changes only after the server call succeeds. Liking a note with 4 likes
      * shows 5, and unliking it shows 3.
      */
-    private fun updateTastingNoteLike(tastingNoteId: Int, isLiked: Boolean) = viewModelScope.launch {
+    internal fun updateTastingNoteLike(tastingNoteId: Int, isLiked: Boolean) = viewModelScope.launch {
         val oldPage = _userActivity.value ?: return@launch
         val payload = oldPage.payload ?: return@launch
         // Every row whose tasting note has this id is updated. Rows without a tasting note never
@@ -422,7 +424,7 @@ class UserProfileViewModel @Inject constructor(
         viewModelScope.launch {
             // Unfollowing needs the id of the follow record. Without it nothing is sent.
             val id = followId ?: return@launch
-            followRepository.unfollowUser(myUserId ?: -1, id, "Bearer $mySessionToken").collect { response ->
+            followRepository.unfollowUser(myUserId ?: -1, "Bearer $mySessionToken", id).collect { response ->
                 if (response is Resource.Success) _followEvent.send(
                     UserProfileEvent.FollowEvent.UnfollowUser(!isFollowed, userId)
                 )
@@ -439,7 +441,7 @@ class UserProfileViewModel @Inject constructor(
     }
 
     private fun addRecommendationLike(recommendationId: Int) = viewModelScope.launch {
-        recommendationRepository.addRecommendationLike(recommendationId, "Bearer $mySessionToken")
+        recommendationRepository.addRecommendationLike(RecommendationLikeRequest(recommendationId), "Bearer $mySessionToken")
             .collect { response ->
                 if (response is Resource.Success) updateRecommendationLike(recommendationId, response.data?.payload)
             }
@@ -455,7 +457,7 @@ class UserProfileViewModel @Inject constructor(
             }
     }
 
-    private fun updateRecommendationLike(
+    internal fun updateRecommendationLike(
         recommendationId: Int, recommendationLike: Recommendation.TastingLocationNoteLike?,
     ) = viewModelScope.launch {
         val oldPage = _userActivity.value ?: return@launch
@@ -467,7 +469,7 @@ class UserProfileViewModel @Inject constructor(
                 val numberOfLikes =
                     if (recommendationLike != null) it.tastingLocationNote!!.numberOfLikes + 1 else it.tastingLocationNote!!.numberOfLikes - 1
                 it.copy(tastingLocationNote = it.tastingLocationNote!!.copy(numberOfLikes = numberOfLikes,
-                    like = recommendationLike))
+                    tastingLocationNoteLike = recommendationLike))
             } else {
                 it
             }
@@ -519,7 +521,7 @@ class UserProfileViewModel @Inject constructor(
         }
     }
 
-    private fun publishTastingNoteInList(tastingNoteId: Int) = viewModelScope.launch {
+    internal fun publishTastingNoteInList(tastingNoteId: Int) = viewModelScope.launch {
         val oldPage = _userActivity.value ?: return@launch
         val payload = oldPage.payload ?: return@launch
         val tempRows = payload.rows.map {
@@ -536,7 +538,7 @@ class UserProfileViewModel @Inject constructor(
      * Every row holding a tasting note with this id is removed. An id that is not in the list
      * leaves the rows unchanged, but the list is still emitted again.
      */
-    private fun removeTastingNoteFromList(tastingNoteId: Int) = viewModelScope.launch {
+    internal fun removeTastingNoteFromList(tastingNoteId: Int) = viewModelScope.launch {
         val oldPage = _userActivity.value ?: return@launch
         val payload = oldPage.payload ?: return@launch
         val tempRows = payload.rows.toMutableList()
@@ -570,7 +572,7 @@ class UserProfileViewModel @Inject constructor(
      * This matches on the tasting location note id. Rows that hold only a tasting note are never
      * removed by it.
      */
-    private fun removeRecommendationFromList(recommendationId: Int) = viewModelScope.launch {
+    internal fun removeRecommendationFromList(recommendationId: Int) = viewModelScope.launch {
         val oldPage = _userActivity.value ?: return@launch
         val payload = oldPage.payload ?: return@launch
         val tempRows = payload.rows.toMutableList()

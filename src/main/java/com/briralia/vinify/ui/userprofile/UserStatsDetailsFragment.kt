@@ -23,6 +23,7 @@ import com.briralia.vinify.util.roundTo
 import com.briralia.vinify.util.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
@@ -77,6 +78,9 @@ class UserStatsDetailsFragment : Hilt_UserStatsDetailsFragment(R.layout.user_sta
                 launch {
                     viewModel.isNewPageLoading.collect { controller.isLoadingNewPage = it }
                 }
+                // The notes list already shows like and bookmark changes; these events only pass.
+                launch { viewModel.likeState.collect() }
+                launch { viewModel.bookmarkState.collect() }
                 launch {
                     viewModel.navigationEvent.collect {
                         when (it) {

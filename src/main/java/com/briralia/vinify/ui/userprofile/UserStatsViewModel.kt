@@ -74,9 +74,9 @@ class UserStatsViewModel @Inject constructor(
             // currentPage are read at that moment, so change them before touching either flow.
             reviewsSortState.combine(reviewsFilterState) { reviewsSort, reviewsFilter ->
                 mapOf<String, String>(
-                    SORT_COLUMN_FILTER to FilterChoice.StringFilterChoice(reviewsSort.sortingColumn).filterValue,
-                    SORT_DIRECTION_FILTER to FilterChoice.StringFilterChoice(reviewsSort.sortingDirection).filterValue
-                ) + reviewsFilter.mapValues { it.value.filterValue }
+                    SORT_COLUMN_FILTER to FilterChoice.StringFilterChoice(reviewsSort.sortingColumn).getFilterValue(),
+                    SORT_DIRECTION_FILTER to FilterChoice.StringFilterChoice(reviewsSort.sortingDirection).getFilterValue()
+                ) + reviewsFilter.mapValues { it.value.getFilterValue() }
                     .plus(
                         mapOf(
                             USER_ID to currentUserId.toString()

@@ -2,7 +2,7 @@ package com.briralia.vinify.ui.winelocations
 
 import kotlinx.coroutines.flow.collectLatest
 
-private suspend fun WineLocationsFragment.collectFilters() {
+internal suspend fun WineLocationsFragment.collectFilters() {
     // collectLatest drops an unfinished submission when a newer filter list arrives.
     viewModel.filters.collectLatest { data ->
         filtersAdapter?.submitList(data)

@@ -7,7 +7,7 @@ import com.briralia.vinify.util.hide
 import com.briralia.vinify.util.show
 import kotlinx.coroutines.flow.collectLatest
 
-private suspend fun WineLocationsFragment.collectWineLocations() {
+internal suspend fun WineLocationsFragment.collectWineLocations() {
     viewModel.wineLocations.collectLatest { result ->
         if (result == null) return@collectLatest
         // Progress bar shows only while loading; Error and Success both hide it before their own

@@ -17,15 +17,15 @@ internal fun CoroutineScope.observeWineLocations(
 ): Unit = with(fragment) {
 	// Separate coroutines keep one slow or suspended collector from blocking the others;
 	// collectLatest cancels an unfinished callback when a newer value arrives.
-	launch { viewModel.wineLocationsWithMissingCoordinates.collectLatest(::onWineLocations) }
+	launch { collectWineLocations() }
 
-	launch { viewModel.cityName.collectLatest(::onCityName) }
+	launch { collectCityName() }
 
-	launch { viewModel.markersFor.collectLatest(::onMarkersFor) }
+	launch { collectFilters() }
 
-	launch { viewModel.cameraPosition.collectLatest(::onCameraPosition) }
+	launch { collectWineLocationsViewType() }
 
 	// All five coroutines end when the receiver scope is cancelled, so the caller's scope sets how
 	// long observation lasts.
-	launch { viewModel.currentClickedWineLocationMarker.collectLatest(::onClickedWineLocationMarker) }
+	launch { viewModel.currentClickedWineLocationMarker.collectLatest(::handleWineLocationMarker) }
 }

@@ -43,8 +43,8 @@ class WineLocationClusterRenderer(
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val customMarkerView = inflater.inflate(R.layout.wine_locations_cluster, null, false)
 
-        val clusterContainer = customMarkerView.findViewById<MaterialCardView>(R.id.cluster_container)
-        val clusterItemsCount = customMarkerView.findViewById<TextView>(R.id.stores_count)
+        val clusterContainer = customMarkerView.requireViewById<MaterialCardView>(R.id.cluster_container)
+        val clusterItemsCount = customMarkerView.requireViewById<TextView>(R.id.stores_count)
 
         // Categories other than these two literals count toward neither. Ties go to primary_color,
         // e.g. 2 stores and 2 tasting locations, or a cluster of neither.
@@ -104,8 +104,8 @@ class WineLocationClusterRenderer(
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val customMarkerView = inflater.inflate(R.layout.wine_locations_cluster, null, false)
 
-        val clusterContainer = customMarkerView.findViewById<MaterialCardView>(R.id.cluster_container)
-        val clusterItemsCount = customMarkerView.findViewById<TextView>(R.id.stores_count)
+        val clusterContainer = customMarkerView.requireViewById<MaterialCardView>(R.id.cluster_container)
+        val clusterItemsCount = customMarkerView.requireViewById<TextView>(R.id.stores_count)
 
         val stores = cluster.items.orEmpty().count { it.location.category == "store" }
         val tastingLocations = cluster.items.orEmpty().count { it.location.category == "tasting location" }

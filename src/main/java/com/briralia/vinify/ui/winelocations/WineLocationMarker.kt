@@ -8,7 +8,7 @@ import com.briralia.vinify.data.models.LocationNearYou
  * Wraps a LocationNearYou so the clustering library can place it.
  */
 class WineLocationMarker(val location: LocationNearYou) : ClusterItem {
-    override fun getPosition(): LatLng = LatLng(location.lat, location.long)
+    override fun getPosition(): LatLng = LatLng(location.lat.toDouble(), location.long.toDouble())
 
     /**
      * A null name becomes an empty title.

@@ -68,9 +68,9 @@ class WineLocationsFragment :
     ClusterManager.OnClusterItemClickListener<WineLocationMarker>,
     WineLocationsAdapter.WineLocationsClickListener {
 
-    private val binding by viewBinding(FragmentWineLocationsBinding::bind)
+    internal val binding by viewBinding(FragmentWineLocationsBinding::bind)
 
-    private val viewModel by viewModels<WineLocationsViewModel>()
+    internal val viewModel by viewModels<WineLocationsViewModel>()
     private val args: WineLocationsFragmentArgs by navArgs()
 
     private lateinit var map: GoogleMap
@@ -79,9 +79,9 @@ class WineLocationsFragment :
 
     private var isViewPagerCallbackEnabled = false
 
-    private var wineLocationsAdapter: WineLocationsAdapter? = null
+    internal var wineLocationsAdapter: WineLocationsAdapter? = null
 
-    private var filtersAdapter: HorizontalFiltersAdapter? = null
+    internal var filtersAdapter: HorizontalFiltersAdapter? = null
 
     @Inject
     lateinit var locationUtil: LocationUtil
@@ -180,7 +180,7 @@ class WineLocationsFragment :
 
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.collectOnViewCreated(this@WineLocationsFragment)
+                observeWineLocations(this@WineLocationsFragment)
             }
         }
     }
@@ -210,15 +210,15 @@ class WineLocationsFragment :
         viewModel.wineLocationMarkers.getOrNull(position)?.let {
             moveMapToLocation(
                 location = Location("").apply {
-                    latitude = it.location.lat
-                    longitude = it.location.long
+                    latitude = it.location.lat.toDouble()
+                    longitude = it.location.long.toDouble()
                 }
             )
             viewModel.currentClickedWineLocationMarker.value?.let { marker ->
                 changeClusterItemIcon(marker, false)
             }
             changeClusterItemIcon(it, true)
-            clusterRenderer?.setSelectedLocation(it.location)
+            clusterRenderer?.selectedLocation = it.location
             viewModel.setCurrentClickedWineLocationMarker(it)
             clusterManager?.cluster()
         }
@@ -313,7 +313,7 @@ class WineLocationsFragment :
         // With no selection, the camera frames all markers. With no markers, it goes to the chosen
         // city, then the device location, then the fixed fallback.
         if (viewModel.currentClickedWineLocationMarker.value == null) {
-            clusterRenderer?.setSelectedLocation(null)
+            clusterRenderer?.selectedLocation = null
 
             moveMapToLocation(
                 location = viewModel.selectedLocation?.let {
@@ -327,7 +327,7 @@ class WineLocationsFragment :
                 animatedPositionBounds = viewModel.wineLocationMarkers.map { it.position }
             )
         } else {
-            clusterRenderer?.setSelectedLocation(viewModel.currentClickedWineLocationMarker.value?.location)
+            clusterRenderer?.selectedLocation = viewModel.currentClickedWineLocationMarker.value?.location
             // indexOf relies on LocationNearYou equality. If the selected location is no longer in
             // the list (-1), the pager falls back to the first page.
             val indexOfSelected = locations.indexOf(viewModel.currentClickedWineLocationMarker.value?.location)
@@ -365,7 +365,7 @@ class WineLocationsFragment :
 
             viewLifecycleOwner.lifecycleScope.launch {
                 viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    viewModel.collectOnCitySelectedData(this@WineLocationsFragment, cityName)
+                    emitCityName(cityName)
                 }
             }
             viewModel.currentClickedWineLocationMarker.value?.let {
@@ -630,9 +630,9 @@ class WineLocationsFragment :
             // IconGenerator.
             val itemView = inflater.inflate(R.layout.wine_location_cluster_icon, null, false)
 
-            val icon = itemView.findViewById<ImageView>(R.id.cluster_icon)
-            val wineCounter = itemView.findViewById<TextView>(R.id.cluster_wines_count)
-            val container = itemView.findViewById<MaterialCardView>(R.id.cluster_container)
+            val icon = itemView.requireViewById<ImageView>(R.id.cluster_icon)
+            val wineCounter = itemView.requireViewById<TextView>(R.id.cluster_wines_count)
+            val container = itemView.requireViewById<MaterialCardView>(R.id.cluster_container)
 
             // Stores use green and show a wine count. Other locations use blue with a "PDF" label
             // when a wine list URL exists, otherwise brown with no label. Selection inverts the

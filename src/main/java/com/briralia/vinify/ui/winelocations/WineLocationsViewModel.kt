@@ -57,8 +57,8 @@ class WineLocationsViewModel @Inject constructor(
      */
     private val initialFilters = listOf(
         HorizontalFilter(
-            title = resourceProvider.getString(R.string.wine_list),
-            icon = R.drawable.ic_pdf_wine_list,
+            name = resourceProvider.getString(R.string.wine_list),
+            iconRes = R.drawable.ic_pdf_wine_list,
             isSelected = savedStateHandle.get<Array<String>>("enabledFilterKeys")
                 .orEmpty()
                 .contains("includeVerified"),
@@ -66,8 +66,8 @@ class WineLocationsViewModel @Inject constructor(
             ""
         ),
         HorizontalFilter(
-            title = resourceProvider.getString(R.string.wine_places),
-            icon = R.drawable.ic_glasses,
+            name = resourceProvider.getString(R.string.wine_places),
+            iconRes = R.drawable.ic_glasses,
             isSelected = savedStateHandle.get<Array<String>>("enabledFilterKeys")
                 .orEmpty()
                 .contains("includeLocations"),
@@ -75,8 +75,8 @@ class WineLocationsViewModel @Inject constructor(
             ""
         ),
         HorizontalFilter(
-            title = resourceProvider.getString(R.string.stores),
-            icon = R.drawable.ic_store2,
+            name = resourceProvider.getString(R.string.stores),
+            iconRes = R.drawable.ic_store2,
             isSelected = savedStateHandle.get<Array<String>>("enabledFilterKeys")
                 .orEmpty()
                 .contains("includeStores"),
@@ -114,11 +114,11 @@ class WineLocationsViewModel @Inject constructor(
             // collectLatest keeps this coroutine alive for as long as the repository flow emits.
             // Each call therefore starts another collector that writes into _wineLocations
             // alongside the earlier ones.
-            locationRepository.getLocationsInRange(lat, long, filtersMap).collectLatest {
+            locationRepository.getLocationsInRange(lat, long, filtersMap.toMutableMap()).collectLatest {
                 _wineLocations.emit(it)
             }
         } else {
-            locationRepository.getLocationsInRange(OSLO_LAT, OSLO_LONG, filtersMap).collectLatest {
+            locationRepository.getLocationsInRange(OSLO_LAT, OSLO_LONG, filtersMap.toMutableMap()).collectLatest {
                 _wineLocations.emit(it)
             }
         }

@@ -38,12 +38,12 @@ internal class UploadWineImageAction(
                     // Without a new default image URL a plain copy is emitted, so collectors get a
                     // fresh value even with an unchanged image.
                     val newWine = resource.data?.payload?.defaultImageUrl?.let {
-                        wine?.copy(defaultImageUrl = it)
+                        wine?.copy(imageUrl = it)
                     } ?: wine?.copy()
                     newWine?.let {
                         // Only the payload is replaced; the other response fields are kept.
                         val response = wineResource.data?.copy(payload = it)
-                        model._wineProfile.emit(Resource.Success(response))
+                        response?.let { model._wineProfile.emit(Resource.Success(it)) }
                     }
                 }
             }

@@ -12,7 +12,7 @@ import com.briralia.core.ui.theme.navy500
 import com.briralia.core.ui.theme.red500
 
 @Suppress("UNCHECKED_CAST")
-internal object `ComposableSingletons$PriceRangeKt` {
+internal object ComposableSingletonsPriceRangeKt {
     /**
      * Each lambda is built once and held here, so every composition reuses the same instance.
      * tracked = false since it captures nothing that can change.

@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import com.briralia.core.presentation.components.EmptySearchMessage
 
 @Suppress("UNCHECKED_CAST")
-internal object `ComposableSingletons$ProducerListKt` {
+internal object ComposableSingletonsProducerListKt {
     /**
      * This single shared instance captures no values. It shows EmptySearchMessage with its default
      * arguments.

@@ -43,7 +43,7 @@ class CreateCellarWineViewModel @Inject constructor(
 ) : ViewModel() {
     private val initialWinesCount = savedStateHandle.get<Int>("newBottlesCount") ?: 1
 
-    private val loginPreferences = preferencesManager.getLoginPreferencesFlow()
+    private val loginPreferences = preferencesManager.loginPreferencesFlow
 
     var wineImage: Uri? = null
     var photoFile: File? = null

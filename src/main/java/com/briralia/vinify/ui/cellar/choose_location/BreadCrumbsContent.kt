@@ -27,8 +27,8 @@ internal class BreadCrumbsContent(
             horizontalAlignment = Alignment.Start
         ) {
             BreadCrumbs(
-                breadcrumbs = uiState.path,
-                onClick = {
+                path = uiState.path,
+                onBackClick = {
                     onBreadcrumbBackClick()
                 },
             )

@@ -76,7 +76,7 @@ fun ChooseLocationScreen(
     }
     if (isDialogOpen) {
         val parent = uiState.parent
-        CreateNewLocationDialog(parent, onDismissDialog = { isDialogOpen = false }) { name ->
+        CreateNewLocationDialog(parent.orEmpty(), onDismissDialog = { isDialogOpen = false }) { name ->
             // At path depth 3 the new location is created alongside the listed locations
             val parentId = if (
                 uiState.selectedLocation != null &&
@@ -161,7 +161,7 @@ fun ChooseLocationScreen(
                             text = {
                                 Text(
                                     text = stringResource(id = R.string.create_new_location),
-                                    style = MaterialTheme.typography.roboto.b0Medium,
+                                    style = MaterialTheme.typography.roboto.b0Regular,
                                 )
                             },
                             drawable = {
@@ -170,7 +170,7 @@ fun ChooseLocationScreen(
                                     contentDescription = null,
                                 )
                             },
-                            iconSpace = dimensionResource(id = R.dimen.spacing_double_semi),
+                            spacing = dimensionResource(id = R.dimen.spacing_double_semi),
                         )
                         HorizontalDivider(
                             modifier = Modifier.padding(horizontal = 8.dp),
@@ -272,7 +272,7 @@ internal fun LocationItem(
                 )
             },
             enabled = enabled,
-            iconSpace = dimensionResource(id = R.dimen.spacing_double_semi),
+            spacing = dimensionResource(id = R.dimen.spacing_double_semi),
         )
         // The arrow and the spacer that pushes it to the end appear only for locations with
         // children. This marks which rows can be opened further.
@@ -384,7 +384,7 @@ private fun CreateNewLocationDialog(
                         modifier = Modifier.padding(top = 24.dp),
                         text = stringResource(id = R.string.create_a_new_location),
                         color = colorResource(R.color.navy_800),
-                        style = MaterialTheme.typography.roboto.a0Bold,
+                        style = MaterialTheme.typography.roboto.a1Bold,
                     )
                     Text(
                         text = stringResource(id = R.string.location),

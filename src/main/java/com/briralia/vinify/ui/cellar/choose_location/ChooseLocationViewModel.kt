@@ -28,7 +28,7 @@ class ChooseLocationViewModel @Inject constructor(
 
     private val _uiState = MutableStateFlow(
         AddLocationUiState(
-            locationIds = savedStateHandle.toRoute<ChooseLocation>().locationIds
+            currentLocationsIds = savedStateHandle.toRoute<ChooseLocation>().locationIds
         )
     )
     val uiState = _uiState.asStateFlow()
@@ -45,9 +45,9 @@ class ChooseLocationViewModel @Inject constructor(
 
     private fun fetchCellarLocation() = viewModelScope.launch {
         cellarRepository.getWineCellarLocations(
-            isPaged = true,
+            isRoot = true,
             userId = loginPreferencesSource.getUserId(),
-            accessToken = loginPreferencesSource.getAccessToken()
+            authorization = loginPreferencesSource.getAccessToken()
         ).collect { resource ->
             when (resource) {
                 is Resource.Success -> {
@@ -61,7 +61,7 @@ class ChooseLocationViewModel @Inject constructor(
                         it.copy(
                             isLoading = false,
                             errorMessage = "",
-                            children = locations
+                            locations = locations
                         )
                     }
                     // Rebuilt on every success emission, so navigation state resets to the freshly
@@ -90,8 +90,8 @@ class ChooseLocationViewModel @Inject constructor(
     fun createNewLocation(name: String, parentId: Int?) = viewModelScope.launch {
         cellarRepository.createCellarLocation(
             userId = loginPreferencesSource.getUserId(),
-            accessToken = loginPreferencesSource.getAccessToken(),
-            request = AddNewCellarLocationRequest(
+            authorization = loginPreferencesSource.getAccessToken(),
+            addCellarLocation = AddNewCellarLocationRequest(
                 name = name,
                 parentId = parentId
             )
@@ -103,21 +103,21 @@ class ChooseLocationViewModel @Inject constructor(
                     val createdLocation = resource.data?.payload
                     _uiState.update {
                         it.copy(
-                            isSaving = false,
+                            isNewLocationLoading = false,
                             errorMessage = "",
-                            children = locationNavigationManager.addItem(createdLocation)
+                            locations = locationNavigationManager.addItem(createdLocation)
                         )
                     }
                 }
 
                 is Resource.Loading -> {
-                    _uiState.update { it.copy(isSaving = true, errorMessage = "") }
+                    _uiState.update { it.copy(isNewLocationLoading = true, errorMessage = "") }
                 }
 
                 is Resource.Error -> {
                     _uiState.update {
                         it.copy(
-                            isSaving = false,
+                            isNewLocationLoading = false,
                             errorMessage = "Something went wrong. Please try again."
                         )
                     }
@@ -152,7 +152,7 @@ class ChooseLocationViewModel @Inject constructor(
         }
         _uiState.update {
             it.copy(
-                children = locationNavigationManager.navigateToChildren(
+                locations = locationNavigationManager.navigateToChildren(
                     wineCellarLocation.id
                 ),
                 path = locationNavigationManager.getBreadcrumbs(wineCellarLocation.id),
@@ -162,7 +162,7 @@ class ChooseLocationViewModel @Inject constructor(
         // Reads the breadcrumbs again after the manager has moved to the children, and takes the
         // deepest entry, or null when the list is empty.
         _uiState.update {
-            it.copy(selectedBreadcrumb = locationNavigationManager.getBreadcrumbs(wineCellarLocation.id).lastOrNull())
+            it.copy(parent = locationNavigationManager.getBreadcrumbs(wineCellarLocation.id).lastOrNull())
         }
     }
 
@@ -184,10 +184,10 @@ class ChooseLocationViewModel @Inject constructor(
         _uiState.update {
             it.copy(
                 path = path,
-                children = locationNavigationManager
+                locations = locationNavigationManager
                     .navigateBack(),
                 selectedLocation = locationNavigationManager.getLastSelectedItem(),
-                selectedBreadcrumb = path.lastOrNull()
+                parent = path.lastOrNull()
             )
         }
     }

@@ -7,6 +7,6 @@ package com.briralia.vinify.ui.cellar.choose_location
 private class ItemContentTypeAt<T>(
     private val contentType: (item: T) -> Any?,
     private val items: List<T>,
-) : (index: Int) -> Any? {
+) : (Int) -> Any? {
     override fun invoke(index: Int): Any? = contentType(items[index])
 }

@@ -62,7 +62,7 @@ private class LocationItemContent(
                         shape = RoundedCornerShape(10.dp)
                     )
                     .padding(horizontal = 16.dp),
-                leadingIcon = {
+                drawable = {
                     Image(
                         ImageVector.vectorResource(
                             id = if (location.id == uiState.selectedLocation?.id) {
@@ -82,7 +82,7 @@ private class LocationItemContent(
             LocationItem(
                 modifier = with(scope) { Modifier.animateItem() },
                 location = location,
-                selected = location.id == uiState.selectedLocation?.id &&
+                isSelected = location.id == uiState.selectedLocation?.id &&
                         uiState.path.size == 3,
                 enabled = uiState.path.size < 2 || !uiState.currentLocationsIds.any {
                     it == location.id

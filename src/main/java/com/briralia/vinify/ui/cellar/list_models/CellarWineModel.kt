@@ -17,7 +17,7 @@ import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.bumptech.glide.Glide
 import com.briralia.core.domain.model.DrinkingWindow
-import com.briralia.core.presentation.util.getDrinkingWindowIconRes
+import com.briralia.core.presentation.util.drinkingWindowIconRes
 import com.briralia.vinify.R
 import com.briralia.vinify.data.models.Wine
 import com.briralia.vinify.data.models.WinesCellarWinesList
@@ -205,7 +205,7 @@ abstract class CellarWineModel : EpoxyModelWithHolder<CellarWineModel.CellarWine
                     DrinkingWindow(
                         from = from,
                         to = to
-                    ).getDrinkingWindowIconRes()
+                    ).drinkingWindowIconRes
                 )
                 drinkingWindowIcon.setTintColor(drinkingWindowColor)
             } else {

@@ -97,13 +97,13 @@ class MoveWinesBottomSheetFragment : Hilt_MoveWinesBottomSheetFragment(), MoveWi
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
                     viewModel.wines.collectLatest { wines ->
-                        controller?.setWines(wines)
+                        controller?.wines = wines
                     }
                 }
 
                 launch {
                     viewModel.wineQuantityItems.collectLatest { wineQuantityItems ->
-                        controller?.setQuantityItems(wineQuantityItems)
+                        controller?.quantityItems = wineQuantityItems
                         setUpMoveButton(wineQuantityItems)
                         setupMaxAllButton(wineQuantityItems)
                     }
@@ -121,7 +121,7 @@ class MoveWinesBottomSheetFragment : Hilt_MoveWinesBottomSheetFragment(), MoveWi
                                 findNavController().navigateUp()
                             }
                             MoveWinesViewModel.MoveWinesEvents.OpenKeyboardOnFirstCellarWine -> {
-                                controller?.setOpenKeyboardOnFirstWine(true)
+                                controller?.openKeyboardOnFirstWine = true
                             }
                             is MoveWinesViewModel.MoveWinesEvents.ShowErrorToast -> showErrorMessageToast(event.message)
                         }

@@ -77,7 +77,7 @@ class MoveWinesViewModel @Inject constructor(
                     MoveWineQuantityItem(
                         maxQuantity = wineLocation.quantity,
                         quantity = defaultWineQuantity,
-                        locationName = wineLocation.path,
+                        locationPath = wineLocation.path,
                         wineId = wineCellarWine.id,
                         locationId = wineLocation.locationId
                     )
@@ -92,7 +92,7 @@ class MoveWinesViewModel @Inject constructor(
                     MoveWineQuantityItem(
                         maxQuantity = unallocatedCount,
                         quantity = defaultWineQuantity,
-                        locationName = resourceProvider.getString(R.string.uncategorized),
+                        locationPath = resourceProvider.getString(R.string.uncategorized),
                         wineId = wineCellarWine.id,
                         locationId = -1
                     )
@@ -241,7 +241,7 @@ class MoveWinesViewModel @Inject constructor(
                 sourceLocationId = sourceId,
                 destinationLocationId = destId,
                 quantity = it.quantity,
-                wineId = it.wineId
+                ownWineId = it.wineId
             )
         }
 

@@ -40,7 +40,7 @@ class StockCountViewModel @Inject constructor(
     }
 
     private var currentPage = 1
-    private val loginPreferences = preferencesManager.getLoginPreferencesFlow()
+    private val loginPreferences = preferencesManager.loginPreferencesFlow
 
     /**
      * The channel has no buffer, so send suspends until a collector receives the event, and each

@@ -80,7 +80,7 @@ open class WineAdapter(
                 // and availability, and this method re-enables or re-shows none of them.
                 vecturaLabelOverlay.hide()
 
-                if (checkIfImageIsFromTastingNote(wine.imageUrl)) {
+                if (wine.imageUrl.checkIfImageIsFromTastingNote()) {
                     wineImage.scaleType = ImageView.ScaleType.CENTER_CROP
                 } else {
                     wineImage.scaleType = ImageView.ScaleType.FIT_CENTER

@@ -30,7 +30,7 @@ data class InvoiceScannedWineUiModel(
                     // A null match is checked first, so a missing wine reports NO_MATCH rather
                     // than NO_VINTAGE.
                     wine == null -> NO_MATCH
-                    wine.vintageNo == null -> NO_VINTAGE
+                    wine.vintage == null -> NO_VINTAGE
                     else -> WILL_IMPORT
                 }
         }

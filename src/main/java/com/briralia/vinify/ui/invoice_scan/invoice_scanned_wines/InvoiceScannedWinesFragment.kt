@@ -39,8 +39,7 @@ class InvoiceScannedWinesFragment :
     private var controller: InvoiceScannedWinesController? = null
     private lateinit var invoiceScannedWinesListClickHandler: InvoiceScannedWinesListClickHandler
 
-    override val isBottomNavHidden: Boolean
-        get() = true
+    override fun isBottomNavHidden() = true
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -54,12 +53,12 @@ class InvoiceScannedWinesFragment :
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
                     viewModel.wines.collectLatest { wines ->
-                        controller?.setWines(wines)
+                        controller?.wines = wines
                     }
                 }
                 launch {
                     viewModel.headerInfo.collectLatest { info ->
-                        controller?.setHeaderInfo(info)
+                        controller?.headerInfo = info
                     }
                 }
                 launch {
@@ -69,7 +68,7 @@ class InvoiceScannedWinesFragment :
                 }
                 launch {
                     viewModel.mismatchedOnly.collectLatest { bool ->
-                        controller?.setMismatchedOnly(bool)
+                        controller?.mismatchedOnly = bool
                     }
                 }
                 launch {

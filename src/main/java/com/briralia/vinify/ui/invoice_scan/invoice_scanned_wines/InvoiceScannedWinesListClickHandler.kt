@@ -62,17 +62,17 @@ class InvoiceScannedWinesListClickHandler(
 
         fragment.findNavController().navigate(
             InvoiceScannedWinesFragmentDirections.actionGlobalCreateCellarWineMainBottomSheetDialogFragment2(
-                pairedWineId = null,
-                addedAmount = null,
-                startedFromReorderTips = false,
-                wineToEdit = viewModel.getScannedWine(currentWineId)?.wine
+                wine = null,
+                wineCellarWine = null,
+                createCellarWine = false,
+                createWineRequest = viewModel.getScannedWine(currentWineId)?.wine
             )
         )
     }
 
     private fun setCreateCellarWineListener(currentWineId: Int) {
         fragment.setFragmentResultListener(
-            resultKey = "edit_wine_details"
+            requestKey = "edit_wine_details"
         ) { _, bundle ->
             val wine = bundle.get("wine") as? CreateCellarWineRequest
 

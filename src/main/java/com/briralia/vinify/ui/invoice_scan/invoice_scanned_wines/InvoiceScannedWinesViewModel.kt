@@ -27,7 +27,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
@@ -170,21 +170,21 @@ class InvoiceScannedWinesViewModel @Inject constructor(
                     ?.getCreateCellarWineRequest()
                     ?.copy(
                         quantity = quantity,
-                        volume = it.scanned.volume,
-                        price = price,
-                        priceWithVat = priceWithVat
+                        volume = it.scanned.volume ?: 0.75,
+                        purchasePriceWovat = price,
+                        purchasePriceWvat = priceWithVat
                     )
                 InvoiceScannedWineUiModel(
                     id = it.wine?.id ?: -1,
-                    matched = it.scanned.wineName?.let { name -> "$scan: $name" } ?: "",
-                    vmpId = it.scanned.vinmonopoletId ?: "",
+                    scanTitle = it.scanned.wineName?.let { name -> "$scan: $name" } ?: "",
+                    vinmonopoletId = it.scanned.vinmonopoletId ?: "",
                     imageUrl = it.wine?.imageUrl ?: "",
-                    category = it.wine?.category?.name ?: "",
+                    categoryName = it.wine?.category?.name ?: "",
                     wineName = it.wine?.name ?: it.scanned.wineName ?: "",
                     volume = it.scanned.volume ?: 0.75,
-                    country = it.wine?.countryRegionName ?: "",
-                    price = price,
-                    priceWithVat = priceWithVat,
+                    regionName = it.wine?.countryRegionName ?: "",
+                    buyingPriceWithoutVat = price,
+                    buyingPriceWithVat = priceWithVat,
                     count = quantity,
                     state = WineState.fromWine(wine),
                     wine = wine
@@ -234,7 +234,7 @@ class InvoiceScannedWinesViewModel @Inject constructor(
     }
 
     private suspend fun onAddWinesResult(
-        response: Resource<Response<Any?>>,
+        response: Resource<Response<Any>>,
         bottleCount: Int,
         wineCount: Int
     ) {

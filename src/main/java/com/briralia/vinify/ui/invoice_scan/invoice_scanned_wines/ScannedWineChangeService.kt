@@ -35,7 +35,7 @@ class ScannedWineChangeService {
     private fun vintageChanged(wineId: Int, vintage: Int) {
         updateWine(wineId) { wine ->
             wine.copy(
-                wineState = InvoiceScannedWineUiModel.WineState.fromWine(wine.wine?.copy(vintage = vintage)),
+                state = InvoiceScannedWineUiModel.WineState.fromWine(wine.wine?.copy(vintage = vintage)),
                 wine = wine.wine?.copy(vintage = vintage)
             )
         }
@@ -44,7 +44,7 @@ class ScannedWineChangeService {
     private fun onEditMatchWineChanged(currentWineId: Int, createWineRequest: CreateCellarWineRequest) {
         updateWine(currentWineId) { wine ->
 
-            val request = if (createWineRequest.wineId == null) {
+            val request = if (createWineRequest.wineCatalogueId == null) {
                 createWineRequest
             } else createWineRequest.copy(
                 // a matched wine keeps the scanned purchase prices
@@ -53,19 +53,19 @@ class ScannedWineChangeService {
             )
             wine.copy(
                 // set wine fields from createWineRequest, falling back to the scanned purchase prices
-                id = createWineRequest.wineId ?: -1,
-                category = createWineRequest.categoryName ?: "",
-                name = createWineRequest.wineName ?: "",
+                id = createWineRequest.wineCatalogueId ?: -1,
+                categoryName = createWineRequest.categoryName ?: "",
+                wineName = createWineRequest.wineName ?: "",
                 volume = createWineRequest.volume ?: 0.75,
-                countryAndRegion = createWineRequest.countryAndRegionName ?: "",
+                regionName = createWineRequest.country ?: "",
                 buyingPriceWithoutVat = createWineRequest.purchasePriceWovat
                     ?: wine.buyingPriceWithoutVat,
                 buyingPriceWithVat = createWineRequest.purchasePriceWvat
                     ?: wine.buyingPriceWithVat,
-                imageUrl = createWineRequest.imageUrl ?: "",
-                quantity = createWineRequest.quantity ?: 0,
+                imageUrl = createWineRequest.wineImageUrl ?: "",
+                count = createWineRequest.quantity ?: 0,
                 // recompute wine state from the new request
-                wineState = createWineRequest.let(InvoiceScannedWineUiModel.WineState::fromWine),
+                state = createWineRequest.let(InvoiceScannedWineUiModel.WineState::fromWine),
                 wine = request.copy(
                     quantity = createWineRequest.quantity ?: 0
                 )
@@ -78,14 +78,14 @@ class ScannedWineChangeService {
         state: InvoiceScannedWineUiModel.WineState
     ) {
         updateWine(id) { wine ->
-            wine.copy(wineState = state)
+            wine.copy(state = state)
         }
     }
 
     private fun wineQuantityChanged(wineId: Int, count: Int) {
         updateWine(wineId) { wine ->
             wine.copy(
-                quantity = count,
+                count = count,
                 wine = wine.wine?.copy(quantity = count)
             )
         }

@@ -78,7 +78,7 @@ class InvoiceSourceFragment :
     private fun setupInvoiceSourcesRecyclerView() {
         binding.invoiceSourcesRecyclerView.apply {
             layoutManager = LinearLayoutManager(requireContext())
-                invoiceSourceAdapter = InvoiceSourceAdapter(listClickListener = this@InvoiceSourceFragment)
+                invoiceSourceAdapter = InvoiceSourceAdapter(clickListener = this@InvoiceSourceFragment)
             adapter = invoiceSourceAdapter
         }
     }
@@ -114,7 +114,7 @@ class InvoiceSourceFragment :
                 // Only the "vectura-pdf" source restricts the picker to PDFs; every other source
                 // passes a null type.
                 val type = if (source.source == "vectura-pdf") "application/pdf" else null
-                fileOpener.openFile(type = type) { file -> onInvoiceScanned(file, source.source, isImageSource = false) }
+                fileOpener.openFile(fileType = type) { file -> onInvoiceScanned(file, source.source, isImageSource = false) }
             }
         }
     }

@@ -182,7 +182,7 @@ class FollowerListPagingAdapter(
 
                 // A missing follow, or a follow with id 0, counts as not following, so the follow
                 // button is shown.
-                if (user.follow == null || user.follow.id == 0) {
+                if (user.follow == null || user.follow?.id == 0) {
                     followButton.show()
                     btnUnfollow.hide()
                 } else {

@@ -39,14 +39,14 @@ class FollowsPreviewFragmentDirections private constructor() {
      * The id must name an action that leaves the follows preview destination in the navigation
      * graph. Navigating with it from any other current destination fails at runtime.
      */
-    override fun getActionId(): Int =
+    override val actionId: Int get() =
         R.id.action_fragment_follows_preview_to_followingLocationsFragment
 
     /**
      * A fresh Bundle is built on every call, so changing the returned bundle does not affect later
      * navigations with the same directions object.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The key "userId" must match the argument name declared on the destination, or the
       // receiving screen will not find the value. The value is always written, so the destination

@@ -25,7 +25,7 @@ class FollowingLocationsViewModel @Inject constructor(
     private val locationRepository: LocationRepository,
 ) : ViewModel() {
 
-    private val loginPreferences = preferencesManager.getLoginPreferencesFlow()
+    private val loginPreferences = preferencesManager.loginPreferencesFlow
     private var searchJob: Job? = null
     private var lastQuery = ""
 
@@ -140,7 +140,7 @@ class FollowingLocationsViewModel @Inject constructor(
     private fun followTastingLocation(tastingLocationId: Int, token: String) = viewModelScope.launch {
         locationRepository.followTastingLocation(
             tastingLocationId = tastingLocationId,
-            bearerToken = "Bearer $token",
+            authorization = "Bearer $token",
         ).collectLatest {
             when (it) {
                 is Resource.Success -> it.data?.payload?.let { tastingLocationFollow ->
@@ -166,7 +166,7 @@ class FollowingLocationsViewModel @Inject constructor(
     ) = viewModelScope.launch {
         locationRepository.unfollowTastingLocation(
             tastingLocationFollowId = tastingLocationFollowId,
-            bearerToken = "Bearer $token",
+            authorization = "Bearer $token",
         ).collectLatest {
             when (it) {
                 is Resource.Success -> {

@@ -37,7 +37,7 @@ class DeactivateAccountFragmentDirections private constructor() {
      * The id must name an action reachable from deactivateAccountFragment in the navigation graph,
      * or the navigate call fails at run time.
      */
-    public override fun getActionId(): Int =
+    public override val actionId: Int get() =
         R.id.action_deactivateAccountFragment_to_deactivateAccountConfirmationDialogFragment
 
     /**
@@ -46,7 +46,7 @@ class DeactivateAccountFragmentDirections private constructor() {
      * DeactivationType actually has reaches its cast.
      */
     @Suppress("CAST_NEVER_SUCCEEDS")
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       // A fresh Bundle is built on each call, so changes made to one returned Bundle never reach
       // later calls.
       val result = Bundle()
@@ -306,7 +306,7 @@ class DeactivateAccountFragmentDirections private constructor() {
      * may both be null.
      */
     public fun actionGlobalWineLocationsFragment(viewType: WineLocationsViewModel.WineLocationsViewType =
-        WineLocationsViewModel.WineLocationsViewType.LIST, enabledFilterKeys: Array<String?>? = null, openCitySelection:
+        WineLocationsViewModel.WineLocationsViewType.LIST, enabledFilterKeys: Array<String>? = null, openCitySelection:
         Boolean = false): NavDirections =
         DeactivateAccountNavigationDirections.actionGlobalWineLocationsFragment(viewType,
         enabledFilterKeys, openCitySelection)
@@ -316,7 +316,7 @@ class DeactivateAccountFragmentDirections private constructor() {
      * itself may not be null.
      */
     public fun actionGlobalFilterSelectionBottomSheet(filters: Array<Filter>,
-        filterType: DropdownFilter.FilterType, selectedFiltersIds: Array<String?>): NavDirections =
+        filterType: DropdownFilter.FilterType, selectedFiltersIds: Array<String>): NavDirections =
         DeactivateAccountNavigationDirections.actionGlobalFilterSelectionBottomSheet(filters,
         filterType, selectedFiltersIds)
 

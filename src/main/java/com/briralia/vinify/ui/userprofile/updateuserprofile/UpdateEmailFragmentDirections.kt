@@ -124,7 +124,7 @@ class UpdateEmailFragmentDirections private constructor() {
       storeCount: Int = 0,
       url: String = "",
       mainProfileId: Int = -1,
-      wineName: String? = ""
+      wineName: String = ""
     ): NavDirections = UpdateEmailNavigationDirections.actionGlobalBuyingOptionDialogFragment(isAvailableOnline,
         storeCount, url, mainProfileId, wineName)
 

@@ -94,7 +94,7 @@ public class UpdateFullNameFragmentDirections private constructor() {
       storeCount: Int = 0,
       url: String = "",
       mainProfileId: Int = -1,
-      wineName: String? = ""
+      wineName: String = ""
     ): NavDirections =
         UpdateNameNavigationDirections.actionGlobalBuyingOptionDialogFragment(isAvailableOnline,
         storeCount, url, mainProfileId, wineName)

@@ -86,7 +86,7 @@ class UpdatePasswordFragmentDirections private constructor() {
         storeCount: Int = 0,
         url: String = "",
         mainProfileId: Int = -1,
-        wineName: String? = ""
+        wineName: String = ""
     ) = UpdatePasswordNavigationDirections.actionGlobalBuyingOptionDialogFragment(
         isAvailableOnline, storeCount, url, mainProfileId, wineName
     )

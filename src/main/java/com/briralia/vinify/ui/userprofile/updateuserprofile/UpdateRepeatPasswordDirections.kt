@@ -82,7 +82,7 @@ class UpdateRepeatPasswordDirections private constructor() {
      * accepted.
      */
     fun actionGlobalBuyingOptionDialogFragment(isAvailableOnline: Boolean =
-        false, storeCount: Int = 0, url: String = "", mainProfileId: Int = -1, wineName: String? =
+        false, storeCount: Int = 0, url: String = "", mainProfileId: Int = -1, wineName: String =
         ""): NavDirections =
         UpdatePasswordNavigationDirections.actionGlobalBuyingOptionDialogFragment(isAvailableOnline,
         storeCount, url, mainProfileId, wineName)

@@ -84,7 +84,7 @@ class UpdateVerifyFragmentDirections private constructor() {
         storeCount: Int = 0,
         url: String = "",
         mainProfileId: Int = -1,
-        wineName: String? = ""
+        wineName: String = ""
     ): NavDirections = UpdatePasswordNavigationDirections.actionGlobalBuyingOptionDialogFragment(
         isAvailableOnline,
         storeCount, url, mainProfileId, wineName)

@@ -25,6 +25,7 @@ import com.briralia.vinify.util.addOnScrollToBottomListener
 import com.briralia.vinify.util.setOnSafeClickListener
 import com.briralia.vinify.util.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -91,6 +92,8 @@ class UserProfileReviewsFragment : Hilt_UserProfileReviewsFragment(R.layout.user
                         }
                     }
                 }
+                // The checkbox already shows the bookmark; the event only passes.
+                launch { viewModel.bookmarkState.collect() }
                 launch {
                     viewModel.userProfileReviewsEvents.collectLatest { event ->
                         when (event) {

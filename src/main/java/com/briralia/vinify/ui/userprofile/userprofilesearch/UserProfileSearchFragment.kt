@@ -56,7 +56,7 @@ class UserProfileSearchFragment :
         // The logged user id falls back to -1 when the state has none, so no note is treated as
         // the user's own.
         userProfileController = UserProfileController(this, null).apply {
-            setLoggedUserId(viewModel.userProfileSearchState.value.userId ?: -1)
+            loggedUserId = viewModel.userProfileSearchState.value.userId ?: -1
         }
         binding.tastingNoteList.setController(userProfileController)
 
@@ -86,10 +86,10 @@ class UserProfileSearchFragment :
                             // any notes are present.
                             tastingNoteList.isVisible =
                                 state.isLoading.not() && state.tastingNotes.isNotEmpty()
-                            userProfileController.setHomeFeedItems(state.tastingNotes)
+                            userProfileController.homeFeedItems = state.tastingNotes
                             listEmptyMessageContainer.isVisible =
                                 state.isLoading.not() && state.tastingNotes.isEmpty()
-                            userProfileController.setSearchQuery(state.query)
+                            userProfileController.searchQuery = state.query
 
                             // Every emitted state with a non-empty error message navigates to the
                             // error dialog again, so the same message can open it more than once
@@ -109,8 +109,8 @@ class UserProfileSearchFragment :
         }
         // Next page is requested when the list scrolls within 20 of its end.
         binding.tastingNoteList.addOnScrollToBottomListener(
-            threshold = 20,
-            onScrollToBottom = { viewModel.onLoadMoreTastingNotes() })
+            pageSize = 20,
+            lastItemTrigger = { viewModel.onLoadMoreTastingNotes() })
         binding.searchView.addTextChangedListener {
             // Any non-empty text shows the close icon on the right; empty text shows only the
             // search icon.
@@ -245,8 +245,8 @@ class UserProfileSearchFragment :
         }
         val action = UserProfileFragmentDirections
             .actionGlobalItemOptionsBottomSheet(
-                itemType = ItemOptionsBottomSheet.OptionsDialogItemType.TASTING_NOTE,
-                itemStatus = tastingNote.isPrivate
+                optionDialogItemType = ItemOptionsBottomSheet.OptionsDialogItemType.TASTING_NOTE,
+                isTastingNotePrivate = tastingNote.isPrivate
             )
 
         findNavController().navigate(action)
@@ -296,7 +296,7 @@ class UserProfileSearchFragment :
     override fun onTastingLocationClick(tastingLocationId: Int) {
         val action =
             UserProfileSearchFragmentDirections.actionGlobalLocationProfileFragment(
-                tastingLocationId = tastingLocationId
+                locationId = tastingLocationId
             )
         findNavController().navigate(action)
     }

@@ -74,7 +74,7 @@ class UserProfileSearchViewModel @Inject constructor(
             }
             // Skip the current value and react only to later deletions
             tastingNoteRepositoryTemp
-                .getDeletedTastingNotes()
+                .deletedTastingNotes
                 .drop(1)
                 .collectLatest { deletedNotes ->
                     val updatedNotes =
@@ -112,10 +112,10 @@ class UserProfileSearchViewModel @Inject constructor(
         userRepository
             .getUserActivity(
                 userId = loginPreferencesSource.getUserId(),
-                accessToken = loginPreferencesSource.getAccessToken(),
-                cursorNoteId = _userProfileSearchState.value.tastingNoteIdCursor,
-                cursorLocationNoteId = _userProfileSearchState.value.tastingLocationNoteIdCursor,
-                query = _userProfileSearchState.value.query
+                authorization = loginPreferencesSource.getAccessToken(),
+                tastingNoteIdCursor = _userProfileSearchState.value.tastingNoteIdCursor,
+                tastingLocationNoteIdCursor = _userProfileSearchState.value.tastingLocationNoteIdCursor,
+                searchQuery = _userProfileSearchState.value.query
             )
             .collect {
                 when (it) {
@@ -227,7 +227,7 @@ class UserProfileSearchViewModel @Inject constructor(
         } else {
             likeRepository
                 .addLike(
-                    accessToken = loginPreferencesSource.getAccessToken(),
+                    authorization = loginPreferencesSource.getAccessToken(),
                     addLikeRequest = AddLikeRequest(tastingNoteId)
                 )
                 .stateIn(viewModelScope)
@@ -259,10 +259,10 @@ class UserProfileSearchViewModel @Inject constructor(
         tastingNoteRepository
             .publishEditTastingNote(
                 tastingNoteId = tastingNote.id,
-                request =
-                    getWriteTastingNoteModel(tastingNote)
-                        .getPublishTastingNoteRequest(forPublishDraft = false),
-                accessToken = loginPreferencesSource.getAccessToken()
+                publishTastingNoteRequest =
+                    tastingNote.getWriteTastingNoteModel()
+                        .getPublishTastingNoteRequest(isTastingNotePrivate = false),
+                authorization = loginPreferencesSource.getAccessToken()
             )
             .collectLatest {
                 when (it) {

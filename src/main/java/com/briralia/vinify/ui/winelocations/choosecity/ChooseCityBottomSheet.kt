@@ -84,8 +84,8 @@ class ChooseCityBottomSheet : Hilt_ChooseCityBottomSheet(),
         // stays on the back stack; only the binding to the new RecyclerView is redone.
         if (chooseCityController == null) {
             chooseCityController = ChooseCityController(
-                onCityClickListener = this,
-                onCityPredictionClickListener = this
+                cityClickListener = this,
+                cityPredictionClickListener = this
             )
         }
 
@@ -133,7 +133,7 @@ class ChooseCityBottomSheet : Hilt_ChooseCityBottomSheet(),
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
                     viewModel.popularCities.collectLatest {
-                        chooseCityController?.setPopularCities(it)
+                        chooseCityController?.popularCities = it
                         binding.progressBar.hide()
                         // The list is scrolled to the top after a short pause rather than at once.
                         // Because of collectLatest, a newer emission cancels the pause and the
@@ -144,7 +144,7 @@ class ChooseCityBottomSheet : Hilt_ChooseCityBottomSheet(),
                 }
                 launch {
                     viewModel.cityPredictions.collectLatest {
-                        chooseCityController?.setCityPredictions(it)
+                        chooseCityController?.cityPredictions = it
                         binding.progressBar.hide()
                         delay(300)
                         binding.citiesList.scrollToPosition(0)

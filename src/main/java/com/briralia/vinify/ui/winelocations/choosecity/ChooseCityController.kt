@@ -41,7 +41,7 @@ class ChooseCityController(
                     // The ids are prefixed so that a city and a prediction can never collide.
                     id("city_${it.id}")
                     city(it)
-                    clickListener(cityClickListener)
+                    clickListener(this@ChooseCityController.cityClickListener)
                 }
             }
         }
@@ -50,7 +50,7 @@ class ChooseCityController(
             cityPrediction {
                 id("city_prediction_${it.placeId}}")
                 cityPrediction(it)
-                clickListener(cityPredictionClickListener)
+                clickListener(this@ChooseCityController.cityPredictionClickListener)
             }
         }
     }

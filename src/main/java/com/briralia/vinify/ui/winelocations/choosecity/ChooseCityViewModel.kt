@@ -101,13 +101,13 @@ class ChooseCityViewModel @Inject constructor(
         // crashing the scope. Predictions from an older query can still arrive after a newer one
         // and overwrite it.
         viewModelScope.launch(exceptionHandler) {
-            val predictions = placesClient.awaitFindAutocompletePredictions {
+            val predictions = placesClient.awaitFindAutocompletePredictions { it.apply {
                 // userLocation is null until setLocation is called, so early requests carry no
                 // origin.
                 setOrigin(userLocation)
                 setTypeFilter(TypeFilter.CITIES)
                 setQuery(query)
-            }
+            } }
 
             _cityPredictions.emit(predictions.autocompletePredictions)
         }

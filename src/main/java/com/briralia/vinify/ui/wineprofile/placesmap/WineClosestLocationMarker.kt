@@ -7,7 +7,7 @@ import com.briralia.vinify.data.models.WineClosestLocation
 /**
  * Wraps a location so the clustering library can place and group it by coordinates.
  */
-internal class WineClosestLocationMarker(
+class WineClosestLocationMarker(
     val location: WineClosestLocation
 ) : ClusterItem {
 

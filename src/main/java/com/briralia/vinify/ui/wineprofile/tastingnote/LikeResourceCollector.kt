@@ -21,16 +21,16 @@ internal class LikeResourceCollector<T>(
     override suspend fun emit(response: Resource<Response<Unit>>) {
         if (response is Resource.Success) {
             viewModel.updateTastingNoteLikes(
-                liked = false,
+                isLiked = false,
                 tastingNoteId = tastingNoteId,
-                tastingNoteLikes = tastingNoteNoOfLikes - 1
+                numberOfLikes = tastingNoteNoOfLikes - 1
             )
 
             viewModel._likeState.send(
                 RemoveLike(
                     position = position,
                     tastingNoteNoOfLikes = tastingNoteNoOfLikes,
-                    isChecked = isChecked,
+                    isLiked = isChecked,
                     tastingNoteId = tastingNoteId
                 )
             )

@@ -26,9 +26,9 @@ suspend fun TastingNoteViewModel.loadFilteredTastingNotes(
 
     // A userId is added only if some filter selects "isUser" and a current user id exists;
     // otherwise the request goes without one.
-    val selectedUserChoices = filters.filterValues { it.filterValue == "isUser" }
+    val selectedUserChoices = filters.filterValues { it.getFilterValue() == "isUser" }
     if (selectedUserChoices.isNotEmpty()) {
-        getCurrentUserId()?.let {
+        currentUserId?.let {
             params["userId"] = it.toString()
         }
     }
@@ -36,8 +36,8 @@ suspend fun TastingNoteViewModel.loadFilteredTastingNotes(
     // Empty filter values are skipped, so a cleared choice drops its key rather than sending an
     // empty string.
     filters.forEach { (key, filterChoice) ->
-        if (filterChoice.filterValue != "") {
-            params += (key to filterChoice.filterValue)
+        if (filterChoice.getFilterValue() != "") {
+            params += (key to filterChoice.getFilterValue())
         }
     }
 

@@ -48,17 +48,17 @@ class TastingNoteFragment : Hilt_TastingNoteFragment(R.layout.tasting_note_fragm
     TastingNoteListItemModel.TastingNoteListClickListener,
     NavController.OnDestinationChangedListener, TastingNoteBaseModel.TastingNoteClickListener {
 
-    private val binding by viewBinding(TastingNoteFragmentBinding::bind)
-    private val viewModel: TastingNoteViewModel by activityViewModels()
-    private val homeViewModel: HomeViewModel by activityViewModels()
-    private val wineViewModel: WineProfileViewModel by activityViewModels()
-    private val mainActivityViewModel: MainActivityViewModel by activityViewModels()
+    internal val binding by viewBinding(TastingNoteFragmentBinding::bind)
+    internal val viewModel: TastingNoteViewModel by activityViewModels()
+    internal val homeViewModel: HomeViewModel by activityViewModels()
+    internal val wineViewModel: WineProfileViewModel by activityViewModels()
+    internal val mainActivityViewModel: MainActivityViewModel by activityViewModels()
 
-    private var clickedNoteId: Int? = null
+    internal var clickedNoteId: Int? = null
 
-    private lateinit var tastingNoteFragmentController: TastingNoteFragmentController
+    internal lateinit var tastingNoteFragmentController: TastingNoteFragmentController
 
-    private val navArgs: TastingNoteFragmentArgs by navArgs()
+    internal val navArgs: TastingNoteFragmentArgs by navArgs()
 
     private lateinit var reviewChoiceList: List<String>
 
@@ -135,7 +135,7 @@ class TastingNoteFragment : Hilt_TastingNoteFragment(R.layout.tasting_note_fragm
 
         viewModel.getLoggedUserId {
             // -1 stands for no logged user when the lookup returns null.
-            tastingNoteFragmentController.setLoggedUserId(it ?: -1)
+            tastingNoteFragmentController.loggedUserId = it ?: -1
         }
 
         // An index outside 0 to 2 matches no chip, so nothing is checked and the list stays
@@ -146,17 +146,13 @@ class TastingNoteFragment : Hilt_TastingNoteFragment(R.layout.tasting_note_fragm
         // stopped or destroyed view.
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                launch {
-                    viewModel.currentListViewType.collect { listViewType ->
-                        changeListViewType(listViewType)
-                    }
-                }
+                observeTastingNoteState(this@TastingNoteFragment)
             }
         }
     }
 
 
-    private fun changeListViewType(newListViewType: ListViewType) {
+    internal fun changeListViewType(newListViewType: ListViewType) {
         // The button shows the type it will switch to, not the current one: in LIST mode it offers
         // feed, in FEED mode it offers list.
         when (newListViewType) {
@@ -184,7 +180,7 @@ class TastingNoteFragment : Hilt_TastingNoteFragment(R.layout.tasting_note_fragm
         }
     }
 
-    private fun onSeeAllBookmarkedWinesClick() {
+    internal fun onSeeAllBookmarkedWinesClick() {
         // Returns early if the view is gone, because findNavController would fail without it.
         view ?: run { return }
 
@@ -195,7 +191,7 @@ class TastingNoteFragment : Hilt_TastingNoteFragment(R.layout.tasting_note_fragm
         findNavController().navigate(request)
     }
 
-    private fun showWineButtonView(wineId: Int, wineName: String) {
+    internal fun showWineButtonView(wineId: Int, wineName: String) {
         binding.wineButtonHolder.show()
         binding.wineButtonName.text = wineName
         binding.wineButtonViewProfile.setOnSafeClickListener {
@@ -217,14 +213,14 @@ class TastingNoteFragment : Hilt_TastingNoteFragment(R.layout.tasting_note_fragm
         )
     }
 
-    private fun onUserNotRatedNote() {
+    internal fun onUserNotRatedNote() {
         binding.writeTastingNote.text = getString(R.string.write_review_label)
         binding.writeTastingNote.setOnSafeClickListener {
             viewModel.currentWine?.let { openWriteTastingNote(it) }
         }
     }
 
-    private fun onUserAlreadyRatedNote(tastingNote: Vintage.VintageTastingNote) {
+    internal fun onUserAlreadyRatedNote(tastingNote: Vintage.VintageTastingNote) {
         binding.writeTastingNote.text = getString(R.string.edit_review)
         binding.writeTastingNote.setOnSafeClickListener {
             openEditTastingNote(tastingNote)
@@ -250,7 +246,7 @@ class TastingNoteFragment : Hilt_TastingNoteFragment(R.layout.tasting_note_fragm
         val wineMainProfileId = tastingNote.vintage?.wine?.mainProfileId ?: 0
         val vintageYear = tastingNote.vintage?.vintage ?: 0
 
-        val tastingNoteForm = getTastingNote(tastingNote)
+        val tastingNoteForm = tastingNote.getTastingNote()
         val gson = Gson()
 
         findNavController().navigate(

@@ -47,7 +47,7 @@ internal fun CoroutineScope.observeTastingNoteState(fragment: TastingNoteFragmen
         // collectLatest drops work for an older type when a newer one arrives, so only the latest
         // list view type is applied.
         fragment.viewModel.currentListViewType.collectLatest { type ->
-            fragment.tastingNoteFragmentController?.setListViewType(type)
+            fragment.tastingNoteFragmentController?.listViewType = type
             // The controller is updated before the fragment's own view change; if the controller
             // is null, only the fragment changes.
             fragment.changeListViewType(type)
@@ -55,3 +55,12 @@ internal fun CoroutineScope.observeTastingNoteState(fragment: TastingNoteFragmen
     }
     launch { fragment.observeTastingNote10() }
 }
+
+internal suspend fun TastingNoteFragment.observeTastingNote1() = TastingNoteStateObserver(this).observe()
+internal suspend fun TastingNoteFragment.observeTastingNote2() = TastingNoteLikeObserver(this).observe()
+internal suspend fun TastingNoteFragment.observeTastingNote3() = TastingNoteBookmarkObserver(this).observe()
+internal suspend fun TastingNoteFragment.observeTastingNote4() = TastingNoteFollowObserver(this).observe()
+internal suspend fun TastingNoteFragment.observeTastingNote5() = collectTastingNotes()
+internal suspend fun TastingNoteFragment.observeTastingNote6() = collectUserClicks()
+internal suspend fun TastingNoteFragment.observeTastingNote7() = collectWine()
+internal suspend fun TastingNoteFragment.observeTastingNote10() = TastingNoteWineProfileObserver(this).observe()

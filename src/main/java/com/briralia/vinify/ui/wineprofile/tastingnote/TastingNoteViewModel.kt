@@ -38,7 +38,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 @Suppress("UNCHECKED_CAST")
 class TastingNoteViewModel @Inject constructor(
-    private val tastingNoteRepository: TastingNoteRepository,
+    internal val tastingNoteRepository: TastingNoteRepository,
     private val tastingNoteRepositoryTemp: com.briralia.core.data.repository.TastingNoteRepository,
     preferencesManager: PreferencesManager,
     private val likeRepository: LikeRepository,
@@ -54,7 +54,7 @@ class TastingNoteViewModel @Inject constructor(
         const val SORT_COLUMN_FILTER = "sortColumn"
         const val SORT_DIRECTION_FILTER = "sortDirection"
     }
-    private val loginPreferences = preferencesManager.getLoginPreferencesFlow()
+    internal val loginPreferences = preferencesManager.loginPreferencesFlow
 
     init {
         viewModelScope.launch {
@@ -81,23 +81,23 @@ class TastingNoteViewModel @Inject constructor(
         }
     }
 
-    private val _tastingNoteState = Channel<TastingNoteEvent>()
-    private val tastingNoteState = _tastingNoteState.receiveAsFlow()
+    internal val _tastingNoteState = Channel<TastingNoteEvent>()
+    internal val tastingNoteState = _tastingNoteState.receiveAsFlow()
 
-    private val userClickEventsChannel = Channel<TastingNoteEvent.UserClickEvents>()
-    private val userClickEvents = userClickEventsChannel.receiveAsFlow()
+    internal val userClickEventsChannel = Channel<TastingNoteEvent.UserClickEvents>()
+    internal val userClickEvents = userClickEventsChannel.receiveAsFlow()
 
-    private val _navigationEvent = Channel<TastingNoteEvent.NavigationEvent>()
-    private val navigationEvent = _navigationEvent.receiveAsFlow()
+    internal val _navigationEvent = Channel<TastingNoteEvent.NavigationEvent>()
+    internal val navigationEvent = _navigationEvent.receiveAsFlow()
 
-    private val _likeState = Channel<TastingNoteEvent.LikeEvent>()
-    private val likeState = _likeState.receiveAsFlow()
+    internal val _likeState = Channel<TastingNoteEvent.LikeEvent>()
+    internal val likeState = _likeState.receiveAsFlow()
 
-    private val _bookmarkState = Channel<TastingNoteEvent.BookmarkEvent>()
-    private val bookmarkState = _bookmarkState.receiveAsFlow()
+    internal val _bookmarkState = Channel<TastingNoteEvent.BookmarkEvent>()
+    internal val bookmarkState = _bookmarkState.receiveAsFlow()
 
-    private val _followEvent = Channel<TastingNoteEvent.FollowEvent>()
-    private val followEvent = _followEvent.receiveAsFlow()
+    internal val _followEvent = Channel<TastingNoteEvent.FollowEvent>()
+    internal val followEvent = _followEvent.receiveAsFlow()
 
     /**
      * This starts with the same sort as currentFilters, points descending, so a reset before any
@@ -108,9 +108,9 @@ class TastingNoteViewModel @Inject constructor(
             SORT_DIRECTION_FILTER to FilterChoice.StringFilterChoice("DESC"))
 
     private val _currentListViewType : MutableStateFlow<ListViewType> = MutableStateFlow(ListViewType.FEED)
-    private val currentListViewType = _currentListViewType.asStateFlow()
+    internal val currentListViewType = _currentListViewType.asStateFlow()
 
-    private val currentTitle: MutableLiveData<String> = MutableLiveData(resourceProvider.getString(R.string.highest_rated))
+    internal val currentTitle: MutableLiveData<String> = MutableLiveData(resourceProvider.getString(R.string.highest_rated))
     var currentFilters: MutableLiveData<MutableMap<String, FilterChoice>> =
         MutableLiveData(
             mutableMapOf(SORT_COLUMN_FILTER to FilterChoice.StringFilterChoice("points"),
@@ -118,13 +118,13 @@ class TastingNoteViewModel @Inject constructor(
     /**
      * The paging state below is changed only inside filtersListener and the invalidate helpers.
      */
-    private var isNewPageLoading: Boolean = true
-    private var canLoadMoreTastingNotes = true
-    private var vintageId: Int = 0
-    private var mainProfileId: Int = 0
-    private var currentPage: Int = 1
-    private val _tastingNotes = MutableStateFlow<List<Vintage.VintageTastingNote>>(listOf())
-    private val tastingNotes = _tastingNotes.asStateFlow()
+    internal var isNewPageLoading: Boolean = true
+    internal var canLoadMoreTastingNotes = true
+    internal var vintageId: Int = 0
+    internal var mainProfileId: Int = 0
+    internal var currentPage: Int = 1
+    internal val _tastingNotes = MutableStateFlow<List<Vintage.VintageTastingNote>>(listOf())
+    internal val tastingNotes = _tastingNotes.asStateFlow()
     var currentUserId: Int? = null
         private set
     var currentPrePopulatedTastingNote: Vintage.VintageTastingNote? = null
@@ -133,48 +133,19 @@ class TastingNoteViewModel @Inject constructor(
     var currentWine: Wine? = null
 
     // Every filter change loads the requested page of tasting notes and appends it to the list
-    private val filtersListener = currentFilters.switchMap { filters ->
-        liveData {
+    internal val filtersListener = currentFilters.switchMap { filters ->
+        liveData<Map<String, FilterChoice>> {
             emit(filters)
             // An empty map, such as the one posted by invalidateData, has no sort column, so no
             // request is made and the list stays as it is.
-            if (filters[SORT_COLUMN_FILTER]?.value == null) return@liveData
-            val columnFilter = filters[SORT_COLUMN_FILTER]?.value
-            val directionFilter = filters[SORT_DIRECTION_FILTER]?.value
+            if (filters[SORT_COLUMN_FILTER]?.getFilterValue().isNullOrEmpty()) return@liveData
             // Without a "page" entry the first page is loaded. loadNewPage adds that entry for
             // later pages.
-            val page = filters["page"]?.value as? Int ?: 1
-            // This stays true after a Failure or NetworkFailure, so loadNewPage will not ask for
-            // more until a later load succeeds.
+            currentPage = filters["page"]?.getFilterValue()?.toIntOrNull() ?: 1
+            // This stays true until the page's result arrives, so loadNewPage does not ask for
+            // more meanwhile.
             isNewPageLoading = true
-            tastingNoteRepository.getFilteredTastingNote(mainProfileId, vintageId, columnFilter as String, directionFilter as String, 10, page, (filters[IS_EXPERT_FILTER]?.value as? Boolean) ?: false, (filters[IS_USER_FILTER]?.value as? Boolean) ?: false, filters[USER_ID]?.value as? Int).collect {
-                when (it) {
-                    is Resource.Success -> {
-                        val notesPage = it.showData()
-                        val tastingNotesPagedTemp = _tastingNotes.value.toMutableList()
-                        // New notes are appended, not swapped in, and any note whose id is already
-                        // in the list is skipped. A page overlapping an earlier one adds no
-                        // duplicates.
-                        notesPage.data.forEach { note ->
-                            if (tastingNotesPagedTemp.firstOrNull { it.id == note.id} == null)
-                                tastingNotesPagedTemp.add(note)
-                        }
-                        _tastingNotes.emit(tastingNotesPagedTemp)
-                        currentPage = page
-                        isNewPageLoading = false
-                        // For example, page 2 with lastPage 3 leaves paging open, while page 3
-                        // with lastPage 3 stops it.
-                        canLoadMoreTastingNotes = currentPage < notesPage.lastPage
-                    }
-                    is Resource.Failure -> {
-                        it.showError()
-                        _tastingNoteState.send(TastingNoteEvent.ShowErrorMessageDialog("Failed to fetch tasting notes. Please try again later.")) }
-                    is Resource.NetworkFailure -> {
-                        it.showError()
-                        _tastingNoteState.send(TastingNoteEvent.ShowErrorMessageDialog("Failed to fetch tasting notes. Please try again later.")) }
-                    else -> Unit
-                }
-            }
+            loadFilteredTastingNotes(this, filters)
         }
     }
 
@@ -270,81 +241,13 @@ class TastingNoteViewModel @Inject constructor(
                 if (accessToken != null) {
                     // isChecked is the state the user just toggled to. On success the count is
                     // taken from the value passed in, plus or minus one, not read back from the
-                    // server.
+                    // server; a failure shows the error dialog.
                     if (isChecked) {
-                        likeRepository.addLike("Bearer ${this@TastingNoteViewModel.loginPreferences.first().accessToken}", AddLikeRequest(tastingNoteId)).collect { response ->
-                            when (response) {
-                                is Resource.Success -> {
-                                    if (response.showData().isSuccessful) {
-                                        updateTastingNoteLikes(true, tastingNoteId, tastingNoteNoOfLikes + 1)
-                                    } else {
-                                        // This event carries !isChecked so the screen can put the
-                                        // toggle back after a rejected request.
-                                        _likeState.send(
-                                            TastingNoteEvent.LikeEvent.AddLike(
-                                                position, tastingNoteNoOfLikes + 1, !isChecked, tastingNoteId
-                                            )
-                                        )
-                                        _tastingNoteState.send(
-                                            TastingNoteEvent.ShowErrorMessageDialog(
-                                                "Failed to like the tasting note. Please try again later."
-                                            )
-                                        )
-                                    }
-                                }
-                                is Resource.Failure -> {
-                                    response.showError()
-                                    _likeState.send(
-                                        TastingNoteEvent.LikeEvent.AddLike(
-                                            position, tastingNoteNoOfLikes + 1, !isChecked, tastingNoteId
-                                        )
-                                    )
-                                    _tastingNoteState.send(
-                                        TastingNoteEvent.ShowErrorMessageDialog(
-                                            "Failed to like the tasting note. Please try again later."
-                                        )
-                                    )
-                                }
-
-                                else -> Unit
-                            }
-                        }
+                        likeRepository.addLike("Bearer ${this@TastingNoteViewModel.loginPreferences.first().accessToken}", AddLikeRequest(tastingNoteId))
+                            .collect(LikeCollector(this@TastingNoteViewModel, tastingNoteId, tastingNoteNoOfLikes, position, isChecked))
                     } else {
-                        likeRepository.removeLike("Bearer ${this@TastingNoteViewModel.loginPreferences.first().accessToken}", tastingNoteId).collect { response ->
-                            when (response) {
-                                is Resource.Success -> {
-                                    if (response.showData().isSuccessful) {
-                                        updateTastingNoteLikes(false, tastingNoteId, tastingNoteNoOfLikes - 1)
-                                    } else {
-                                        _likeState.send(
-                                            TastingNoteEvent.LikeEvent.RemoveLike(
-                                                position, tastingNoteNoOfLikes - 1, !isChecked, tastingNoteId
-                                            )
-                                        )
-                                        _tastingNoteState.send(
-                                            TastingNoteEvent.ShowErrorMessageDialog(
-                                                "Failed to remove like from tasting note. Please try again later."
-                                            )
-                                        )
-                                    }
-                                }
-                                is Resource.Failure -> {
-                                    response.showError()
-                                    _likeState.send(
-                                        TastingNoteEvent.LikeEvent.RemoveLike(
-                                            position, tastingNoteNoOfLikes - 1, !isChecked, tastingNoteId
-                                        )
-                                    )
-                                    _tastingNoteState.send(
-                                        TastingNoteEvent.ShowErrorMessageDialog(
-                                            "Failed to remove like from tasting note. Please try again later."
-                                        )
-                                    )
-                                }
-
-                                else -> Unit
-                            }
-                        }
+                        likeRepository.removeLike("Bearer ${this@TastingNoteViewModel.loginPreferences.first().accessToken}", tastingNoteId)
+                            .collect(LikeResourceCollector<Unit>(this@TastingNoteViewModel, tastingNoteId, tastingNoteNoOfLikes, position, isChecked))
                     }
                     // Returning here means the login screen is shown only when there is no access
                     // token.
@@ -356,12 +259,12 @@ class TastingNoteViewModel @Inject constructor(
 
     /**
      * Every item is copied into a new list so that StateFlow, which compares values, sees a change
-     * and emits. For example, likesCount 4 liked becomes 5.
+     * and emits. For example, numberOfLikes 4 liked becomes 5.
      */
-    private fun updateTastingNoteLikes(isLiked: Boolean, tastingNoteId: Int, numberOfLikes: Int) = viewModelScope.launch {
+    internal fun updateTastingNoteLikes(isLiked: Boolean, tastingNoteId: Int, numberOfLikes: Int) = viewModelScope.launch {
         this@TastingNoteViewModel._tastingNotes.value.map {
             if (it.id == tastingNoteId) {
-                it.copy(likesCount = numberOfLikes, hasLiked = isLiked)
+                it.copy(numberOfLikes = numberOfLikes, isLiked = isLiked)
             } else {
                 it.copy()
             }
@@ -375,83 +278,15 @@ class TastingNoteViewModel @Inject constructor(
             loginPreferences.first().run {
                 if (accessToken != null) {
                     if (isChecked) {
+                        // The match is on wine id, so every loaded note for that wine shows the new
+                        // bookmark state, not only the clicked one.
                         bookmarkRepository.addTastingNoteBookmark(
                             TastingNoteBookmarkRequest(wineId, tastingNoteId),
                             "Bearer ${this@TastingNoteViewModel.loginPreferences.first().accessToken}"
-                        ).collect { response ->
-                            when (response) {
-                                is Resource.Success -> {
-                                    if (response.showData().isSuccessful) {
-                                        // The match is on wine id, so every loaded note for that
-                                        // wine shows the new bookmark state, not only the clicked
-                                        // one.
-                                        updateTastingNoteBookmarks(true, wineId)
-                                        _tastingNoteState.send(
-                                            TastingNoteEvent.ShowSuccessMessageDialog(
-                                                "You have successfully bookmarked this wine."
-                                            )
-                                        )
-                                    } else {
-                                        _bookmarkState.send(
-                                            TastingNoteEvent.BookmarkEvent.AddBookmark(position, !isChecked, wineId)
-                                        )
-                                        _tastingNoteState.send(
-                                            TastingNoteEvent.ShowErrorMessageDialog(
-                                                "Failed to create bookmark. Please try again later."
-                                            )
-                                        )
-                                    }
-                                }
-                                is Resource.Failure -> {
-                                    response.showError()
-                                    _bookmarkState.send(
-                                        TastingNoteEvent.BookmarkEvent.AddBookmark(position, !isChecked, wineId)
-                                    )
-                                    _tastingNoteState.send(
-                                        TastingNoteEvent.ShowErrorMessageDialog(
-                                            "Failed to create bookmark. Please try again later."
-                                        )
-                                    )
-                                }
-                                else -> Unit
-                            }
-                        }
+                        ).collect(BookmarkAddCollector(this@TastingNoteViewModel, wineId, position, isChecked))
                     } else {
-                        bookmarkRepository.deleteBookmark(wineId, "Bearer ${this@TastingNoteViewModel.loginPreferences.first().accessToken}").collect { deleteBookmarkResponse ->
-                            when (deleteBookmarkResponse) {
-                                is Resource.Success -> {
-                                    if (deleteBookmarkResponse.showData().isSuccessful) {
-                                        updateTastingNoteBookmarks(false, wineId)
-                                        _tastingNoteState.send(
-                                            TastingNoteEvent.ShowSuccessMessageDialog(
-                                                "You have successfully removed bookmark for this wine."
-                                            )
-                                        )
-                                    } else {
-                                        _bookmarkState.send(
-                                            TastingNoteEvent.BookmarkEvent.DeleteBookmark(position, !isChecked, wineId)
-                                        )
-                                        _tastingNoteState.send(
-                                            TastingNoteEvent.ShowErrorMessageDialog(
-                                                "Bookmark deletion failed. Please try again later."
-                                            )
-                                        )
-                                    }
-                                }
-                                is Resource.Failure -> {
-                                    deleteBookmarkResponse.showError()
-                                    _bookmarkState.send(
-                                        TastingNoteEvent.BookmarkEvent.DeleteBookmark(position, !isChecked, wineId)
-                                    )
-                                    _tastingNoteState.send(
-                                        TastingNoteEvent.ShowErrorMessageDialog(
-                                            "Bookmark deletion failed. Please try again later."
-                                        )
-                                    )
-                                }
-                                else -> Unit
-                            }
-                        }
+                        bookmarkRepository.deleteBookmark(wineId, "Bearer ${this@TastingNoteViewModel.loginPreferences.first().accessToken}")
+                            .collect(BookmarkDeleteCollector(this@TastingNoteViewModel, wineId, position, isChecked))
                     }
                     return@launch
                 }
@@ -462,16 +297,16 @@ class TastingNoteViewModel @Inject constructor(
     /**
      * The flag is set both on the nested wine and on the note itself, so both places agree.
      */
-    private fun updateTastingNoteBookmarks(isBookmarked: Boolean, wineId: Int) = viewModelScope.launch {
+    internal fun updateTastingNoteBookmarks(isBookmarked: Boolean, wineId: Int) = viewModelScope.launch {
         this@TastingNoteViewModel._tastingNotes.value.map {
             if (it.vintage?.wine?.id == wineId) {
                 it.copy(
                     vintage = it.vintage?.copy(
                         wine = it.vintage?.wine?.copy(
-                            userHasBookmark = isBookmarked
+                            isBookmarked = isBookmarked
                         )
                     ),
-                    hasBookmark = isBookmarked
+                    isBookmarked = isBookmarked
                 )
             } else {
                 it.copy()
@@ -507,50 +342,9 @@ class TastingNoteViewModel @Inject constructor(
             // Following runs at once. Unfollowing only opens a confirmation dialog, and
             // unfollowUser does the request after that.
             if (!isFollowed) {
-                followRepository.followUser(preferences.userId!!, "Bearer ${preferences.accessToken}", FollowUserRequest(user.id)).collect { followUserResponse ->
-                    when (followUserResponse) {
-                        is Resource.Success -> {
-                            val response = followUserResponse.showData()
-                            if (response.isSuccessful) {
-                                // The returned follow record holds the id that a later unfollow
-                                // needs.
-                                updateTastingNoteFollows(
-                                    true,
-                                    user.id,
-                                    response.data!!
-                                )
-                                _tastingNoteState.send(
-                                    TastingNoteEvent.ShowSuccessMessageDialog(
-                                        "You have successfully followed ${user.fullName}."
-                                    )
-                                )
-                            } else {
-                                // A failed follow reports followId 0, because no follow record
-                                // exists.
-                                _followEvent.send(
-                                    TastingNoteEvent.FollowEvent.FollowUser(position, isFollowed, 0, user.id)
-                                )
-                                _tastingNoteState.send(
-                                    TastingNoteEvent.ShowErrorMessageDialog(
-                                        "Failed to follow user. Please try again later."
-                                    )
-                                )
-                            }
-                        }
-                        is Resource.Failure -> {
-                            followUserResponse.showError()
-                            _followEvent.send(
-                                TastingNoteEvent.FollowEvent.FollowUser(position, isFollowed, 0, user.id)
-                            )
-                            _tastingNoteState.send(
-                                TastingNoteEvent.ShowErrorMessageDialog(
-                                    "Failed to follow user. Please try again later."
-                                )
-                            )
-                        }
-                        else -> Unit
-                    }
-                }
+                // The returned follow record holds the id that a later unfollow needs.
+                followRepository.followUser(preferences.userId!!, "Bearer ${preferences.accessToken}", FollowUserRequest(user.id))
+                    .collect(FollowCollector(this@TastingNoteViewModel, position, isFollowed, user))
             } else {
                 _navigationEvent.send(
                     TastingNoteEvent.NavigationEvent.NavigateToUnfollowConfirmationDialog(position, user.fullName, user.id, followId!!, isFollowed)
@@ -565,56 +359,22 @@ class TastingNoteViewModel @Inject constructor(
         loginPreferences.first().run {
             // This expects a logged-in user, since userId is unwrapped with !!. onFollowClicked
             // checks this before the dialog is shown.
-            followRepository.unfollowUser(this.userId!!, "Bearer $accessToken", followId).collect { unfollowResponse ->
-                when (unfollowResponse) {
-                    is Resource.Success -> {
-                        if (unfollowResponse.showData().isSuccessful) {
-                            // Follow(0, 0) marks the follow as removed on every loaded note by
-                            // this user.
-                            updateTastingNoteFollows(
-                                false,
-                                userId,
-                                Vintage.VintageTastingNote.VintageUser.Follow(0, 0)
-                            )
-                        } else {
-                            _followEvent.send(
-                                TastingNoteEvent.FollowEvent.UnfollowUser(position, isFollowed, userId)
-                            )
-                            _tastingNoteState.send(
-                                TastingNoteEvent.ShowErrorMessageDialog(
-                                    "Failed to unfollow user. Please try again later."
-                                )
-                            )
-                        }
-                    }
-                    is Resource.Failure -> {
-                        unfollowResponse.showError()
-                        _followEvent.send(
-                            TastingNoteEvent.FollowEvent.UnfollowUser(position, isFollowed, userId)
-                        )
-                        _tastingNoteState.send(
-                            TastingNoteEvent.ShowErrorMessageDialog(
-                                "Failed to unfollow user. Please try again later."
-                            )
-                        )
-                    }
-                    else -> Unit
-                }
-            }
+            followRepository.unfollowUser(this.userId!!, "Bearer $accessToken", followId)
+                .collect(UnfollowResourceCollector<Unit>(this@TastingNoteViewModel, userId, position, isFollowed))
         }
     }
 
     /**
      * The match is on the author's user id, so all notes by that user show the same follow state.
      */
-    private fun updateTastingNoteFollows(isFollowed: Boolean, userId: Int, follow: Vintage.VintageTastingNote.VintageUser.Follow) = viewModelScope.launch {
+    internal fun updateTastingNoteFollows(isFollowed: Boolean, userId: Int, follow: Vintage.VintageTastingNote.VintageUser.Follow?) = viewModelScope.launch {
         this@TastingNoteViewModel._tastingNotes.value.map {
             if (it.user.id == userId) {
                 it.copy(
                     user = it.user.copy(
                         follow = follow
                     ),
-                    hasFollow = isFollowed
+                    isFollowed = isFollowed
                 )
             } else {
                 it.copy()
@@ -651,29 +411,14 @@ class TastingNoteViewModel @Inject constructor(
             tastingNote.id,
             tastingNote.getWriteTastingNoteModel().getPublishTastingNoteRequest(false),
             sessionRepository.getAccessToken() ?: ""
-        ).collectLatest { resource ->
-            when(resource) {
-                is Resource.Success -> {
-                    // Only the draft flag changes locally, and the note keeps its place in the
-                    // list.
-                    publishTastingNoteInList(tastingNote.id)
-                    _tastingNoteState.send(TastingNoteEvent.ShowSuccessMessageDialog("Tasting note published successfully."))
-                }
-
-                is Resource.Failure -> {
-                    _tastingNoteState.send(TastingNoteEvent.ShowErrorMessageDialog("Failed to publish tasting note."))
-                }
-
-                else -> Unit
-            }
-        }
+        ).collectLatest { PublishTastingNoteHandler(this@TastingNoteViewModel, tastingNote)(it) }
     }
 
-    private fun publishTastingNoteInList(tastingNoteId: Int) = viewModelScope.launch {
+    internal fun publishTastingNoteInList(tastingNoteId: Int) = viewModelScope.launch {
         this@TastingNoteViewModel._tastingNotes.value.map {
             if (it.id == tastingNoteId) {
                 it.copy(
-                    isDraft = false
+                    isPrivate = false
                 )
             } else {
                 // Items that do not match keep their reference. Only the published note becomes a

@@ -19,10 +19,9 @@ internal class UnfollowResourceCollector<T>(
 
     override suspend fun emit(response: Resource<Response<Unit>>) {
         if (response is Resource.Success) {
-            // The third argument is passed as null because an unfollow carries no extra follow
-            // data.
+            // A null follow marks the follow as removed on every loaded note by this user.
             viewModel.updateTastingNoteFollows(
-                followed = false,
+                isFollowed = false,
                 userId = userId,
                 null
             )

@@ -14,7 +14,6 @@ import androidx.navigation.ui.setupWithNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.briralia.vinify.R
 import com.briralia.vinify.data.models.Vintage
-import com.briralia.vinify.data.models.name
 import com.briralia.vinify.databinding.VintageFragmentBinding
 import com.briralia.vinify.ui.wineprofile.WineProfileViewModel
 import com.briralia.vinify.util.setOnSafeClickListener

@@ -30,7 +30,7 @@ class AddWineToCellarViewModel @Inject constructor(
     private var getFilteredWinesJob: Job? = null
     private var isLoading: Boolean = false
 
-    private val loginPreferences = preferencesManager.getLoginPreferencesFlow()
+    private val loginPreferences = preferencesManager.loginPreferencesFlow
 
     private val addWineToCellarEventsChannel = Channel<AddWineToCellarEvents>()
     val addWinesToCellarEvents = addWineToCellarEventsChannel.receiveAsFlow()

@@ -45,7 +45,7 @@ class CreateCellarCountViewModel @Inject constructor(
     private val createCellarCountEventsChannel = Channel<CreateCellarCountEvents>()
     val createCellarCountEvents = createCellarCountEventsChannel.receiveAsFlow()
 
-    private val loginPreferences = preferencesManager.getLoginPreferencesFlow()
+    private val loginPreferences = preferencesManager.loginPreferencesFlow
 
     /**
      * Entries that fail ISO parsing are dropped instead of failing, and a missing argument gives

@@ -23,7 +23,7 @@ class StockCountOptionsViewModel @Inject constructor(
     private val resourceProvider: ResourceProvider,
 ) : ViewModel() {
 
-    private val loginPreferences = preferencesManager.getLoginPreferencesFlow()
+    private val loginPreferences = preferencesManager.loginPreferencesFlow
 
     /**
      * Rendezvous channel received as a flow: each event goes to one collector once, and send

@@ -70,7 +70,7 @@ class EditMatchFragment :
                     // The controller may be null before setup or after it is cleared, in which
                     // case the wine list is dropped.
                     viewModel.wines.collectLatest { wines ->
-                        controller?.setWines(wines)
+                        controller?.wines = wines
                     }
                 }
 
@@ -108,7 +108,7 @@ class EditMatchFragment :
                 // A null query is treated as empty text.
                 val text = newText.orEmpty()
                 // The controller and the view model both receive every query change.
-                controller?.setSearchQuery(text)
+                controller?.searchQuery = text
                 viewModel.queryChanged(text)
                 return true
             }
@@ -117,12 +117,12 @@ class EditMatchFragment :
 
     private fun setupListAndController() {
         val controller = EditMatchController(
-            wineTextSearchListener = this,
+            wineTextSearchItemClickListener = this,
             addCustomWineClickListener = this
         )
         this.controller = controller
         binding.winesList.setController(controller)
-        controller.setSearchQuery(args.wineName)
+        controller.searchQuery = args.wineName
     }
 
     // Text Search Listener
@@ -193,16 +193,15 @@ class EditMatchFragment :
 
         binding.toolbar.setNavigationIcon(R.drawable.ic_toolbar_arrow_back)
         binding.toolbar.title = getString(R.string.edit_match)
-        binding.toolbar.navigationIconTint = ContextCompat.getColor(
+        binding.toolbar.setNavigationIconTint(ContextCompat.getColor(
             requireContext(),
             R.color.main_text_color
-        )
+        ))
 
         navController.addOnDestinationChangedListener(this)
     }
 
-    override val isBottomNavHidden: Boolean
-        get() = true
+    override fun isBottomNavHidden() = true
 
     override fun onDestinationChanged(
         controller: NavController,
@@ -217,9 +216,9 @@ class EditMatchFragment :
         // so the custom arrow, title and tint are reapplied here after it.
         binding.toolbar.setNavigationIcon(R.drawable.ic_toolbar_arrow_back)
         binding.toolbar.title = getString(R.string.edit_match)
-        binding.toolbar.navigationIconTint = ContextCompat.getColor(
+        binding.toolbar.setNavigationIconTint(ContextCompat.getColor(
             requireContext(),
             R.color.main_text_color
-        )
+        ))
     }
 }

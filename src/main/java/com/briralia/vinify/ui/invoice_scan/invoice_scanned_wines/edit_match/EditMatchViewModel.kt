@@ -26,7 +26,7 @@ class EditMatchViewModel @Inject constructor(
     private val searchRepository: SearchRepository
 ) : ViewModel() {
 
-    private val loginPreferences = preferencesManager.getLoginPreferencesFlow()
+    private val loginPreferences = preferencesManager.loginPreferencesFlow
     private var searchJob: Job? = null
 
     private val _wines = MutableStateFlow<List<Wine>>(emptyList())

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.fragment.app.Fragment;
+import com.briralia.vinify.ui.common.BaseFragment;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * The base Hilt gives {@link EditMatchFragment}: it attaches the fragment's component and injects the fragment
  * through {@link EditMatchFragment_GeneratedInjector} when it is attached.
  */
-public abstract class Hilt_EditMatchFragment extends Fragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_EditMatchFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;

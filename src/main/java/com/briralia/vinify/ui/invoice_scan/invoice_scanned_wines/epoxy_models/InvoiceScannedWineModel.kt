@@ -87,8 +87,8 @@ abstract class InvoiceScannedWineModel :
         val wineNameBuilder = StringBuilder().append(wine.wineName)
         // A vintage of 0 or null means non-vintage, so no year is appended. For example "Name 2018
         // 12345" versus "Name 12345".
-        if (wine.wine?.vintageNo ?: 0 != 0) { // Non vintage wines will display vintage '0'
-            wineNameBuilder.append(" ${wine.wine?.vintageNo}")
+        if (wine.wine?.vintage ?: 0 != 0) { // Non vintage wines will display vintage '0'
+            wineNameBuilder.append(" ${wine.wine?.vintage}")
         }
         // Blank or null ids are skipped, so the name never gets a trailing space and the Polnr
         // label keeps whatever text it had before.

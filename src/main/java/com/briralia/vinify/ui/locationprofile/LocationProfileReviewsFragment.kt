@@ -1,0 +1,139 @@
+package com.briralia.vinify.ui.locationprofile
+
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import androidx.core.view.isVisible
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.NavDeepLinkRequest
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import com.briralia.vinify.R
+import com.briralia.vinify.data.models.Recommendation
+import com.briralia.vinify.data.models.Vintage
+import com.briralia.vinify.databinding.FragmentLocationProfileReviewsBinding
+import com.briralia.vinify.ui.home.HomeViewModel
+import com.briralia.vinify.ui.home.feed_models.RecommendationInModel
+import com.briralia.vinify.ui.locationprofile.LocationProfileTastingNotesViewModel.LocationProfileTastingNotesEvents
+import com.briralia.vinify.ui.userprofile.userprofilereviews.UserProfileController
+import com.briralia.vinify.ui.wineprofile.tastingnote.epoxy.TastingNoteBaseModel
+import com.briralia.vinify.util.addOnScrollToBottomListener
+import com.briralia.vinify.util.setOnSafeClickListener
+import com.briralia.vinify.util.viewBinding
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
+
+/**
+ * All reviews (tasting notes and recommendations) written at a tasting location, paged; opened at
+ * the review that was tapped on the profile.
+ */
+@AndroidEntryPoint
+class LocationProfileReviewsFragment : Hilt_LocationProfileReviewsFragment(R.layout.fragment_location_profile_reviews),
+    TastingNoteBaseModel.TastingNoteClickListener,
+    RecommendationInModel.RecommendationClickListener {
+
+    private val binding by viewBinding(FragmentLocationProfileReviewsBinding::bind)
+    private val args: LocationProfileReviewsFragmentArgs by navArgs()
+    private val viewModel: LocationProfileTastingNotesViewModel by viewModels()
+    private val locationProfileViewModel: LocationProfileViewModel by activityViewModels()
+    private val homeViewModel: HomeViewModel by activityViewModels()
+    private var scrolledToReview = false
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        val controller = UserProfileController(this, this)
+        binding.reviewsList.setController(controller)
+        binding.reviewsList.addOnScrollToBottomListener { viewModel.loadNextTastingLocationActivityPage() }
+        binding.imgBack.setOnSafeClickListener { findNavController().popBackStack() }
+        binding.locationName.text = locationProfileViewModel.tastingLocation.value?.data?.payload?.displayName
+        viewModel.getLoggedUserId { controller.loggedUserId = it }
+
+        viewModel.setTastingLocationId(args.locationId)
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                launch {
+                    viewModel.tastingLocationActivity.collect { activity ->
+                        binding.tastingNotesProgressBar.isVisible = activity == null
+                        val rows = activity?.payload?.rows ?: return@collect
+                        controller.homeFeedItems = rows
+                        if (!scrolledToReview && args.reviewIndex in rows.indices) {
+                            scrolledToReview = true
+                            binding.reviewsList.scrollToPosition(args.reviewIndex)
+                        }
+                    }
+                }
+                launch { viewModel.locationProfileEvents.collect(::onEvent) }
+            }
+        }
+        if (viewModel.tastingLocationActivity.value == null) viewModel.loadNextTastingLocationActivityPage()
+    }
+
+    private fun onEvent(event: LocationProfileTastingNotesEvents) {
+        when (event) {
+            is LocationProfileTastingNotesEvents.ShowErrorMessage -> {
+                binding.tastingNotesProgressBar.isVisible = false
+                findNavController().navigate(
+                    LocationProfileReviewsFragmentDirections.actionGlobalErrorMessageDialogFragment(event.message)
+                )
+            }
+            LocationProfileTastingNotesEvents.NavigateToLoginScreen ->
+                findNavController().navigate(LocationProfileReviewsFragmentDirections.actionGlobalAuthGraph())
+            is LocationProfileTastingNotesEvents.NavigateToUserProfileFragment -> findNavController().navigate(
+                LocationProfileReviewsFragmentDirections.actionGlobalProfileFragment(userId = event.userId)
+            )
+            is LocationProfileTastingNotesEvents.UpdateHomeRecommendationionList -> Unit
+            is LocationProfileTastingNotesEvents.RemoveRecommendationionFromHomeFeed ->
+                homeViewModel.removeRecommendationFromList(event.recommendationionId)
+            is LocationProfileTastingNotesEvents.RemoveTastingNoteFromHomeFeed ->
+                homeViewModel.removeTastingNoteFromList(event.tastingNoteId)
+        }
+    }
+
+    override fun onTastingNoteOptionsClick(tastingNote: Vintage.VintageTastingNote) = Unit
+
+    override fun onLikeCheckboxCheck(position: Int, isChecked: Boolean, tastingNoteNoOfLikes: Int, tastingNoteId: Int) {
+        viewModel.onLikeClicked(isChecked, tastingNoteId)
+    }
+
+    override fun onBookmarkCheckboxCheck(position: Int, isChecked: Boolean, tastingNoteId: Int, wineId: Int) {
+        viewModel.onBookmarkClicked(isChecked, tastingNoteId, wineId)
+    }
+
+    override fun onTastingLocationClick(tastingLocationId: Int) = Unit
+
+    override fun onFollowClick(position: Int, isFollowed: Boolean, user: Vintage.VintageTastingNote.VintageUser, followId: Int?) = Unit
+
+    override fun onUserClicked(userId: Int) {
+        viewModel.onUserClick(userId)
+    }
+
+    override fun onTastingNoteItemClick(wineItem: Vintage.VintageTastingNote) {
+        val wine = wineItem.vintage?.wine ?: return
+        findNavController().navigate(
+            NavDeepLinkRequest.Builder.fromUri(Uri.parse("vinify-app://wine-profile?wineId=${wine.id}")).build()
+        )
+    }
+
+    override fun onRecommendationClick(tastingLocationId: Int) = Unit
+
+    override fun onRecommendationLikeClick(
+        recommendationId: Int,
+        isLiked: Boolean,
+        recommendationLike: Recommendation.TastingLocationNoteLike?,
+        recommendationNumberOfLikes: Int,
+        position: Int
+    ) {
+        viewModel.onLikeRecommendationClick(recommendationId, isLiked, recommendationLike)
+    }
+
+    override fun onRecommendationUserClick(userId: Int) = onUserClicked(userId)
+
+    override fun onRecommendationOptionsClick(recommendation: Recommendation) = Unit
+
+    override fun isBottomNavHidden() = true
+}
