@@ -1,5 +1,5 @@
 #!/usr/bin/env bash
-# Downloads every artifact of android/closure.tsv (+ android-all 14, aapt's -I) into build/android/deps as
+# Downloads every artifact of android/closure.tsv (+ android-all 15, whose android.R gives tools/aar_res_filter.py the ids of newer framework names) into build/android/deps as
 # <group>.<artifact>.<aar|jar>, then unpacks the AARs (tools/deps_unpack.py). Called by tools/prepare.sh.
 # The download runs only when closure.tsv changed since the last one (stamp in build/android/deps.stamp).
 set -euo pipefail
@@ -14,7 +14,7 @@ if [ "$(cat "$stamp" 2>/dev/null)" != "$sum" ] || [ ! -f "$B/deps/org.robolectri
   items=$(awk -F'\t' '!/^#/ && $4 != "none" {
       printf "<artifactItem><groupId>%s</groupId><artifactId>%s</artifactId><version>%s</version><type>%s</type><destFileName>%s.%s.%s</destFileName></artifactItem>\n", $1, $2, $3, $4, $1, $2, $4
     }' android/closure.tsv)
-  items+="<artifactItem><groupId>org.robolectric</groupId><artifactId>android-all</artifactId><version>14-robolectric-10818077</version><type>jar</type><destFileName>org.robolectric.android-all.jar</destFileName></artifactItem>"
+  items+="<artifactItem><groupId>org.robolectric</groupId><artifactId>android-all</artifactId><version>15-robolectric-14663667-2</version><type>jar</type><destFileName>org.robolectric.android-all.jar</destFileName></artifactItem>"
   cat > "$B/deps-pom.xml" <<EOF
 <project xmlns="http://maven.apache.org/POM/4.0.0"><modelVersion>4.0.0</modelVersion>
   <groupId>local</groupId><artifactId>android-deps</artifactId><version>1</version><packaging>pom</packaging>

@@ -80,7 +80,7 @@ class PlacesNavigationDirections private constructor() {
             storeCount: Int = 0,
             url: String = "",
             mainProfileId: Int = -1,
-            wineName: String = ""
+            wineName: String? = ""
         ) =
             MainNavGraphDirections.actionGlobalBuyingOptionDialogFragment(
                 isAvailableOnline,

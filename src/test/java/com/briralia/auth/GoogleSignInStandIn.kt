@@ -67,14 +67,14 @@ class GoogleSignInStandIn(@Suppress("UNUSED_PARAMETER") context: Context) : Cred
         /** Registers the provider the way a library manifest does, so CredentialManager finds it. */
         fun install(context: Context) {
             val info = shadowOf(context.packageManager).getInternalMutablePackageInfo(context.packageName)
-            info.services = info.services.orEmpty() + ServiceInfo().apply {
+            info.services = arrayOf(*info.services ?: emptyArray(), ServiceInfo().apply {
                 name = GoogleSignInStandIn::class.java.name
                 packageName = context.packageName
                 applicationInfo = info.applicationInfo
                 metaData = Bundle().apply {
                     putString("androidx.credentials.CREDENTIAL_PROVIDER_KEY", GoogleSignInStandIn::class.java.name)
                 }
-            }
+            })
         }
 
         private fun idToken(email: String, name: String): String {

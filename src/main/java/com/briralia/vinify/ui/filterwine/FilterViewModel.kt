@@ -142,7 +142,7 @@ class FilterViewModel @Inject constructor(
      */
     // Selected filters for each filter type
     // key - filter type, value - collection of selected filter values
-    val selectedFilters: MutableLiveData<Map<String, FilterChoice>> = savedStateHandle.getLiveData<Map<String, FilterChoice>>(
+    val selectedFilters: MutableLiveData<MutableMap<String, FilterChoice>> = savedStateHandle.getLiveData<MutableMap<String, FilterChoice>>(
         "selectedFilters"
     ).toMutableLiveData()
 
@@ -228,7 +228,7 @@ class FilterViewModel @Inject constructor(
 
         // Items are matched on value alone, so every entry with that value goes, whatever its
         // name.
-        filterChoice.list.removeAll {
+        filterChoice.list = filterChoice.list.filterNot {
             it.value == value
         }
         if (filterChoice.list.isEmpty()) {
@@ -252,9 +252,9 @@ class FilterViewModel @Inject constructor(
         val selectedRegions = updatedList[REGION_FILTER] as? FilterChoice.MutableListFilterChoice ?: FilterChoice.MutableListFilterChoice(mutableListOf())
         val selectedSubregions = updatedList[REGION_SUBREGION_FILTER] as? FilterChoice.MutableListFilterChoice ?: FilterChoice.MutableListFilterChoice(mutableListOf())
 
-        selectedCountries.list.removeAll { it.value == value && it.name == name }
-        selectedRegions.list.removeAll { it.value == value && it.name == name }
-        selectedSubregions.list.removeAll { it.value == value && it.name == name }
+        selectedCountries.list = selectedCountries.list.filterNot { it.value == value && it.name == name }
+        selectedRegions.list = selectedRegions.list.filterNot { it.value == value && it.name == name }
+        selectedSubregions.list = selectedSubregions.list.filterNot { it.value == value && it.name == name }
         selectedFilters += COUNTRY_FILTER to selectedCountries
         selectedFilters += REGION_FILTER to selectedRegions
         selectedFilters += REGION_SUBREGION_FILTER to selectedSubregions
@@ -333,9 +333,9 @@ class FilterViewModel @Inject constructor(
                     as? FilterChoice.MutableListFilterChoice
                 ?: FilterChoice.MutableListFilterChoice(mutableListOf())
         if (checked) {
-            selectedList.list.add(pair.second)
+            selectedList.list += pair.second
         } else {
-            selectedList.list.removeAll { it.value == pair.second.value }
+            selectedList.list = selectedList.list.filterNot { it.value == pair.second.value }
         }
         selectedFilters += pair.first to selectedList
     }

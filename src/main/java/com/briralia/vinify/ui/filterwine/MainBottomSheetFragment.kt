@@ -45,7 +45,7 @@ class MainBottomSheetFragment : Hilt_MainBottomSheetFragment() {
         }
 
         binding.clearAllButton.setOnClickListener {
-            viewModel.selectedFilters.value = emptyMap()
+            viewModel.selectedFilters.value = mutableMapOf()
         }
 
         binding.showResultsButton.setOnClickListener {

@@ -58,7 +58,7 @@ class FilterWineAdapter(private val onWineItemClickedListener: OnWineItemClicked
 
             // The scale type is picked before Glide starts loading, so the image is drawn with the
             // mode matching its source.
-            if (checkIfImageIsFromTastingNote(wine.imageUrl)) {
+            if (wine.imageUrl.checkIfImageIsFromTastingNote()) {
                 binding.wineImage.scaleType = ImageView.ScaleType.CENTER_CROP
             } else {
                 binding.wineImage.scaleType = ImageView.ScaleType.FIT_CENTER

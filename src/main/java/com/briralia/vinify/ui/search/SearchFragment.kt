@@ -96,7 +96,7 @@ class SearchFragment :
             LinearSpaceItemDecorator(
                 20,
                 1,
-                drawable = ContextCompat.getDrawable(requireContext(), R.drawable.line_divider)
+                divider = ContextCompat.getDrawable(requireContext(), R.drawable.line_divider)
             )
         )
         favouriteStoresAdapter?.let { binding.storeList.setupRecyclerView(it) }
@@ -113,7 +113,7 @@ class SearchFragment :
                 // an empty query rather than null.
                 val newTextValue = newText ?: ""
 
-                adapter.setSearchQueryText(newTextValue)
+                adapter.searchQueryText = newTextValue
                 adapter.notifyDataSetChanged()
                 binding.searchGroup.visibility =
                     if (newTextValue.isNullOrBlank() || newTextValue.length == 0) View.GONE else View.VISIBLE
@@ -313,7 +313,7 @@ class SearchFragment :
                     // Location.distanceTo returns metres, so dividing by 1000 gives kilometres; a
                     // store 2500 m away gets a distance of 2.5.
                     val distanceInKm = currentLocation.distanceTo(storeLocation) / 1000
-                    store.distance = distanceInKm
+                    store.distance = distanceInKm.toDouble()
                 }
             }
         }

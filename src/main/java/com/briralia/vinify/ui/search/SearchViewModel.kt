@@ -62,7 +62,7 @@ class SearchViewModel @Inject constructor(
      * Sorting by points, highest first, is the starting state, and clearFilters restores the same
      * two entries. Both sort keys are always present so every request carries an order.
      */
-    val currentFilters = MutableLiveData<Map<String, FilterChoice>>(
+    val currentFilters = MutableLiveData<MutableMap<String, FilterChoice>>(
         mutableMapOf(
             Pair("sortColumn", FilterChoice.StringFilterChoice("points")),
             Pair("sortDirection", FilterChoice.StringFilterChoice("DESC"))
@@ -241,18 +241,18 @@ class SearchViewModel @Inject constructor(
         filteredWines.collectLatest { resource ->
             when (resource) {
                 is Resource.Success -> {
-                    _winesCount.emit(resource.data.count)
+                    _winesCount.emit(resource.data?.payload?.count)
                     // An empty page after earlier results marks the end of the list. An empty
                     // first page still emits the empty list, so the UI can show "no results".
-                    if (resource.data.results.isEmpty() && _wines.value.isNotEmpty()) {
+                    if (resource.data?.payload?.wines.orEmpty().isEmpty() && _wines.value.isNotEmpty()) {
                         canLoadMore = false
                         return@collectLatest
                     }
                     val wineList = _wines.value.toMutableList()
                     if (wineList.isNotEmpty()) {
-                        wineList.addAll(resource.data.results)
+                        wineList.addAll(resource.data?.payload?.wines.orEmpty())
                     } else {
-                        wineList.addAll(resource.data.results)
+                        wineList.addAll(resource.data?.payload?.wines.orEmpty())
                     }
                     // Pages are merged by wine id. A wine that shifts between pages while the
                     // server order changes appears only once.
@@ -341,7 +341,7 @@ class SearchViewModel @Inject constructor(
                     is Resource.Error -> fetchStores(null) //  fetch all stores if there is an error
                     is Resource.Success -> {
                         // When the profile has no favourite stores, no store event is sent at all.
-                        resource.data.favouriteStores?.toStoreList()?.let {
+                        resource.data?.payload?.favoriteStores?.let {
                             searchEventChannel.send(
                                 SearchEvent.LoadingStores
                             )
@@ -373,7 +373,7 @@ class SearchViewModel @Inject constructor(
                 )
                 is Resource.Success -> {
                     searchEventChannel.send(
-                        SearchEvent.ShowNearbyStores(resource.data)
+                        SearchEvent.ShowNearbyStores(resource.data?.payload)
                     )
                 }
                 is Resource.Error -> {}
@@ -440,7 +440,7 @@ class SearchViewModel @Inject constructor(
                     )
                     delay(1000)
                     searchEventChannel.send(
-                        SearchEvent.ShowNearbyStores(it.data.favouriteStores?.toStoreList())
+                        SearchEvent.ShowNearbyStores(it.data?.payload?.favoriteStores)
                     )
                 }
             }

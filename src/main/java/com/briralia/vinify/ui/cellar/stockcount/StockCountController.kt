@@ -29,7 +29,7 @@ class StockCountController(private val stockCountClickListener: StockCountModel.
             stockCount {
                 id("stock_count_${stockCount.id}")
                 stockCount(stockCount)
-                clickListener(stockCountClickListener)
+                clickListener(this@StockCountController.stockCountClickListener)
             }
         }
 

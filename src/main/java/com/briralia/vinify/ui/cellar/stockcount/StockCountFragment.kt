@@ -32,11 +32,11 @@ class StockCountFragment : Hilt_StockCountFragment(R.layout.fragment_stock_count
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val list = view.findViewById<EpoxyRecyclerView>(R.id.stock_counts_list)
+        val list = view.requireViewById<EpoxyRecyclerView>(R.id.stock_counts_list)
         list.setController(controller)
         list.addOnScrollToBottomListener { viewModel.loadNewStockCountPage() }
 
-        view.findViewById<View>(R.id.create_count_button).setOnSafeClickListener {
+        view.requireViewById<View>(R.id.create_count_button).setOnSafeClickListener {
             setFragmentResultListener("create_cellar_count") { _, bundle ->
                 val stockCount = bundle.getParcelable<StockCount>("stockCount") ?: return@setFragmentResultListener
                 viewModel.addStockCount(stockCount)

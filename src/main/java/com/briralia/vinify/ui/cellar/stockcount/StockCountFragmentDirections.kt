@@ -36,13 +36,13 @@ class StockCountFragmentDirections private constructor() {
     val datesWithStockCount: Array<String>,
     val cellarId: Int
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_stockCountFragment_to_createCellarCountBottomSheet
+    override val actionId: Int = R.id.action_stockCountFragment_to_createCellarCountBottomSheet
 
     /**
      * A fresh Bundle is built on every call, so the returned arguments never share state with an
      * earlier navigation.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The array goes in by reference, so later changes to the caller's array before the bundle
       // is read show up in it.
@@ -58,9 +58,9 @@ class StockCountFragmentDirections private constructor() {
   private data class ActionStockCountFragmentToStockCountOptionsBottomSheet(
     val stockCount: StockCount
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_stockCountFragment_to_stockCountOptionsBottomSheet
+    override val actionId: Int = R.id.action_stockCountFragment_to_stockCountOptionsBottomSheet
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Parcelable is checked before Serializable, so a type implementing both is always stored as
       // a Parcelable.
@@ -86,9 +86,9 @@ class StockCountFragmentDirections private constructor() {
     val stockCount: StockCount,
     val showOnBoarding: Boolean = false
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_stockCountFragment_to_stockCountRecordsFragment
+    override val actionId: Int = R.id.action_stockCountFragment_to_stockCountRecordsFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // This repeats the same Parcelable-then-Serializable order as the options sheet action; both
       // write under "stockCount", so the two destinations read the same key.

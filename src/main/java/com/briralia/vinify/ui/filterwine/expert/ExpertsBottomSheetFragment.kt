@@ -136,12 +136,12 @@ class ExpertsBottomSheetFragment :
 
         if (isChecked) {
             expertItem.isFilterChecked = true
-            checkedExpertList.list.add(selectedExpertItem)
+            checkedExpertList.list += selectedExpertItem
         } else {
             expertItem.isFilterChecked = false
             // Removal relies on equality of the choice's value and name, so it only removes an
             // entry built with the same id and name.
-            checkedExpertList.list.remove(selectedExpertItem)
+            checkedExpertList.list -= selectedExpertItem
         }
 
         // Reassigning the choice publishes the change to the shared filter state even though the

@@ -111,9 +111,9 @@ class FiltersController(private val clickListener: FiltersListClickListener) : E
                             selectedFilters["subRegionId"] as? FilterChoice.MutableListFilterChoice
 
                         val originChoice = FilterChoice.MutableListFilterChoice(mutableListOf())
-                        originChoice.list.addAll(countriesChoice?.list ?: listOf())
-                        originChoice.list.addAll(regionsChoice?.list ?: listOf())
-                        originChoice.list.addAll(subRegionsChoice?.list ?: listOf())
+                        originChoice.list += countriesChoice?.list ?: listOf()
+                        originChoice.list += regionsChoice?.list ?: listOf()
+                        originChoice.list += subRegionsChoice?.list ?: listOf()
 
                         originChoice
                     } else {

@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.briralia.vinify.R
 import com.briralia.vinify.data.models.Filter
@@ -61,9 +61,9 @@ class OthersBottomSheetFragment :
             val subRegions = viewModel.selectedFilters.value?.getOrElse("subRegionId") { null } as? FilterChoice.MutableListFilterChoice
 
             checkedOtherList = FilterChoice.MutableListFilterChoice(mutableListOf())
-            checkedOtherList.list.addAll(countries?.list.orEmpty())
-            checkedOtherList.list.addAll(regions?.list.orEmpty())
-            checkedOtherList.list.addAll(subRegions?.list.orEmpty())
+            checkedOtherList.list += countries?.list.orEmpty()
+            checkedOtherList.list += regions?.list.orEmpty()
+            checkedOtherList.list += subRegions?.list.orEmpty()
         } else {
             checkedOtherList =
                 viewModel.selectedFilters.value?.getOrElse(filter) { null } as? FilterChoice.MutableListFilterChoice
@@ -185,12 +185,12 @@ class OthersBottomSheetFragment :
 
         if (isChecked) {
             otherItem.isFilterChecked = true
-            checkedOtherList.list.add(otherFilter)
+            checkedOtherList.list += otherFilter
         } else {
             otherItem.isFilterChecked = false
             // Removal depends on SingleListFilterChoice equality with the entry built at check
             // time.
-            checkedOtherList.list.remove(otherFilter)
+            checkedOtherList.list -= otherFilter
         }
 
         when (otherItem) {

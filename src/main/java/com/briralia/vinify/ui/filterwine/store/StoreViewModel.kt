@@ -38,7 +38,7 @@ class StoreViewModel @Inject constructor(
 ) : ViewModel() {
 
     private var selectedStores: MutableListFilterChoice? = null
-    val loginPreferences: Flow<LoginPreferences> = preferencesManager.getLoginPreferencesFlow()
+    val loginPreferences: Flow<LoginPreferences> = preferencesManager.loginPreferencesFlow
     private var favoriteStoreIds = mutableListOf<Int>()
     private val _stores: MutableStateFlow<List<Filter.Store>> = MutableStateFlow(emptyList())
     val stores: StateFlow<List<Filter.Store>> = _stores.asStateFlow()
@@ -218,11 +218,11 @@ class StoreViewModel @Inject constructor(
             // no SetNewStoreFilters event is sent and nothing is recorded.
             val updateSelectedStores = selectedStores ?: return@launch
             if (checked) {
-                updateSelectedStores.list.add(SingleListFilterChoice(storeItem.id.toString(), storeItem.name))
+                updateSelectedStores.list += SingleListFilterChoice(storeItem.id.toString(), storeItem.name)
             } else {
                 // removeAll drops every entry with this id, so duplicates added by repeated checks
                 // are all cleared.
-                updateSelectedStores.list.removeAll { it.value == storeItem.id.toString() }
+                updateSelectedStores.list = updateSelectedStores.list.filterNot { it.value == storeItem.id.toString() }
             }
             selectedStores = updateSelectedStores
             storeEventsChannel.send(

@@ -170,7 +170,7 @@ class SearchAdapter(
                 else -> {
                     // Tasting-note photos fill the square, while other images (such as bottle
                     // shots) are fitted whole.
-                    if (checkIfImageIsFromTastingNote(item)) {
+                    if (item.imageUrl.checkIfImageIsFromTastingNote()) {
                         binding.itemImage.scaleType = ImageView.ScaleType.CENTER_CROP
                     } else {
                         binding.itemImage.scaleType = ImageView.ScaleType.FIT_CENTER

@@ -68,7 +68,7 @@ class SearchWineAdapter(private val onWineItemClickedListener: OnWineItemClicked
                 vecturaLabelOverlay.hide()
                 bookmarkCheckbox.isEnabled = true
                 // wine image
-                if (checkIfImageIsFromTastingNote(wine.imageUrl)) {
+                if (wine.imageUrl.checkIfImageIsFromTastingNote()) {
                     wineImage.scaleType = ImageView.ScaleType.CENTER_CROP
                 }
                 else {
@@ -144,9 +144,9 @@ class SearchWineAdapter(private val onWineItemClickedListener: OnWineItemClicked
                     if(wine.horecaPrice != null){
                         // A Horeca price wins; the regular price is used only when no Horeca price
                         // exists, and then only when it formats to a non-null value.
-                        winePrice.text = "Kr ${getPrice(wine.horecaPrice)}"
+                        winePrice.text = "Kr ${wine.horecaPrice.getPrice()}"
                     }else if(wine.price != null){
-                        getPrice(wine.price)?.let { price ->
+                        wine.price?.getPrice()?.let { price ->
                             winePrice.text = "Kr $price"
                         }
                     }
@@ -154,7 +154,7 @@ class SearchWineAdapter(private val onWineItemClickedListener: OnWineItemClicked
 
                 // price
                 if(event?.wineEventType?.name == "Regular" && wine.price != null){
-                    getPrice(wine.price)?.let { price ->
+                    wine.price?.getPrice()?.let { price ->
                         winePrice.text = "Kr $price"
                     }
                 }
@@ -202,7 +202,7 @@ class SearchWineAdapter(private val onWineItemClickedListener: OnWineItemClicked
                     .into(wineImage)
                 //text data
                 wineText.text = vecturaLabel.wineName
-                winePrice.text = "Kr ${getPrice(vecturaLabel.horecaPrice)}"
+                winePrice.text = "Kr ${vecturaLabel.horecaPrice.getPrice()}"
                 wineType.text = vecturaLabel.categoryName
 
                 // hide rating

@@ -17,7 +17,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavDeepLinkRequest
 import androidx.navigation.NavDestination
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupWithNavController
 import com.google.android.material.chip.Chip
@@ -527,10 +527,9 @@ class TastingNoteFragment : Hilt_TastingNoteFragment(R.layout.tasting_note_fragm
 
     private fun onPublishNoteClick(tastingNote: Vintage.VintageTastingNote) {
         showChoiceDialog(
-            context = this,
-            title = getString(R.string.publish),
-            message = getString(R.string.publish_tasting_note_label),
-            description = getString(R.string.publish_tasting_note_desc)
+            positiveButtonText = getString(R.string.publish),
+            title = getString(R.string.publish_tasting_note_label),
+            desc = getString(R.string.publish_tasting_note_desc)
         ) {
             // Publishing runs only after the user confirms in the choice dialog.
             viewModel.publishTastingNote(tastingNote)

@@ -44,13 +44,13 @@ class TastingNoteFragmentDirections private constructor() {
      * The action id is the only thing tying these arguments to a destination; it must name an
      * action reachable from the tasting note destination or navigation fails at runtime.
      */
-    override fun getActionId(): Int = R.id.action_tasting_note_fragment_to_unfollowConfirmationDialogFragment
+    override val actionId: Int = R.id.action_tasting_note_fragment_to_unfollowConfirmationDialogFragment
 
     /**
      * A fresh Bundle is built on every call, so changes to the returned Bundle do not carry over
      * to later calls.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The Bundle keys must match the argument names the destination reads; renaming a key here
       // without the reader silently drops that value.

@@ -65,8 +65,8 @@ class TastingNoteViewModel @Inject constructor(
                     val tastingNotesList = _tastingNotes.value.toMutableList()
                     // Ids not in the loaded list are ignored, so a deletion from another screen
                     // cannot fail here.
-                    deletedNotes.forEach { note ->
-                        val toDeleteIndex = tastingNotesList.indexOfFirst { it.id == note.id }
+                    deletedNotes.forEach { noteId ->
+                        val toDeleteIndex = tastingNotesList.indexOfFirst { it.id == noteId }
                         if (toDeleteIndex != -1) {
                             tastingNotesList.removeAt(toDeleteIndex)
                         }

@@ -24,7 +24,7 @@ class WineProfileTastingNoteController(
                 id(it.id)
                 tastingNote(it)
                 currentVintage(this@WineProfileTastingNoteController.currentVintage)
-                clickListener(tastingNoteClickListener)
+                clickListener(this@WineProfileTastingNoteController.tastingNoteClickListener)
                 vintageIndicatorClickListener(this@WineProfileTastingNoteController.vintageIndicatorClickListener)
                 position(index)
                 loggedUserId(this@WineProfileTastingNoteController.loggedUserId)

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.setFragmentResult
 import androidx.core.content.res.ResourcesCompat
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupWithNavController
@@ -168,8 +168,8 @@ class WriteTastingNoteSearchLocationFragment :
                 val tastingLocation = TastingLocation(
                     name = prediction.getPrimaryText(null).toString(),
                     address = prediction.getSecondaryText(null).toString(),
-                    latitude = location.latitude,
-                    longitude = location.longitude
+                    lat = location.latitude,
+                    long = location.longitude
                 )
                 // Stored before navigating so either destination finds it through the shared view
                 // model.
@@ -190,7 +190,7 @@ class WriteTastingNoteSearchLocationFragment :
 
     private fun navigateToRecommendation(tastingLocation: TastingLocation) {
         val recommendationToWrite = RecommendationToWrite(
-            tastingLocation = tastingLocation, wineId = null, connectedTastingNoteId = ""
+            id = null, text = "", tastingLocation = tastingLocation
         )
         findNavController().navigate(
             WriteTastingNoteSearchLocationFragmentDirections.actionWriteTastingNoteSearchLocationFragmentToRecommendationFragment(

@@ -47,7 +47,7 @@ class WriteTastingNoteSearchLocationViewModel @Inject constructor(
     internal val _events = MutableLiveData<PlacesSearchEvent>()
     val events: LiveData<PlacesSearchEvent> = _events
 
-    private val loginPreferences = preferencesManager.getLoginPreferencesFlow()
+    private val loginPreferences = preferencesManager.loginPreferencesFlow
     var currentLocation: Location? = null
     var currentClickedLocation: TastingLocation? = null
 

@@ -17,10 +17,10 @@ class EditCustomWineFragmentDirections private constructor() {
   private data class ActionEditCustomWineFragmentToUploadImageBottomSheetFragment3(
     val uploadImageType: UploadImageFor
   ) : NavDirections {
-    override fun getActionId(): Int =
+    override val actionId: Int =
         R.id.action_editCustomWineFragment_to_uploadImageBottomSheetFragment3
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The type is checked at run time, so one body serves Parcelable and Serializable types; the
       // key must match the argument name that the destination reads.

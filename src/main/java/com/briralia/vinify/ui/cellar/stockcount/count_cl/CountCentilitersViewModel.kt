@@ -98,14 +98,14 @@ class CountCentilitersViewModel @Inject constructor(
         val centiliters = clString?.toIntOrNull() ?: 0
         _state.value.record?.let { record ->
             val liters = (centiliters / 100.0).roundTo(2)
-            val stockCountRecord = record.stockCountRecord.stockCountRecord?.copy(liters = liters)
+            val stockCountRecord = record.stockCountRecord.stockCountRecord?.copy(remainingLitres = liters)
 
             // Negative input gives negative liters and is ignored, leaving the previous value in
             // place.
             if (liters >= 0.0) {
                 val newRecordWithQuantity = record.copy(
                     stockCountRecord = record.stockCountRecord.copy(stockCountRecord = stockCountRecord),
-                    liters = liters
+                    remainingLitres = liters
                 )
 
                 _state.update { state ->

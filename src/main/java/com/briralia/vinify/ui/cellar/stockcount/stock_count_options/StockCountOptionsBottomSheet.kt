@@ -179,7 +179,7 @@ class StockCountOptionsBottomSheet : Hilt_StockCountOptionsBottomSheet() {
     }
 
     internal fun showErrorMessageDialog(message: String) {
-        findNavController().navigate(StockCountOptionsBottomSheetDirections.actionGlobalErrorMessageDialogFragment(message = message))
+        findNavController().navigate(StockCountOptionsBottomSheetDirections.actionGlobalErrorMessageDialogFragment(errorMessage = message))
     }
 
     internal fun setResultAndNavigateBack(option: StockCountOption) {

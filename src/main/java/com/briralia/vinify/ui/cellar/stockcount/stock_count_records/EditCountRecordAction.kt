@@ -18,7 +18,7 @@ suspend fun StockCountRecordsViewModel.editCountRecordAction(
         // select the matching item
         val updatedRecordsList = _stockCountRecords.value.map { item ->
             if (item.stockCountRecord.stockCountRecord?.id == stockCountRecord.id) {
-                item.copy(isSelected = true)
+                item.copy(showQuantityUpdate = true)
             } else {
                 item.copy()
             }
@@ -32,10 +32,10 @@ suspend fun StockCountRecordsViewModel.editCountRecordAction(
     // collectLatest cancels handling of an older emission when a newer one arrives.
     cellarRepository
         .deleteStockCountRecord(
-            cellarId = getCellarId(),
+            cellarId = cellarId,
             stockCountId = stockCountId,
             stockCountRecordId = stockCountRecordId,
-            accessToken = "Bearer $accessToken"
+            authorization = "Bearer $accessToken"
         )
         .collectLatest { editCountRecordCollector(it, recordWithQuantity) }
 }

@@ -29,7 +29,7 @@ internal suspend fun StockCountRecordsViewModel.editCountRecordCollector(
                     // the deleted record no longer has a stock count entry
                     item.copy(
                         stockCountRecord = item.stockCountRecord.copy(stockCountRecord = null),
-                        isSelected = true
+                        showQuantityUpdate = true
                     )
                 } else {
                     item.copy()

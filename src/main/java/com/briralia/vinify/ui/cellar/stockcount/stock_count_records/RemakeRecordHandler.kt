@@ -30,7 +30,7 @@ class RemakeRecordHandler(
                             // replace
                             record.copy(
                                 stockCountRecord = record.stockCountRecord.copy(stockCountRecord = null),
-                                highlighted = true
+                                showQuantityUpdate = true
                             )
                         } else record.copy()
                     }

@@ -46,7 +46,7 @@ class SaveQuantityHandler(
                                         recordWithQuantity.stockCountRecord.ownWine
                                     }
                                 ),
-                                highlighted = false,
+                                showQuantityUpdate = false,
                                 remainingLitres = payload.remainingLitres,
                                 quantity = payload.quantity
                             )

@@ -22,9 +22,9 @@ class SpecialInlinedMapCollector<T>(private val unsafeFlow: FlowCollector<List<S
                     is FilterChoice.ListFilterChoice -> {
                         value.list.map { selectedFilter ->
                             SelectedFilter(
-                                parent = key,
+                                filterType = key,
                                 name = selectedFilter.name,
-                                value = selectedFilter.value,
+                                id = selectedFilter.value,
                             )
                         }
                     }
@@ -32,9 +32,9 @@ class SpecialInlinedMapCollector<T>(private val unsafeFlow: FlowCollector<List<S
                     is FilterChoice.MutableListFilterChoice -> {
                         value.list.map { selectedFilter ->
                             SelectedFilter(
-                                parent = key,
+                                filterType = key,
                                 name = selectedFilter.name,
-                                value = selectedFilter.value,
+                                id = selectedFilter.value,
                             )
                         }
                     }
@@ -42,9 +42,9 @@ class SpecialInlinedMapCollector<T>(private val unsafeFlow: FlowCollector<List<S
                     is FilterChoice.StringWithNameFilterChoice -> {
                         listOf(
                             SelectedFilter(
-                                parent = key,
+                                filterType = key,
                                 name = value.name,
-                                value = value.value,
+                                id = value.value,
                             )
                         )
                     }

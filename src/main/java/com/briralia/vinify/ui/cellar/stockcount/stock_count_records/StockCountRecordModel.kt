@@ -51,7 +51,7 @@ abstract class StockCountRecordModel :
         val quantityToCount = stockCountRecordWithQuantity.quantity
 
 
-        if (checkIfImageIsFromTastingNote(stockCountRecord.imageUrl))
+        if (stockCountRecord.imageUrl?.checkIfImageIsFromTastingNote() == true)
             binding.wineImage.scaleType = ImageView.ScaleType.CENTER_CROP
         else
             binding.wineImage.scaleType = ImageView.ScaleType.FIT_CENTER
@@ -96,9 +96,7 @@ abstract class StockCountRecordModel :
         if (boughtWoVat == null) binding.wineDetails.invisible()
         else {
             binding.wineDetails.show()
-            binding.wineDetails.text = binding.root.context.getString(R.string.bought) + " w/o VAT kr " +  formatNumberWithAbbreviation(
-                boughtWoVat
-            )
+            binding.wineDetails.text = binding.root.context.getString(R.string.bought) + " w/o VAT kr " +  boughtWoVat.formatNumberWithAbbreviation()
         }
 
         //2. view quantity Count info

@@ -163,7 +163,7 @@ class StockCountRecordsFragment : Hilt_StockCountRecordsFragment(R.layout.fragme
     override fun onMoveWineClick(stockCount: StockCountRecordsList.StockCountRecord) {
         setFragmentResultListener("selectLocation") { _, bundle ->
             val path = bundle.getParcelableArrayList<WineCellarLocation>("locationPath") ?: return@setFragmentResultListener
-            viewModel.onLocationToMoveWinesSelected(path, stockCount)
+            viewModel.onLocationToMoveWinesSelected(path, stockCount.ownWine?.id)
         }
         findNavController().navigate(StockCountRecordsFragmentDirections.actionGlobalSelectCellarLocationFragment())
     }

@@ -7,7 +7,7 @@ internal suspend fun StockCountRecordsFragment.collectStockCountRecords() {
     // collectLatest cancels an unfinished block when a newer list arrives; a null controller drops
     // the update.
     viewModel.stockCountRecords.collectLatest {
-        stockCountRecordsController?.setStockCountRecords(it)
+        stockCountRecordsController?.stockCountRecords = it
     }
 }
 
@@ -49,7 +49,7 @@ internal suspend fun StockCountRecordsFragment.collectDropDownFilters() {
 }
 
 internal suspend fun StockCountRecordsFragment.collectLoading() {
-    viewModel.isLoading().collectLatest {
-        stockCountRecordsController?.setLoading(it)
+    viewModel.isLoading.collectLatest {
+        stockCountRecordsController?.isLoading = it
     }
 }

@@ -16,7 +16,6 @@ import com.briralia.vinify.data.models.FilterChoice.ListFilterChoice
 import com.briralia.vinify.data.models.FilterChoice.MutableListFilterChoice
 import com.briralia.vinify.data.models.FilterChoice.StringFilterChoice
 import com.briralia.vinify.data.models.FilterChoice.StringWithNameFilterChoice
-import com.briralia.vinify.data.models.Result
 import com.briralia.vinify.data.models.SelectedFilter
 import com.briralia.vinify.data.models.SingleListFilterChoice
 import com.briralia.vinify.data.models.StockCount
@@ -27,6 +26,8 @@ import com.briralia.vinify.data.models.getDropDownFilterKey
 import com.briralia.vinify.data.models.requests.CreateStockCountRecordRequest
 import com.briralia.vinify.data.models.requests.UpdateCellarWineCommentRequest
 import com.briralia.vinify.data.models.requests.UpdateStockCountRecordRequest
+import com.briralia.vinify.util.Resource
+import com.briralia.vinify.util.getImageBodyFromPhotoFile
 import com.briralia.vinify.util.ResourceProvider
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.File
@@ -34,7 +35,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -47,7 +48,7 @@ import kotlinx.parcelize.Parcelize
 @HiltViewModel
 class StockCountRecordsViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
-    private val cellarRepository: WineCellarRepository,
+    internal val cellarRepository: WineCellarRepository,
     preferencesManager: PreferencesManager,
     private val resourceProvider: ResourceProvider,
 ) : ViewModel() {
@@ -61,13 +62,13 @@ class StockCountRecordsViewModel @Inject constructor(
         private const val RECORD_NAME_CURSOR_KEY = "stockCountRecordNameCursor"
     }
 
-    private var canLoadMoreItems = false
+    internal var canLoadMoreItems = false
     private var searchJob: Job? = null
-    private val loginPreferences = preferencesManager.loginPreferencesFlow
+    internal val loginPreferences = preferencesManager.loginPreferencesFlow
 
     val stockCountPreferences = preferencesManager.stockCountPreferencesFlow
 
-    private val stockCountRecordsEventsChannel = Channel<StockCountRecordsEvents>()
+    internal val stockCountRecordsEventsChannel = Channel<StockCountRecordsEvents>()
     val stockCountRecordsEvents = stockCountRecordsEventsChannel.receiveAsFlow()
 
     private val dropDownFiltersList = listOf(
@@ -130,13 +131,13 @@ class StockCountRecordsViewModel @Inject constructor(
 
             allFilters.takeIf { it.isNotEmpty() }?.let { ListFilterChoice(it) }
         } else
-            filters[getDropDownFilterKey(filterType)]
+            filters[filterType.getDropDownFilterKey()]
 
     var cellarId = -1
         private set
-    private var stockCountId = -1
+    internal var stockCountId = -1
 
-    private val _isLoading = MutableStateFlow(false)
+    internal val _isLoading = MutableStateFlow(false)
     val isLoading = _isLoading.asStateFlow()
 
     val selectedFilters = _filters.asStateFlow().map { filters ->
@@ -145,7 +146,7 @@ class StockCountRecordsViewModel @Inject constructor(
         }
     }
 
-    private val _stockCountRecords = MutableStateFlow(listOf<RecordWithQuantity>())
+    internal val _stockCountRecords = MutableStateFlow(listOf<RecordWithQuantity>())
     val stockCountRecords = _stockCountRecords.asStateFlow()
 
     data class StockCountRecordsPagingCursors(
@@ -155,7 +156,7 @@ class StockCountRecordsViewModel @Inject constructor(
         val nextStockCountRecordId: Int? = null,
     )
 
-    private var pagingData = StockCountRecordsPagingCursors()
+    internal var pagingData = StockCountRecordsPagingCursors()
     private var showOnBoarding = false
 
     init {
@@ -183,27 +184,27 @@ class StockCountRecordsViewModel @Inject constructor(
                 addPagingFilters(pagingData)
 
                 cellarRepository.getStockCountRecords(cellarId, stockCountId,
-                    _filters.value.entries.associate { Pair(it.key, it.value.filterValue) },
+                    _filters.value.entries.associate { Pair(it.key, it.value.getFilterValue()) },
                     "Bearer $it")
                     .collectLatest { result ->
                         when (result) {
-                            is Result.Success -> {
+                            is Resource.Success -> {
                                 // Loading is switched off on every outcome. Otherwise loadNewPage,
                                 // which checks isLoading, would never allow another page.
                                 _isLoading.emit(false)
-                                result.payload?.let {
+                                result.data?.payload?.let {
                                     // New items are appended rather than replacing the list, so
                                     // every filter or sort change must first clear the list and
                                     // reset pagingData. Otherwise the new results would be
                                     // appended under the old ones.
                                     _stockCountRecords.emit(stockCountRecords.value
-                                        .plus(it.items
+                                        .plus(it.rows
                                             .map { stockCountRecord -> RecordWithQuantity(stockCountRecord) }))
 
                                     // A page shorter than PAGE_SIZE is taken as the last one. For
                                     // example, 20 items means another page may follow, and 13
                                     // items stops further loadNewPage calls.
-                                    canLoadMoreItems = it.pageSize == PAGE_SIZE
+                                    canLoadMoreItems = it.rows.size == PAGE_SIZE
                                     pagingData = pagingData.copy(
                                         nextOwnWineName = it.nextOwnWineName,
                                         nextOwnWineId = it.nextOwnWineId,
@@ -217,7 +218,7 @@ class StockCountRecordsViewModel @Inject constructor(
                                 showOnBoardingIfNeeded()
                             }
 
-                            is Result.Error -> {
+                            is Resource.Error -> {
                                 _isLoading.emit(false)
 
                                 result.message?.let {
@@ -227,21 +228,13 @@ class StockCountRecordsViewModel @Inject constructor(
                                 }
                             }
 
-                            is Result.Exception -> {
-                                _isLoading.emit(false)
-
-                                result.e.localizedMessage?.let {
-                                    stockCountRecordsEventsChannel.send(
-                                        StockCountRecordsEvents.ShowErrorMessageDialog(it)
-                                    )
-                                }
-                            }
+                            is Resource.Loading -> Unit
                         }
                     }
             }
         }
 
-    private fun showOnBoardingIfNeeded() =
+    internal fun showOnBoardingIfNeeded() =
         viewModelScope.launch {
             if (showOnBoarding) {
                 stockCountRecordsEventsChannel.send(StockCountRecordsEvents.ShowOnBoarding)
@@ -338,7 +331,7 @@ class StockCountRecordsViewModel @Inject constructor(
             })
         }
 
-    private fun sendErrorEvent(errorMessage: String?) =
+    internal fun sendErrorEvent(errorMessage: String?) =
         viewModelScope.launch {
             stockCountRecordsEventsChannel.send(
                 StockCountRecordsEvents.ShowErrorMessageDialog(
@@ -369,7 +362,7 @@ class StockCountRecordsViewModel @Inject constructor(
                             createStockCountRequestRecord, "Bearer $accessToken")
                             .collectLatest { result ->
                                 when (result) {
-                                    is Result.Success -> {
+                                    is Resource.Success -> {
                                         // When the count replaces the cellar quantity, the row is
                                         // dropped from the list. Otherwise it stays and leaves
                                         // edit mode.
@@ -390,13 +383,11 @@ class StockCountRecordsViewModel @Inject constructor(
                                             )
                                     }
 
-                                    is Result.Error -> {
+                                    is Resource.Error -> {
                                         sendErrorEvent(result.message)
                                     }
 
-                                    is Result.Exception -> {
-                                        sendErrorEvent(result.e.localizedMessage)
-                                    }
+                                    is Resource.Loading -> Unit
                                 }
                             }
                     } else
@@ -416,7 +407,7 @@ class StockCountRecordsViewModel @Inject constructor(
                         stockCountRecordId, "Bearer $accessToken")
                         .collectLatest { result ->
                             when (result) {
-                                is Result.Success -> {
+                                is Resource.Success -> {
                                     _stockCountRecords.emit(_stockCountRecords.value.map {
                                         if (it == recordWithQuantity)
                                             // Clearing the nested record makes the next
@@ -429,50 +420,17 @@ class StockCountRecordsViewModel @Inject constructor(
                                     })
                                 }
 
-                                is Result.Error -> {
+                                is Resource.Error -> {
                                     sendErrorEvent(result.message)
                                 }
 
-                                is Result.Exception -> {
-                                    sendErrorEvent(result.e.localizedMessage)
-                                }
+                                is Resource.Loading -> Unit
                             }
                         }
                 }
             }
         }
     }
-
-    private fun updateStockCountRecord(recordWithQuantity: RecordWithQuantity) =
-        viewModelScope.launch {
-            loginPreferences.first().accessToken?.let { accessToken ->
-                recordWithQuantity.stockCountRecord.stockCountRecord?.let { stockCountRecord ->
-                    cellarRepository.updateStockCountRecord(cellarId, stockCountId, stockCountRecord.id,
-                        UpdateStockCountRecordRequest(recordWithQuantity.quantity, recordWithQuantity.remainingLitres),
-                        "Bearer $accessToken")
-                        .collectLatest { result ->
-                            when (result) {
-                                is Result.Success -> {
-                                    _stockCountRecords.emit(stockCountRecords.value.map {
-                                        if (it == recordWithQuantity)
-                                            it.copy(showQuantityUpdate = false)
-                                        else
-                                            it
-                                    })
-                                }
-
-                                is Result.Error -> {
-                                    sendErrorEvent(result.message)
-                                }
-
-                                is Result.Exception -> {
-                                    sendErrorEvent(result.e.localizedMessage)
-                                }
-                            }
-                        }
-                }
-            }
-        }
 
     fun onEditCountRecordClick(recordWithQuantity: RecordWithQuantity) =
         viewModelScope.launch {
@@ -655,7 +613,7 @@ class StockCountRecordsViewModel @Inject constructor(
 
     private fun mergeAndGetOldFiltersWithNewFilters(filtersToAdd: List<Filter>, filterType: DropdownFilter.FilterType): Map<String, FilterChoice> {
         val newFilters = filters.value.toMutableMap()
-        val key = getDropDownFilterKey(filterType)
+        val key = filterType.getDropDownFilterKey()
 
         // Origin choices are split across three keys by level, unlike every other type, which uses
         // one key.
@@ -762,12 +720,12 @@ class StockCountRecordsViewModel @Inject constructor(
 
                     cellarRepository.updateCellarWineComment(userId, wineId, "Bearer $accessToken", updateCommentRequest).collectLatest { result ->
                         when (result) {
-                            is Result.Success -> {
+                            is Resource.Success -> {
                                 // update the note in the records list
                                 updateRecordNoteInList(note, wineId)
                             }
 
-                            is Result.Error -> {
+                            is Resource.Error -> {
                                 result.message?.let {
                                     stockCountRecordsEventsChannel.send(
                                         StockCountRecordsEvents.ShowErrorMessageDialog(it)
@@ -775,20 +733,14 @@ class StockCountRecordsViewModel @Inject constructor(
                                 }
                             }
 
-                            is Result.Exception -> {
-                                result.e.localizedMessage?.let {
-                                    stockCountRecordsEventsChannel.send(
-                                        StockCountRecordsEvents.ShowErrorMessageDialog(it)
-                                    )
-                                }
-                            }
+                            is Resource.Loading -> Unit
                         }
                     }
                 }
             }
         }
 
-    private fun updateRecordNoteInList(note: String, wineId: Int) = viewModelScope.launch {
+    internal fun updateRecordNoteInList(note: String, wineId: Int) = viewModelScope.launch {
         val updatedList = _stockCountRecords.value.map {
             // The note is applied to every row for that wine, since several records can share one
             // own wine.
@@ -828,15 +780,15 @@ class StockCountRecordsViewModel @Inject constructor(
                 loginPreferences.first().userId?.let { userId ->
                     cellarRepository.getOwnWine(userId, wineId).collectLatest { result ->
                         when (result) {
-                            is Result.Success -> {
-                                result.payload?.let {
+                            is Resource.Success -> {
+                                result.data?.payload?.let {
                                     stockCountRecordsEventsChannel.send(
                                         StockCountRecordsEvents.NavigateToMoveWines(it, locationPath)
                                     )
                                 }
                             }
 
-                            is Result.Error -> {
+                            is Resource.Error -> {
                                 result.message?.let {
                                     stockCountRecordsEventsChannel.send(
                                         StockCountRecordsEvents.ShowErrorMessageDialog(it)
@@ -844,13 +796,7 @@ class StockCountRecordsViewModel @Inject constructor(
                                 }
                             }
 
-                            is Result.Exception -> {
-                                result.e.localizedMessage?.let {
-                                    stockCountRecordsEventsChannel.send(
-                                        StockCountRecordsEvents.ShowErrorMessageDialog(it)
-                                    )
-                                }
-                            }
+                            is Resource.Loading -> Unit
                         }
                     }
                 }
@@ -861,24 +807,22 @@ class StockCountRecordsViewModel @Inject constructor(
     fun uploadImage(file: File, stockCountRecord: StockCountRecordsList.StockCountRecord) = viewModelScope.launch {
         loginPreferences.first().userId?.let { userId ->
             stockCountRecord.ownWine?.id?.let { ownWineId ->
-                cellarRepository.uploadOwnWineImage(userId, ownWineId, file).collectLatest { result ->
+                cellarRepository.addNewWineImage(userId, ownWineId, "Bearer ${loginPreferences.first().accessToken}", file.getImageBodyFromPhotoFile()).collectLatest { result ->
                     when (result) {
-                        is Result.Success -> {
+                        is Resource.Success -> {
                             // A successful upload with no payload sends no event.
-                            result.payload?.let {
+                            result.data?.payload?.let {
                                 stockCountRecordsEventsChannel.send(
                                     StockCountRecordsEvents.UpdateWineInCellarViewModel(it)
                                 )
                             }
                         }
 
-                        is Result.Error -> {
+                        is Resource.Error -> {
                             sendErrorEvent(result.message)
                         }
 
-                        is Result.Exception -> {
-                            sendErrorEvent(result.e.localizedMessage)
-                        }
+                        is Resource.Loading -> Unit
                     }
                 }
             }

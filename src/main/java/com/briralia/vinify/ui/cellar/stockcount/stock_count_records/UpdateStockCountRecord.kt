@@ -21,15 +21,15 @@ internal fun StockCountRecordsViewModel.updateStockCountRecord(recordWithQuantit
             .contains(stockCountId)
         val body = UpdateStockCountRecordRequest(
             quantity = recordWithQuantity.quantity,
-            updateCellarCount = countBecomesCellarCount,
+            cellarQuantityUpdate = countBecomesCellarCount,
             remainingLitres = recordWithQuantity.remainingLitres
         )
         cellarRepository.updateStockCountRecord(
-            cellarId = getCellarId(),
+            cellarId = cellarId,
             stockCountId = stockCountId,
-            recordId = stockCountRecordId,
+            stockCountRecordId = stockCountRecordId,
             request = body,
-            authToken = "Bearer $token"
+            authorization = "Bearer $token"
         ).collectLatest {
             when (it) {
                 is Resource.Loading -> {}
@@ -49,7 +49,7 @@ internal fun StockCountRecordsViewModel.updateStockCountRecord(recordWithQuantit
                                 stockCountRecord = recordWithQuantity.stockCountRecord.copy(stockCountRecord = stockCount),
                                 quantity = stockCount?.quantity ?: 0,
                                 remainingLitres = stockCount?.remainingLitres ?: 0.0,
-                                isApplied = false
+                                showQuantityUpdate = false
                             )
                         else
                             recordWithQuantity.copy()

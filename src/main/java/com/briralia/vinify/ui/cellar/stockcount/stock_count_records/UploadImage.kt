@@ -18,13 +18,13 @@ internal fun StockCountRecordsViewModel.uploadImage(stockCountRecord: StockCount
         val wineId = stockCountRecord.ownWine?.id ?: return@launch
         val authToken = loginPreferences.first().accessToken ?: return@launch
         val userId = loginPreferences.first().userId ?: return@launch
-        val image = getImageBodyFromPhotoFile(file)
+        val image = file.getImageBodyFromPhotoFile()
         cellarRepository
             .addNewWineImage(
                 userId = userId,
                 wineId = wineId,
-                authToken = "Bearer $authToken",
-                image = image
+                authorization = "Bearer $authToken",
+                file = image
             ).collectLatest {
                 when (it) {
                     is Resource.Loading -> {

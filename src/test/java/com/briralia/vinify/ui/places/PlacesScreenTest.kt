@@ -1,0 +1,134 @@
+package com.briralia.vinify.ui.places
+
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavDirections
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.briralia.core.data.local.PreferencesManager
+import com.briralia.core.data.local.preferences.session.SessionPreferences
+import com.briralia.core.data.local.source.session.SessionDataStoreSource
+import com.briralia.testing.StubServer
+import com.briralia.vinify.ui.MainActivity
+import com.google.gson.Gson
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.fail
+import org.junit.Before
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Base of the screen tests of the places and profile jobs: each test gets its own stand-in server (its state
+ * changes stay in that test), signs in as the seed user Ola (id 1) the way the app stores a session, opens
+ * MainActivity and navigates with the app's own directions.
+ */
+abstract class PlacesScreenTest {
+
+    protected val context: Context = ApplicationProvider.getApplicationContext()
+    private val session = SessionDataStoreSource(context)
+    protected val legacyLogin = PreferencesManager(context)
+    protected lateinit var url: String
+    protected lateinit var token: String
+
+    @Before
+    fun signIn() {
+        url = StubServer.use(StubServer.launch())
+        token = logIn("ola@example.com", "Password1!")
+    }
+
+    @After
+    fun backToSharedServer() {
+        StubServer.start()
+    }
+
+    /** Logs in on the stand-in server and stores the session as the app does; returns the access token. */
+    protected fun logIn(email: String, password: String): String {
+        val payload = call("POST", "auth/log-in", """{"email":"$email","password":"$password"}""", auth = false)
+            .asJsonObject
+        val accessToken = payload["access_token"].asString
+        val userId = payload.getAsJsonObject("user")["id"].asInt
+        runBlocking {
+            session.saveSession(SessionPreferences(accessToken, payload["refresh_token"].asString, userId, false, null))
+            legacyLogin.updateAccessToken(accessToken)
+            legacyLogin.updateUserId(userId)
+        }
+        return accessToken
+    }
+
+    /** A request to the stand-in server as Ola; returns the reply's payload (fails on a non-200 status). */
+    protected fun call(method: String, path: String, json: String? = null, auth: Boolean = true): JsonElement {
+        val builder = Request.Builder().url(url + path)
+            .method(method, json?.toRequestBody("application/json".toMediaType()))
+        if (auth) builder.header("Authorization", "Bearer $token")
+        val reply = OkHttpClient().newCall(builder.build()).execute().use { it.body!!.string() }
+        val envelope = Gson().fromJson(reply, JsonObject::class.java)
+        if (envelope["status"].asInt != 200) fail("$method $path: $reply")
+        return envelope["payload"]
+    }
+
+    /** Opens the app, waits for its start destination and goes to [directions]. */
+    protected fun open(directions: NavDirections, test: (ActivityScenario<MainActivity>) -> Unit) {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            scenario.waitFor { it.navController.currentDestination != null }
+            scenario.onActivity { it.navController.navigate(directions) }
+            test(scenario)
+        }
+    }
+
+    fun ActivityScenario<MainActivity>.waitFor(what: String = "", condition: (MainActivity) -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            var met = false
+            onActivity { met = condition(it) }
+            if (met) return
+            Thread.sleep(50)
+        }
+        fail("not met within 20 s: $what")
+    }
+
+    /** Waits until a text view of the screen (or of a dialog on it) shows [text]. */
+    fun ActivityScenario<MainActivity>.waitForText(text: String) =
+        waitFor("text '$text' shown") { it.texts().any { shown -> shown.contains(text) } }
+
+    /** Runs [action] on the current fragment of type [F]. */
+    inline fun <reified F : Fragment> ActivityScenario<MainActivity>.on(crossinline action: (F) -> Unit) {
+        waitFor("${F::class.simpleName} shown") { it.fragment<F>()?.view != null || it.fragment<F>()?.dialog() != null }
+        onActivity { action(it.fragment<F>()!!) }
+    }
+
+    inline fun <reified F : Fragment> MainActivity.fragment(): F? =
+        navHost().childFragmentManager.fragments.filterIsInstance<F>().lastOrNull()
+            ?: navHost().childFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+                .filterIsInstance<F>().lastOrNull()
+
+    fun MainActivity.navHost(): NavHostFragment = binding.rootNavHostFragment.getFragment()
+
+    fun Fragment.dialog() = (this as? DialogFragment)?.dialog
+
+    /** The texts shown on the activity and on the dialogs of its fragments. */
+    protected fun MainActivity.texts(): List<String> {
+        val roots = listOf(window.decorView) + navHost().childFragmentManager.fragments
+            .mapNotNull { it.dialog()?.window?.decorView }
+        return roots.flatMap { textsUnder(it) }
+    }
+
+    private fun textsUnder(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { textsUnder(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
