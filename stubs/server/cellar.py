@@ -475,7 +475,7 @@ def cellar_origins(req):
 
 @route("GET", "wine-cellars/cellars/{id}/food-pairings")
 def cellar_food(req):
-    profiles = [home.find("mainProfiles", (find("wines", w.get("wineId")) or {}).get("mainProfileId")) for w in listed(req)]
+    profiles = [find("mainProfiles", (find("wines", w.get("wineId")) or {}).get("mainProfileId")) for w in listed(req)]
     ids = sorted({f for p in profiles if p for f in p.get("foodIds", [])})
     return [dict(named("foods", i, "imageUrl"), isFilterChecked=False) for i in ids]
 

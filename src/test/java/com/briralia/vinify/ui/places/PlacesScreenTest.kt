@@ -118,17 +118,44 @@ abstract class PlacesScreenTest {
 
     fun Fragment.dialog() = (this as? DialogFragment)?.dialog
 
-    /** The texts shown on the activity and on the dialogs of its fragments. */
-    protected fun MainActivity.texts(): List<String> {
-        val roots = listOf(window.decorView) + navHost().childFragmentManager.fragments
-            .mapNotNull { it.dialog()?.window?.decorView }
-        return roots.flatMap { textsUnder(it) }
+    /** Clicks the clickable view around the first shown text view holding [text]. */
+    protected fun ActivityScenario<MainActivity>.clickText(text: String) {
+        waitForText(text)
+        onActivity { activity ->
+            var view: View? = activity.textViews().first { it.text.toString().contains(text) }
+            while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+            (view ?: fail("no clickable view around '$text'") as Nothing).performClick()
+        }
     }
 
-    private fun textsUnder(view: View): List<String> = when {
+    /** Presses a button ([android.content.DialogInterface.BUTTON_POSITIVE]...) of the alert dialog shown. */
+    protected fun ActivityScenario<MainActivity>.pressDialogButton(which: Int) {
+        waitFor("alert dialog shown") { it.alertButton(which) != null }
+        onActivity { it.alertButton(which)!!.performClick() }
+    }
+
+    private fun MainActivity.alertButton(which: Int): android.widget.Button? =
+        navHost().childFragmentManager.fragments.mapNotNull { it.dialog() }.firstNotNullOfOrNull { dialog ->
+            when (dialog) {
+                is androidx.appcompat.app.AlertDialog -> dialog.getButton(which)
+                is android.app.AlertDialog -> dialog.getButton(which)
+                else -> null
+            }?.takeIf { it.isShown }
+        }
+
+    /** The texts shown on the activity and on the dialogs of its fragments. */
+    protected fun MainActivity.texts(): List<String> = textViews().map { it.text.toString() }
+
+    protected fun MainActivity.textViews(): List<TextView> {
+        val roots = listOf(window.decorView) + navHost().childFragmentManager.fragments
+            .mapNotNull { it.dialog()?.window?.decorView }
+        return roots.flatMap { textViewsUnder(it) }
+    }
+
+    private fun textViewsUnder(view: View): List<TextView> = when {
         !view.isShown -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { textsUnder(view.getChildAt(it)) }
+        view is TextView -> listOf(view)
+        view is ViewGroup -> (0 until view.childCount).flatMap { textViewsUnder(view.getChildAt(it)) }
         else -> emptyList()
     }
 }

@@ -59,7 +59,7 @@ suspend fun CreateCellarWineViewModel.applyWineSelection(
 
             // A null wineId marks a custom vineyard wine, which gets a single uncategorized
             // location.
-            when (createCellarWineRequest.wineId) {
+            when (createCellarWineRequest.wineCatalogueId) {
                 null -> {
                     // Custom Vineyard wine
                     _cellarLocations.emit(listOf(getUncategorizedLocation(createCellarWineRequest.quantity ?: 0)))

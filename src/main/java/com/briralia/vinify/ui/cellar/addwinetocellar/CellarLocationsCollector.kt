@@ -5,6 +5,6 @@ import kotlinx.coroutines.flow.collectLatest
 internal suspend fun CreateCellarWineFragment.collectCellarLocations() {
     // Only the most recent locations list is shown, because newer emissions cancel older handling.
     viewModel.cellarLocations.collectLatest { cellarLocations ->
-        showCellarLocations(cellarLocations = cellarLocations)
+        showCellarLocations(locations = cellarLocations)
     }
 }

@@ -11,6 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView.NO_POSITION
 import com.briralia.vinify.R
 import com.briralia.vinify.databinding.ChangeCellarLocationItemBinding
 import com.briralia.vinify.util.expandView

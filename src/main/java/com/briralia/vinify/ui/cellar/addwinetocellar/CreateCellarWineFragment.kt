@@ -91,7 +91,7 @@ class CreateCellarWineFragment : Hilt_CreateCellarWineFragment(R.layout.fragment
 
         // The adapter needs the bottle count from the navigation args before any locations are
         // submitted.
-        locationsAdapter = ChangeCellarLocationAdapter(this, initialQuantity = args.newBottlesCount)
+        locationsAdapter = ChangeCellarLocationAdapter(this, newCount = args.newBottlesCount)
         binding.locationsList.apply {
             locationsAdapter.setHasStableIds(true)
             adapter = locationsAdapter
@@ -114,7 +114,7 @@ class CreateCellarWineFragment : Hilt_CreateCellarWineFragment(R.layout.fragment
         val createWineRequest = args.createWineRequest
 
         // A null vintage selects the non-vintage entry at index 0 of the picker.
-        setVintagesPicker(wine?.vintage?.vintage ?: wineCellarWine?.vintageNo ?: createWineRequest?.vintageNo)
+        setVintagesPicker(wine?.vintage?.vintage ?: wineCellarWine?.vintageNo ?: createWineRequest?.vintage)
         // Sources are tried in order: catalogue wine, then existing cellar entry, then pending
         // create request, falling back to 0.75. The catalogue volume is a string, and one that
         // fails to parse drops to the next source.
@@ -124,7 +124,7 @@ class CreateCellarWineFragment : Hilt_CreateCellarWineFragment(R.layout.fragment
         binding.wineName.setText(wine?.name ?: wineCellarWine?.wineName ?: createWineRequest?.wineName)
         binding.note.setText(wineCellarWine?.comment ?: createWineRequest?.comment)
 
-        binding.producer.setText(wine?.manufacturer?.name ?: wineCellarWine?.manufacturerName ?: createWineRequest?.manufacturerName)
+        binding.producer.setText(wine?.manufacturer?.name ?: wineCellarWine?.manufacturerName ?: createWineRequest?.manufacturer)
         binding.sellingPrice.setText((wineCellarWine?.sellingPrice ?: createWineRequest?.sellingPrice)?.toString())
         binding.pricePerGlass.setText((wineCellarWine?.sellingPricePerGlass ?: createWineRequest?.sellingPricePerGlass)?.toString())
         binding.buyingPriceWithoutVat.setText((wineCellarWine?.purchasePriceWovat ?: createWineRequest?.purchasePriceWovat)?.toString())
@@ -137,7 +137,7 @@ class CreateCellarWineFragment : Hilt_CreateCellarWineFragment(R.layout.fragment
             // Collection stops below STARTED and restarts on return, so the UI is not updated
             // while the view is in the background.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                collectCellarWineUi()
+                subscribeUiScope(this@CreateCellarWineFragment)
             }
         }
     }
@@ -487,7 +487,7 @@ class CreateCellarWineFragment : Hilt_CreateCellarWineFragment(R.layout.fragment
     private fun openSelectCellarLocation() {
         setFragmentResultListener("selectLocation") { _, bundle ->
             val cellarLocation =
-                bundle.getParcelableArrayList<CellarLocation>("locationPath")
+                bundle.getParcelableArrayList<WineCellarLocation>("locationPath")
             cellarLocation?.let {
                 viewModel.onNewCellarLocation(it.toList())
             }
@@ -500,10 +500,10 @@ class CreateCellarWineFragment : Hilt_CreateCellarWineFragment(R.layout.fragment
     internal fun onWineChanged(wine: CreateCellarWineRequest) {
         binding.apply {
             // A vintage of 0 or null is both shown as non-vintage.
-            vintage.text = if (wine.vintageNo == 0 || wine.vintageNo == null) {
+            vintage.text = if (wine.vintage == 0 || wine.vintage == null) {
                 requireContext().getString(R.string.non_vintage)
             } else {
-                wine.vintageNo.toString()
+                wine.vintage.toString()
             }
             wine.volume?.let {
                 val spaBuilder: SpannableStringBuilder = SpannableStringBuilder().append("$it ")
@@ -527,14 +527,14 @@ class CreateCellarWineFragment : Hilt_CreateCellarWineFragment(R.layout.fragment
             if (fromText.isNotBlank() || toText.isNotBlank()) {
                 binding.drinkingWindow.text = "$fromText - $toText"
             }
-            wine.countryAndRegionName?.let {
+            wine.country?.let {
                 countryAndRegion.text = it
             }
-            wine.grapeName?.let {
+            wine.grapesName?.let {
                 grape.text = it
                 grape.setCompoundDrawables(null, null, null, null)
             }
-            if (wine.mainCategoryId != null && wine.categoryName != null) {
+            if (wine.categoryId != null && wine.categoryName != null) {
                 category.text = wine.categoryName
             }
         }

@@ -18,6 +18,7 @@ import com.briralia.vinify.data.models.WinesCellarWinesList.WineCellarWine
 import com.briralia.vinify.data.models.requests.CreateCellarWineRequest
 import com.briralia.vinify.data.models.requests.UpdateCellarWineQuantityRequest
 import com.briralia.vinify.data.models.requests.UpdateCellarWineRequest
+import com.briralia.vinify.data.models.requests.getUpdateCellarWineRequest
 import com.briralia.vinify.util.Resource
 import com.briralia.vinify.util.ResourceProvider
 import com.briralia.vinify.util.getImageBodyFromPhotoFile
@@ -35,58 +36,69 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class CreateCellarWineViewModel @Inject constructor(
-    private val cellarRepository: WineCellarRepository,
+    internal val cellarRepository: WineCellarRepository,
     private val filterRepository: FilterRepository,
     preferencesManager: PreferencesManager,
-    private val resourceProvider: ResourceProvider,
+    internal val resourceProvider: ResourceProvider,
     private val savedStateHandle: SavedStateHandle
 ) : ViewModel() {
     private val initialWinesCount = savedStateHandle.get<Int>("newBottlesCount") ?: 1
 
-    private val loginPreferences = preferencesManager.loginPreferencesFlow
+    internal val loginPreferences = preferencesManager.loginPreferencesFlow
 
     var wineImage: Uri? = null
     var photoFile: File? = null
 
     val isCustomWine
-        get() = _wine.value.wineId == null
+        get() = _wine.value.wineCatalogueId == null
 
-    private val _mainCategories =
+    internal val _mainCategories =
         MutableStateFlow<Resource<Response<List<Filter.Category>>>?>(null)
     val mainCategories: StateFlow<Resource<Response<List<Filter.Category>>>?> =
         _mainCategories.asStateFlow()
 
-    private val _wine = MutableStateFlow<CreateCellarWineRequest>(CreateCellarWineRequest(vintageNo = 0, currency = "kr"))
+    internal val _wine = MutableStateFlow<CreateCellarWineRequest>(
+        CreateCellarWineRequest(
+            ownWineId = null, wineName = "", manufacturer = null, vintage = 0, quantity = 0, volume = 0.75,
+            purchasePriceWovat = null, purchasePriceWvat = null, drinkingWindowFrom = null, drinkingWindowTo = null,
+            categoryName = null, categoryId = null, country = null, grapesName = null, sellingPrice = null,
+            sellingPricePerGlass = null, buyingPlace = null, comment = null, countryCode = null, regionCode = null,
+            grapeSortCode = null, wineCatalogueId = null, wineImageUrl = null
+        )
+    )
     val wine = _wine.asStateFlow()
 
-    private val _cellarWineAction =
+    internal val _cellarWineAction =
         MutableStateFlow<CellarWineActions?>(null)
     val cellarWineAction = _cellarWineAction.asStateFlow()
 
-    private val createCellarWineEventsChannel = Channel<CreateCellarWineEvents>()
+    internal val createCellarWineEventsChannel = Channel<CreateCellarWineEvents>()
     val createCellarWineEvents = createCellarWineEventsChannel.receiveAsFlow()
 
-    private var matchingVinifyWines = emptyList<WineCellarWine>()
+    internal var matchingVinifyWines = emptyList<WineCellarWine>()
 
-    private val _cellarLocations = MutableStateFlow<List<CellarLocation>>(emptyList())
+    internal val _cellarLocations = MutableStateFlow<List<CellarLocation>>(emptyList())
     val cellarLocations = _cellarLocations.asStateFlow()
 
-    private val _newWinesCount = MutableStateFlow(initialWinesCount)
+    internal val _newWinesCount = MutableStateFlow(initialWinesCount)
     val newWinesCount = _newWinesCount.asStateFlow()
 
-    private val _origins =
+    internal val _origins =
         MutableStateFlow<Resource<Response<List<OriginDropdown>>>?>(null)
     val origins = _origins.asStateFlow()
-    private var allOrigins = emptyList<OriginDropdown>()
+    internal var allOrigins = emptyList<OriginDropdown>()
 
-    private val _grapes =
+    internal val _grapes =
         MutableStateFlow<Resource<Response<List<Filter.Grape>>>?>(null)
     val grapes = _grapes.asStateFlow()
-    private var allGrapes = emptyList<Filter.Grape>()
+    internal var allGrapes = emptyList<Filter.Grape>()
 
-    private val _selectedLocationPosition =
+    internal val _selectedLocationPosition =
         MutableStateFlow<Int>(-1)
     val selectedLocationPosition = _selectedLocationPosition.asStateFlow()
+
+    // Where new bottles go (-1 = uncategorized); the create request has no location of its own
+    internal var selectedLocationId: Int? = null
 
     enum class CellarWineActions {
         CREATE_VINIFY_WINE,
@@ -130,81 +142,10 @@ class CreateCellarWineViewModel @Inject constructor(
         val createCellarWineRequest =
             savedStateHandle.get<CreateCellarWineRequest>("create_wine_request")
 
-        setWine(wine, wineCellarWine, createCellarWineRequest)
+        viewModelScope.launch { applyWineSelection(wine, wineCellarWine, createCellarWineRequest) }
     }
 
-    private fun setWine(
-        wine: Wine?,
-        wineCellarWine: WineCellarWine?,
-        createCellarWineRequest: CreateCellarWineRequest?
-    ) = viewModelScope.launch {
-        if (wine != null) {
-            _wine.emit(
-                CreateCellarWineRequest(
-                    volume = wine.volume,
-                    vintageNo = wine.vintage,
-                    quantity = 1,
-                    mainCategoryId = wine.category.id,
-                    category = wine.category.name,
-                    wineId = wine.id,
-                    wineName = wine.name,
-                    countryId = wine.country.id,
-                    regionId = wine.region.id,
-                    grapeId = wine.grape?.id,
-                    grapeName = wine.grape?.name,
-                    origin = "${wine.region.name}, ${wine.country.name}",
-                    drinkingWindowFrom = wine.drinkWindowFrom,
-                    drinkingWindowTo = wine.drinkWindowTo,
-                    manufacturerName = wine.manufacturer,
-                    manufacturerId = wine.manufacturerId,
-                    yearAdded = getCurrentYear()
-                )
-            )
-            // A wine argument must come with a wineCellarWine argument; otherwise the !! here
-            // fails.
-            showMultipleLocationsMessageIfNeeded(wineCellarWine!!)
-        } else if (wineCellarWine != null) {
-            loadCustomWineLocation(wineCellarWine)
-
-            _wine.emit(
-                CreateCellarWineRequest(
-                    id = wineCellarWine.id,
-                    volume = wineCellarWine.volume,
-                    vintageNo = wineCellarWine.vintageNo,
-                    locationId = wineCellarWine.locations?.first()?.locationId,
-                    quantity = 0,
-                    drinkingWindowFrom = wineCellarWine.drinkWindowFrom,
-                    drinkingWindowTo = wineCellarWine.drinkWindowTo,
-                    category = wineCellarWine.categoryName,
-                    mainCategoryId = wineCellarWine.categoryId,
-                    manufacturerName = wineCellarWine.manufacturerName,
-                    manufacturerId = wineCellarWine.manufacturerId,
-                    wineName = wineCellarWine.name,
-                    origin = wineCellarWine.country?.name?.let { countryName ->
-                        wineCellarWine.region?.name?.let { regionName ->
-                            "$regionName, $countryName"
-                        }
-                    },
-                    regionId = wineCellarWine.region?.id,
-                    countryId = wineCellarWine.country?.id,
-                    grapeName = wineCellarWine.grape?.name,
-                    grapeId = wineCellarWine.grape?.id,
-                    purchaseOrigin = wineCellarWine.purchaseOrigin,
-                    personalNote = wineCellarWine.personalNote,
-                    sellingPriceGlass = wineCellarWine.sellingPriceGlass,
-                    sellingPriceBottle = wineCellarWine.sellingPriceBottle,
-                    purchasePriceIncVat = wineCellarWine.purchasePriceIncVat,
-                    purchasePriceExcVat = wineCellarWine.purchasePriceExcVat,
-                    yearAdded = getCurrentYear()
-                )
-            )
-            showMultipleLocationsMessageIfNeeded(wineCellarWine)
-        } else {
-            createCellarWineRequest?.let { _wine.emit(it) }
-        }
-    }
-
-    private fun showMultipleLocationsMessageIfNeeded(
+    internal fun showMultipleLocationsMessageIfNeeded(
         wine: WineCellarWine
     ) = viewModelScope.launch {
         // A null location list makes the !! throw. The message is sent only when the wine is
@@ -231,7 +172,7 @@ class CreateCellarWineViewModel @Inject constructor(
     /**
      * Get the matching wines from backend.
      */
-    private fun loadMatchingVinifyWines(
+    internal fun loadMatchingVinifyWines(
         vinifyWineId: Int
     ) = viewModelScope.launch {
         val firstWine = matchingVinifyWines.firstOrNull()
@@ -259,14 +200,14 @@ class CreateCellarWineViewModel @Inject constructor(
                         is Resource.Success -> {
                             // A missing result set clears the cache to an empty list instead of
                             // keeping the old entries.
-                            matchingVinifyWines = resource.data?.results.orEmpty()
+                            matchingVinifyWines = resource.data?.payload.orEmpty()
                         }
                     }
                 }
         }
     }
 
-    private fun loadCustomWineLocation(wine: WineCellarWine) = viewModelScope.launch {
+    internal fun loadCustomWineLocation(wine: WineCellarWine) = viewModelScope.launch {
         // The single custom entry stands in as the matching list, so later volume or vintage
         // changes filter against it.
         matchingVinifyWines = listOf(wine)
@@ -291,7 +232,7 @@ class CreateCellarWineViewModel @Inject constructor(
         }
     }
 
-    private fun updateMatchingWines(
+    internal fun updateMatchingWines(
         volume: Double,
         vintage: Int
     ) = viewModelScope.launch {
@@ -310,7 +251,7 @@ class CreateCellarWineViewModel @Inject constructor(
 
         changeCellarWineAction(
             matchingWinesCount = matchingWines.size,
-            isCustomWine = (_wine.value.wineId == null)
+            isCustomWine = (_wine.value.wineCatalogueId == null)
         )
         // This runs in its own coroutine, so the reset of the count on the next line can happen
         // before or after its onLocationChanged, which also sets the count.
@@ -379,7 +320,7 @@ class CreateCellarWineViewModel @Inject constructor(
             }
         }
 
-    private fun getUncategorizedLocation(
+    internal fun getUncategorizedLocation(
         quantity: Int = 0
     ): CellarLocation {
         // A locationId of -1 marks the uncategorized row. updateQuantity sends null for it, and
@@ -397,7 +338,7 @@ class CreateCellarWineViewModel @Inject constructor(
      * For example, leaf "Shelf 2" under "Rack A" under "Cellar" becomes "Cellar  >  Rack A  >
      * Shelf 2".
      */
-    private fun getCellarLocationFromLocationInfo(locationInfo: WineCellarLocationInfo): CellarLocation {
+    internal fun getCellarLocationFromLocationInfo(locationInfo: WineCellarLocationInfo): CellarLocation {
         val locationParts = mutableListOf<String>()
         locationParts.add(locationInfo.location.name)
         var parent = locationInfo.location.parent
@@ -475,7 +416,7 @@ class CreateCellarWineViewModel @Inject constructor(
     }
 
     fun vintageChanged(newVintageNo: Int?) = viewModelScope.launch {
-        val wine =_wine.value.copy(vintageNo = newVintageNo ?: 0)
+        val wine =_wine.value.copy(vintage = newVintageNo ?: 0)
         _wine.emit(wine)
 
         // A missing volume falls back to 0.75 and a missing vintage to 0 when matching entries.
@@ -483,14 +424,14 @@ class CreateCellarWineViewModel @Inject constructor(
     }
 
     fun bottleSizeChanged(bottleSize: Double?) = viewModelScope.launch {
-        val wine = _wine.value.copy(volume = bottleSize)
+        val wine = _wine.value.copy(volume = bottleSize ?: 0.75)
         _wine.emit(wine)
 
-        updateMatchingWines(bottleSize ?: 0.75,  wine.vintageNo ?: 0)
+        updateMatchingWines(bottleSize ?: 0.75,  wine.vintage ?: 0)
     }
 
     fun categoryChanged(category: Filter.Category) = viewModelScope.launch {
-        val wine = _wine.value.copy(category = category.name, mainCategoryId = category.id)
+        val wine = _wine.value.copy(categoryName = category.name, categoryId = category.id)
         _wine.emit(wine)
     }
 
@@ -501,7 +442,7 @@ class CreateCellarWineViewModel @Inject constructor(
                     is Resource.Error -> {
                         _mainCategories.emit(
                             Resource.Error(
-                                message = resource.message
+                                message = resource.message.orEmpty()
                             )
                         )
                     }
@@ -515,7 +456,7 @@ class CreateCellarWineViewModel @Inject constructor(
                     is Resource.Success -> {
                         _mainCategories.emit(
                             Resource.Success(
-                                data = resource.data
+                                data = resource.data!!
                             )
                         )
                     }
@@ -527,7 +468,7 @@ class CreateCellarWineViewModel @Inject constructor(
         cellarRepository.getDropdown().collectLatest { resource ->
             when (resource) {
                 is Resource.Error -> {
-                    _origins.emit(Resource.Error(resource.message))
+                    _origins.emit(Resource.Error(resource.message.orEmpty()))
                 }
 
                 is Resource.Loading -> {
@@ -535,7 +476,7 @@ class CreateCellarWineViewModel @Inject constructor(
                 }
 
                 is Resource.Success -> {
-                    allOrigins = resource.data!!.results
+                    allOrigins = resource.data!!.payload
                     _origins.emit(resource)
                 }
             }
@@ -544,9 +485,9 @@ class CreateCellarWineViewModel @Inject constructor(
 
     fun originChanged(origin: OriginDropdown) = viewModelScope.launch {
         val wine = _wine.value.copy(
-            origin = origin.label,
-            countryId = origin.countryId,
-            regionId = origin.regionId
+            country = origin.label,
+            countryCode = origin.countryId,
+            regionCode = origin.regionId
         )
         _wine.emit(wine)
     }
@@ -566,7 +507,7 @@ class CreateCellarWineViewModel @Inject constructor(
         val filteredData = allOrigins.filter {
             it.label.lowercase().contains(query.lowercase())
         }
-        originalResponse?.copy(results = filteredData)?.also {
+        originalResponse?.copy(payload = filteredData)?.also {
             _origins.emit(Resource.Success(data = it))
         }
     }
@@ -575,7 +516,7 @@ class CreateCellarWineViewModel @Inject constructor(
         filterRepository.getGrapes().collectLatest { resource ->
             when (resource) {
                 is Resource.Error -> {
-                    _grapes.emit(Resource.Error(resource.message))
+                    _grapes.emit(Resource.Error(resource.message.orEmpty()))
                 }
 
                 is Resource.Loading -> {
@@ -583,7 +524,7 @@ class CreateCellarWineViewModel @Inject constructor(
                 }
 
                 is Resource.Success -> {
-                    allGrapes = resource.data!!.results
+                    allGrapes = resource.data!!.payload
                     _grapes.emit(resource)
                 }
             }
@@ -592,8 +533,8 @@ class CreateCellarWineViewModel @Inject constructor(
 
     fun onGrapeChanged(grape: Filter.Grape) = viewModelScope.launch {
         val wine = _wine.value.copy(
-            grapeName = grape.name,
-            grapeId = grape.id
+            grapesName = grape.name,
+            grapeSortCode = grape.id
         )
         _wine.emit(wine)
     }
@@ -607,7 +548,7 @@ class CreateCellarWineViewModel @Inject constructor(
         val filteredData = allGrapes.filter {
             it.name.lowercase().contains(query.lowercase())
         }
-        originalResponse?.copy(results = filteredData)?.also {
+        originalResponse?.copy(payload = filteredData)?.also {
             _grapes.emit(Resource.Success(data = it))
         }
     }
@@ -625,11 +566,7 @@ class CreateCellarWineViewModel @Inject constructor(
 
     fun onNewCellarLocation(locationPath: List<WineCellarLocation>) =
         viewModelScope.launch {
-            _wine.emit(
-                _wine.value.copy(
-                    locationId = locationPath.lastOrNull()?.id
-                )
-            )
+            selectedLocationId = locationPath.lastOrNull()?.id
 
             var compiledLocationPath = ""
             locationPath.forEachIndexed { index, location ->
@@ -683,40 +620,38 @@ class CreateCellarWineViewModel @Inject constructor(
 
         // A location that already holds bottles makes this an update of that cellar entry, so its
         // id is taken; an empty location keeps the current id, which stays null for a new wine.
-        val wineId = if (bottlesQuantity > 0) wineCellarWineId else _wine.value.id
+        val wineId = if (bottlesQuantity > 0) wineCellarWineId else _wine.value.ownWineId
         // The new-bottle count always resets to the navigation argument value, except when that
         // value plus the location's bottles is negative, when it becomes 0.
         val winesCount = if ((bottlesQuantity + initialWinesCount) < 0) 0 else initialWinesCount
 
         _wine.emit(
-            _wine.value.copy(
-                id = wineId,
-                locationId = locationId
-            )
+            _wine.value.copy(ownWineId = wineId)
         )
 
+        selectedLocationId = locationId
         _newWinesCount.emit(winesCount)
     }
 
     fun onAddUpdateWineClick(addUpdateWineNames: CreateCellarWineFragment.AddUpdateWineNames) =
         viewModelScope.launch {
             val wine = _wine.value.copy(
-                wineName = addUpdateWineNames.wineName,
-                manufacturerName = addUpdateWineNames.producerName,
-                personalNote = addUpdateWineNames.personalNote,
-                sellingPriceBottle = addUpdateWineNames.sellingPrice,
-                sellingPriceGlass = addUpdateWineNames.pricePerGlass,
-                purchaseOrigin = addUpdateWineNames.purchaseOrigin,
-                purchasePriceExcVat = addUpdateWineNames.purchasePriceWithoutVat,
-                purchasePriceIncVat = addUpdateWineNames.purchasePriceWithVat,
-                vintageNo = _wine.value.vintageNo ?: 0
+                wineName = addUpdateWineNames.wineName ?: "",
+                manufacturer = addUpdateWineNames.producerName,
+                comment = addUpdateWineNames.personalNote,
+                sellingPrice = addUpdateWineNames.sellingPrice,
+                sellingPricePerGlass = addUpdateWineNames.pricePerGlass,
+                buyingPlace = addUpdateWineNames.purchaseOrigin,
+                purchasePriceWovat = addUpdateWineNames.purchasePriceWithoutVat,
+                purchasePriceWvat = addUpdateWineNames.purchasePriceWithVat,
+                vintage = _wine.value.vintage ?: 0
             )
 
             // The flag is treated as true when it is missing. Only an explicit false returns the
             // request to the caller unsaved.
             if (savedStateHandle.get<Boolean>("createCellarWine") != false) {
                 // A non-null id means an existing cellar entry, so only its quantity is sent.
-                if (wine.id != null) {
+                if (wine.ownWineId != null) {
                     updateQuantity(wine)
                 } else {
                     createWine(wine)
@@ -743,10 +678,10 @@ class CreateCellarWineViewModel @Inject constructor(
         wine: CreateCellarWineRequest
     ) = viewModelScope.launch {
         val quantity = newWinesCount.value
-        val wineId = wine.id ?: return@launch
-        val locationId = wine.locationId
+        val wineId = wine.ownWineId ?: return@launch
+        val locationId = selectedLocationId
         val request = UpdateCellarWineQuantityRequest(
-            locationId = if (locationId == -1) null else wine.locationId,
+            locationId = if (locationId == -1) null else locationId,
             quantity = quantity
         )
 
@@ -771,7 +706,7 @@ class CreateCellarWineViewModel @Inject constructor(
                     createCellarWineEventsChannel.send(
                         CreateCellarWineEvents.WineQuantityUpdated(
                             addedCount = _newWinesCount.value,
-                            wineCellarWine = resource.data!!.results.first { it.id == wine.id }
+                            wineCellarWine = resource.data!!.payload
                         )
                     )
                 }
@@ -783,11 +718,11 @@ class CreateCellarWineViewModel @Inject constructor(
         wineImage = null
         photoFile = null
         _wine.emit(
-            _wine.value.copy(filePath = null)
+            _wine.value.copy(wineImageUrl = null)
         )
     }
 
-    private fun updateOwnWine(
+    internal fun updateOwnWine(
         wine: CreateCellarWineRequest
     ) = viewModelScope.launch {
         // A quantity of 0 means nothing changed. The user is told and no request is made.
@@ -798,26 +733,7 @@ class CreateCellarWineViewModel @Inject constructor(
             return@launch
         }
 
-        val request = UpdateCellarWineRequest(
-            id = wine.id!!,
-            wineImage = wine.wineImage,
-            wineName = wine.wineName!!,
-            vintageNo = wine.vintageNo,
-            volume = wine.volume!!,
-            quantity = wine.quantity!!,
-            locationId = wine.locationId,
-            personalNote = wine.personalNote,
-            purchaseOrigin = wine.purchaseOrigin,
-            currency = wine.currency,
-            drinkingWindowTo = wine.drinkingWindowTo,
-            drinkingWindowFrom = wine.drinkingWindowFrom,
-            yearAdded = wine.yearAdded,
-            sellingPriceGlass = wine.sellingPriceGlass,
-            sellingPriceBottle = wine.sellingPriceBottle,
-            purchasePriceIncVat = wine.purchasePriceIncVat,
-            purchasePriceExcVat = wine.purchasePriceExcVat,
-            currencyAmount = 1
-        )
+        val request = wine.getUpdateCellarWineRequest().copy(locationId = selectedLocationId.takeIf { it != -1 })
 
         // When a photo exists it is uploaded first, and the update reuses the image reference
         // returned by the server.
@@ -828,7 +744,7 @@ class CreateCellarWineViewModel @Inject constructor(
         }
     }
 
-    private fun uploadWineImageAndUpdateWine(
+    internal fun uploadWineImageAndUpdateWine(
         updateCellarWineRequest: UpdateCellarWineRequest
     ) = viewModelScope.launch {
         val file = photoFile ?: return@launch
@@ -852,7 +768,7 @@ class CreateCellarWineViewModel @Inject constructor(
                 is Resource.Success -> {
                     updateCellarWine(
                         updateCellarWineRequest.copy(
-                            wineImage = resource.data!!.wineImage
+                            imageUrl = resource.data?.payload?.imageUrl
                         )
                     )
                 }
@@ -860,7 +776,7 @@ class CreateCellarWineViewModel @Inject constructor(
         }
     }
 
-    private suspend fun updateCellarWine(
+    internal suspend fun updateCellarWine(
         updateRequest: UpdateCellarWineRequest
     ) {
         val userId = loginPreferences.first().userId ?: return
@@ -881,7 +797,7 @@ class CreateCellarWineViewModel @Inject constructor(
                 }
 
                 is Resource.Success -> {
-                    val wine = resource.data!!.wineCellarWine
+                    val wine = resource.data!!.payload
                     val locationName =
                         getLocationNameFromLocationId(wine.locations?.firstOrNull()?.locationId ?: -1)
 
@@ -899,7 +815,7 @@ class CreateCellarWineViewModel @Inject constructor(
     private fun createWine(
         wine: CreateCellarWineRequest,
     ) = viewModelScope.launch {
-        val isCustomWine = wine.wineId == null
+        val isCustomWine = wine.wineCatalogueId == null
         if (isCustomWine) {
             if (!checkMandatoryFields(wine)) {
                 createCellarWineEventsChannel.send(
@@ -920,10 +836,10 @@ class CreateCellarWineViewModel @Inject constructor(
 
         val userId = loginPreferences.first().userId ?: return@launch
         val token = loginPreferences.first().accessToken ?: return@launch
-        cellarRepository.createCellarWine(
-            authToken = "Bearer $token",
-            userId = userId,
-            newWine = wine
+        cellarRepository.createCustomWine(
+            userId,
+            "Bearer $token",
+            wine
         ).collectLatest { resource ->
             when (resource) {
                 is Resource.Error -> {
@@ -935,13 +851,13 @@ class CreateCellarWineViewModel @Inject constructor(
                 }
 
                 is Resource.Success -> {
-                    val createdWine = resource.data!!.wineCellarWine
+                    val createdWine = resource.data!!.payload
                     // If the id is not in the local list the uncategorized label comes back, which
                     // is not empty, so the fallback below runs only if that label is empty.
-                    var locationName = getLocationNameFromLocationId(wine.locationId ?: -1)
-                    if (wine.locationId != null && locationName.isEmpty()) {
+                    var locationName = getLocationNameFromLocationId(selectedLocationId ?: -1)
+                    if (selectedLocationId != null && locationName.isEmpty()) {
                         locationName = createdWine.locations?.firstOrNull {
-                            it.locationId == wine.locationId
+                            it.locationId == selectedLocationId
                         }?.location?.name ?: locationName
                     }
                     createCellarWineEventsChannel.send(
@@ -955,7 +871,7 @@ class CreateCellarWineViewModel @Inject constructor(
         }
     }
 
-    private fun getLocationNameFromLocationId(locationId: Int): String {
+    internal fun getLocationNameFromLocationId(locationId: Int): String {
         val locations = cellarLocations.value
         val locationIds = locations.map {
             it.locationId
@@ -969,14 +885,14 @@ class CreateCellarWineViewModel @Inject constructor(
             locations[index].locationPath
     }
 
-    private fun checkMandatoryFields(wine: CreateCellarWineRequest): Boolean {
+    internal fun checkMandatoryFields(wine: CreateCellarWineRequest): Boolean {
         // Custom wines need all descriptive fields, Vinify wines only name, volume and quantity
-        return if (wine.wineId == null) {
+        return if (wine.wineCatalogueId == null) {
             when {
                 (wine.wineName.isNullOrBlank()) -> false
                 (wine.volume == null) -> false
-                (wine.mainCategoryId == null) -> false
-                (wine.manufacturerName.isNullOrBlank()) -> false
+                (wine.categoryId == null) -> false
+                (wine.manufacturer.isNullOrBlank()) -> false
                 ((wine.drinkingWindowFrom ?: 0) > (wine.drinkingWindowTo ?: 0)) -> false
                 else -> true
             }

@@ -10,14 +10,12 @@ import kotlinx.coroutines.flow.collectLatest
 
 private suspend fun CreateCellarWineViewModel.createWine(wine: CreateCellarWineRequest) {
     // A non-null wineId marks the wine as custom.
-    val isCustom = wine.wineId != null
+    val isCustom = wine.wineCatalogueId != null
     // The quantity sent is the accumulated change, not the wine's own quantity; a -1 location
     // stands for none and becomes null.
     val finalWine = wine.copy(
-        vintageNo = wine.vintageNo ?: 0,
-        quantity = _newWinesCount.value,
-        locationId = if (wine.locationId != -1) wine.locationId else null,
-        isCustom = isCustom
+        vintage = wine.vintage ?: 0,
+        quantity = _newWinesCount.value
     )
 
     if (!checkMandatoryFields(finalWine)) {
@@ -34,7 +32,7 @@ private suspend fun CreateCellarWineViewModel.createWine(wine: CreateCellarWineR
 
     cellarRepository.createCustomWine(
         userId = userId,
-        accessToken = "Bearer $accessToken",
+        authorization = "Bearer $accessToken",
         wine = finalWine
     ).collectLatest { resource ->
 
@@ -61,10 +59,10 @@ private suspend fun CreateCellarWineViewModel.createWine(wine: CreateCellarWineR
                 if (localWine.wine?.id != null || photoFile == null) {
 
                     // either picture is already uploaded or no picture to upload - wine creation success
-                    val locationName = getLocationNameFromLocationId(finalWine.locationId ?: -1)
+                    val locationName = getLocationNameFromLocationId(selectedLocationId ?: -1)
                     createCellarWineEventsChannel.send(
                         CreateCellarWineViewModel.CreateCellarWineEvents.WineCreated(
-                            localWine = localWine,
+                            wineCellarWine = localWine,
                             locationName = locationName
                         )
                     )

@@ -9,6 +9,6 @@ private fun CreateCellarWineViewModel.handleMatchingVinifyWines(matchingWines: R
     matchingVinifyWines = matchingWines.data?.payload ?: emptyList()
     // Unset fields fall back to 0.75 volume and vintage 0 before filtering matches.
     val volume = wine.value.volume ?: 0.75
-    val vintageNo = wine.value.vintageNo ?: 0
+    val vintageNo = wine.value.vintage ?: 0
     updateMatchingWines(volume, vintageNo)
 }

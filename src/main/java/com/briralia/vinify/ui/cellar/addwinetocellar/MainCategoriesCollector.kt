@@ -5,6 +5,6 @@ import kotlinx.coroutines.flow.collectLatest
 internal suspend fun CreateCellarWineFragment.collectMainCategories() {
     // collectLatest drops handling of an older response when a newer one arrives.
     viewModel.mainCategories.collectLatest { mainCategoriesResponse ->
-        onMainCategoriesResponse(mainCategoriesResponse = mainCategoriesResponse)
+        onMainCategoriesResponse(response = mainCategoriesResponse)
     }
 }

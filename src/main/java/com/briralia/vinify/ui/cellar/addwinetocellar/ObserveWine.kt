@@ -5,4 +5,4 @@ import kotlinx.coroutines.flow.collectLatest
 /**
  * collectLatest cancels the previous onWineChanged call when a newer wine value arrives.
  */
-private suspend fun CreateCellarWineFragment.observeWine() = viewModel.wine.collectLatest { onWineChanged(it) }
+internal suspend fun CreateCellarWineFragment.observeWine() = viewModel.wine.collectLatest { onWineChanged(it) }

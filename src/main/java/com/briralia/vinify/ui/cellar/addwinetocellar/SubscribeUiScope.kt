@@ -26,7 +26,7 @@ internal suspend fun CoroutineScope.subscribeUiScope(fragment: CreateCellarWineF
     }
     launch {
         fragment.viewModel.selectedLocationPosition.collectLatest { selectLocationPosition ->
-            fragment.locationsAdapter.setSelectedLocationPosition(selectLocationPosition)
+            fragment.locationsAdapter.selectedLocationPosition = selectLocationPosition
             // A full refresh is needed because the previously selected row must also be redrawn.
             fragment.locationsAdapter.notifyDataSetChanged()
         }
@@ -34,8 +34,18 @@ internal suspend fun CoroutineScope.subscribeUiScope(fragment: CreateCellarWineF
     launch {
         fragment.viewModel.cellarWineAction.collectLatest { action ->
             action?.let {
-                fragment.setupUiForCellarAction(action = it)
+                fragment.setupUiForCellarAction(cellarWineAction = it)
             }
         }
     }
 }
+
+private suspend fun subscribeUiBlock1(fragment: CreateCellarWineFragment) = fragment.observeWine()
+
+private suspend fun subscribeUiBlock2(fragment: CreateCellarWineFragment) = fragment.collectMainCategories()
+
+private suspend fun subscribeUiBlock3(fragment: CreateCellarWineFragment) = fragment.collectCellarLocations()
+
+private suspend fun subscribeUiBlock4(fragment: CreateCellarWineFragment) = fragment.collectNewWinesCount()
+
+private suspend fun subscribeUiBlock5(fragment: CreateCellarWineFragment) = fragment.collectCreateCellarWineEvents()

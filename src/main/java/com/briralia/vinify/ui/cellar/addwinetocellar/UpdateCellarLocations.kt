@@ -18,7 +18,7 @@ private suspend fun CreateCellarWineViewModel.updateCellarLocations(matchingWine
                 if ((foundWine.unallocatedCount ?: 0) > 0) {
                     cellarLocations.add(
                         CellarLocation(
-                            name = resourceProvider.getString(R.string.uncategorized),
+                            locationPath = resourceProvider.getString(R.string.uncategorized),
                             locationId = -1,
                             wineCellarWineId = foundWine.id,
                             bottlesQuantity = foundWine.unallocatedCount ?: 0
@@ -41,7 +41,7 @@ private suspend fun CreateCellarWineViewModel.updateCellarLocations(matchingWine
                 if ((foundWine.unallocatedCount ?: 0) > 0) {
                     cellarLocations.add(
                         CellarLocation(
-                            name = resourceProvider.getString(R.string.uncategorized),
+                            locationPath = resourceProvider.getString(R.string.uncategorized),
                             locationId = -1,
                             wineCellarWineId = foundWine.id,
                             bottlesQuantity = foundWine.unallocatedCount ?: 0
@@ -56,10 +56,10 @@ private suspend fun CreateCellarWineViewModel.updateCellarLocations(matchingWine
     // locations keeps the user's current selection.
     if (_cellarLocations.value != cellarLocations && cellarLocations.isNotEmpty()) {
         onLocationChanged(
-            position = cellarLocations.size - 1,
             locationId = cellarLocations.last().locationId,
+            selectedLocationPosition = cellarLocations.size - 1,
             wineCellarWineId = cellarLocations.last().wineCellarWineId,
-            bottlesQuantityAtLocation = cellarLocations.last().bottlesQuantity
+            bottlesQuantity = cellarLocations.last().bottlesQuantity
         )
     }
     _cellarLocations.emit(cellarLocations)

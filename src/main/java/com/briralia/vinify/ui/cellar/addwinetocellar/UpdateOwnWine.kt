@@ -6,12 +6,9 @@ import com.briralia.vinify.data.models.requests.getUpdateCellarWineRequest
 private suspend fun CreateCellarWineViewModel.updateOwnWine(wine: CreateCellarWineRequest) {
     // The -1 uncategorized marker becomes null so no location is sent. A missing vintage is sent
     // as 0.
-    val request = wine.copy(
-        locationId = wine.locationId.takeIf { it != -1 }
-    )
-
-    if (wine.vintageNo == null) request.vintageNo = 0
-    val updateCellarWineRequest = request.getUpdateCellarWineRequest()
+    val request = wine.copy(vintage = wine.vintage ?: 0)
+    val updateCellarWineRequest =
+        request.getUpdateCellarWineRequest().copy(locationId = selectedLocationId.takeIf { it != -1 })
 
     when {
         // With a photo chosen, the image upload path is taken instead of a plain update.

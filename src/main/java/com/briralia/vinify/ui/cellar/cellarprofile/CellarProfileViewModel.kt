@@ -72,7 +72,7 @@ class CellarProfileViewModel @Inject constructor(
         wineCellarRepository
             .getOwnWine(
                 userId = sessionRepository.getUserId(),
-                wineCellarWineId = cellarWineId
+                wineId = cellarWineId
             ).collectLatest { response ->
                 when (response) {
                     is Resource.Error -> _uiState.update { it.copy(isLoading = false, isError = true) }
@@ -99,11 +99,11 @@ class CellarProfileViewModel @Inject constructor(
         populateCellarWine(wine = wine, cellarId = cellarId)
 
 
-        wineSummarySlice.invoke(scope = viewModelScope, updatableState = _uiState)
-        bottlesSlice.invoke(scope = viewModelScope, updatableState = _uiState)
-        wineListSlice.invoke(scope = viewModelScope, updatableState = _uiState)
-        pricingSlice.invoke(scope = viewModelScope, updatableState = _uiState)
-        detailsSlice.invoke(scope = viewModelScope, updatableState = _uiState)
+        wineSummarySlice.invoke(scope = viewModelScope, _uiState = _uiState)
+        bottlesSlice.invoke(scope = viewModelScope, _uiState = _uiState)
+        wineListSlice.invoke(scope = viewModelScope, _uiState = _uiState)
+        pricingSlice.invoke(scope = viewModelScope, _uiState = _uiState)
+        detailsSlice.invoke(scope = viewModelScope, _uiState = _uiState)
     }
 
     /**
@@ -116,44 +116,44 @@ class CellarProfileViewModel @Inject constructor(
             isLoading = false,
             isError = false,
             cellarId = cellarId ?: -1,
-            summary = CellarProfileUiState.WineSummary(
-                cellarWineId = wine?.id ?: -1,
-                wineId = wine?.wine?.id ?: -1,
+            wineSummary = CellarProfileUiState.WineSummary(
+                id = wine?.id ?: -1,
+                vinifyId = wine?.wine?.id ?: -1,
                 wineName = wine?.wineName.orEmpty(),
-                vintageNo = wine?.vintageNo ?: 0,
-                wineImageUrl = wine?.imageUrl,
-                buyingPriceWVAT = wine?.purchasePriceWvat,
+                vintage = wine?.vintageNo ?: 0,
+                imageUrl = wine?.imageUrl,
+                buyingPriceWVat = wine?.purchasePriceWvat,
                 sellingPrice = wine?.sellingPrice,
-                marketValue = wine?.wine?.marketPrice?.value?.toDoubleOrNull(),
+                marketPrice = wine?.wine?.marketPrice?.value?.toDoubleOrNull(),
                 drinkingWindow = formatDrinkingWindow(
-                    windowFrom = wine?.drinkingWindowFrom?.takeIf { it != 0 },
-                    windowTo = wine?.drinkingWindowTo?.takeIf { it != 0 },
+                    from = wine?.drinkingWindowFrom?.takeIf { it != 0 },
+                    to = wine?.drinkingWindowTo?.takeIf { it != 0 },
                 ),
-                ratings = WineRatings(
+                wineRatings = WineRatings(
                     userRating = UserRating(
-                        vintageRating = wine?.wine?.vintage?.let { numberOrNull(it.averagePoints) },
-                        averageRating = wine?.wine?.mainProfile?.let { numberOrNull(it.averagePoints) }
+                        vintageUserRating = wine?.wine?.vintage?.let { it.averagePoints.numberOrNull() },
+                        wineUserRating = wine?.wine?.mainProfile?.let { it.averagePoints.numberOrNull() }
                     ),
                     expertRating = ExpertRating(
-                        vintageRating = wine?.wine?.vintage?.let { numberOrNull(it.expertAveragePoints) },
-                        averageRating = wine?.wine?.mainProfile?.let { numberOrNull(it.expertAveragePoints) }
+                        vintageExpertRating = wine?.wine?.vintage?.let { it.expertAveragePoints.numberOrNull() },
+                        wineExpertRating = wine?.wine?.mainProfile?.let { it.expertAveragePoints.numberOrNull() }
                     )
                 ),
-                purchaseNote = wine?.purchaseNote.orEmpty(),
-                isWineMissing = wine?.wine?.id == null,
-                missingWineId = wine?.wine?.id,
+                note = wine?.purchaseNote.orEmpty(),
+                isCustom = wine?.wine?.id == null,
+                publicWineId = wine?.wine?.id,
             ),
             bottles = CellarProfileUiState.Bottles(locations = getModifiedLocationsList(wine?.locations, wine?.quantity ?: 0)),
             pricing = CellarProfileUiState.Pricing(
-                purchasePriceWoVat = wine?.purchasePriceWovat,
+                buyingPriceWoVat = wine?.purchasePriceWovat,
                 isSellingPriceLocked = wine?.isSellingPriceLocked ?: false,
                 priceByGlass = wine?.sellingPricePerGlass,
                 glassSize = wine?.glassSize?.let { (it * 100).toInt() },
-                availableByGlass = wine?.isSoldByGlass ?: false,
+                isWineAvailableByGlass = wine?.isSoldByGlass ?: false,
                 purchaseLocation = wine?.buyingPlace.orEmpty()
             ),
             details = CellarProfileUiState.Details(
-                producerName = wine?.manufacturerName.orEmpty(),
+                producer = wine?.manufacturerName.orEmpty(),
                 bottleSize = wine?.volume ?: 0.0,
                 style = wine?.mainCategory?.name.orEmpty(),
                 origin = listOfNotNull(
@@ -204,14 +204,14 @@ class CellarProfileViewModel @Inject constructor(
             CellarProfileUiState.Bottles.Location(
                 locationId = null,
                 path = listOf("Uncategorized"),
-                bottlesCount = cellarQuantity - wineQuantity,
+                numberOfBottles = cellarQuantity - wineQuantity,
             )
         ).plus(
             wineLocations?.map { cellarWineLocation ->
                 CellarProfileUiState.Bottles.Location(
                     locationId = cellarWineLocation.locationId,
                     path = cellarWineLocation.pathList,
-                    bottlesCount = cellarWineLocation.quantity,
+                    numberOfBottles = cellarWineLocation.quantity,
                 )
             }.orEmpty()
         )
@@ -233,7 +233,7 @@ class CellarProfileViewModel @Inject constructor(
         detailsSlice.updateBottleSize(volume, vintage)
     }
 
-    override fun updateOrigin(label: String, countryId: Int?, regionId: Int?, subregionId: Int?) {
+    override fun updateOrigin(label: String?, countryId: Int?, regionId: Int?, subregionId: Int?) {
         detailsSlice.updateOrigin(label, countryId, regionId, subregionId)
     }
 
@@ -241,7 +241,7 @@ class CellarProfileViewModel @Inject constructor(
         detailsSlice.updateVintage(vintage, volume)
     }
 
-    override fun updateGrape(grapeName: String, grapeId: Int) {
+    override fun updateGrape(grapeName: String?, grapeId: Int) {
         detailsSlice.updateGrape(grapeName, grapeId)
     }
 
@@ -264,7 +264,7 @@ class CellarProfileViewModel @Inject constructor(
     fun resetSnackBar() {
         _uiState.update { uiState ->
             uiState.copy(
-                snackBarMessage = null
+                snackBar = null
             )
         }
     }

@@ -41,9 +41,9 @@ abstract class ViewModelSlice(
         // The wine id is read from the state when the coroutine runs, not when doUpdate is called.
         cellarRepository.updateCellarProfileWine(
             userId = loginPreferencesSource.getUserId(),
-            accessToken = loginPreferencesSource.getAccessToken(),
             wineId = _uiState.value.wineSummary.id,
-            body = updateRequest
+            authorization = loginPreferencesSource.getAccessToken(),
+            update = updateRequest
         ).collect { resource ->
             when (resource) {
                 is Resource.Error -> {
@@ -51,7 +51,7 @@ abstract class ViewModelSlice(
                     // sees the old snackbar and wine.
                     onError()
                     _uiState.update {
-                        it.copy(snackBarType = SnackBarType.SnackBarGeneralError(message = "Failed to update"))
+                        it.copy(snackBar = SnackBarType.SnackBarGeneralError(message = "Failed to update"))
                     }
                 }
 
@@ -63,8 +63,8 @@ abstract class ViewModelSlice(
                     onSuccess()
                     _uiState.update {
                         it.copy(
-                            cellarProfileWine = resource.data?.payload,
-                            snackBarType = SnackBarType.SnackBarGeneralSuccess(message = "Successfully updated")
+                            updatedWine = resource.data?.payload,
+                            snackBar = SnackBarType.SnackBarGeneralSuccess(message = "Successfully updated")
                         )
                     }
                 }

@@ -65,7 +65,7 @@ class EditCustomWineViewModel @Inject constructor(
         // Only the first call seeds the form, so a later call with the same or another wine cannot
         // overwrite edits already made in this ViewModel's lifetime.
         if (_wine.value != null) return@launch
-        val updateRequest = createUpdateCustomCellarWineRequest(wineCellarWine = wine)
+        val updateRequest = wine.createUpdateCustomCellarWineRequest()
         _wine.emit(updateRequest)
     }
 
@@ -94,7 +94,7 @@ class EditCustomWineViewModel @Inject constructor(
     fun categoryChanged(category: Filter.Category) = viewModelScope.launch {
         val categoryChangedWine = _wine.value?.copy(
             mainCategoryId = category.id,
-            mainCategoryName = category.name
+            categoryName = category.name
         )
         _wine.emit(categoryChangedWine)
     }
@@ -119,7 +119,7 @@ class EditCustomWineViewModel @Inject constructor(
      */
     fun originChanged(origin: OriginDropdown) = viewModelScope.launch {
         val originChangedWine = _wine.value?.copy(
-            label = origin.label,
+            originName = origin.label,
             regionId = origin.regionId,
             countryId = origin.countryId
         )
@@ -164,12 +164,12 @@ class EditCustomWineViewModel @Inject constructor(
             // screen.
             val userId = loginPreferences.first().userId ?: return@launch
             val accessToken = loginPreferences.first().accessToken ?: return@launch
-            val imageBody = getImageBodyFromPhotoFile(photoFile = wineImage)
+            val imageBody = wineImage.getImageBodyFromPhotoFile()
             cellarRepository.addNewWineImage(
                 userId = userId,
                 wineId = wine.id,
-                accessToken = "Bearer $accessToken",
-                wineImage = imageBody
+                authorization = "Bearer $accessToken",
+                file = imageBody
             ).collectLatest {
                 when (it) {
                     is Resource.Error -> {
@@ -202,8 +202,8 @@ class EditCustomWineViewModel @Inject constructor(
         cellarRepository.updateCustomWine(
             userId = userId,
             wineId = wine.id,
-            accessToken = "Bearer $accessToken",
-            updateCustomWine = wine
+            authorization = "Bearer $accessToken",
+            updateCustomCellarWineRequest = wine
         ).collectLatest {
             when (it) {
                 is Resource.Error -> {

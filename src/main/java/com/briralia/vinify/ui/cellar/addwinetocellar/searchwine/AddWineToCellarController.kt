@@ -26,8 +26,8 @@ class AddWineToCellarController(
                 id("add_custom_wine")
                 // Passing the count lets the row hide its caption when the search returned
                 // nothing.
-                winesCount(wines.size)
-                addCustomWineClickListener(addCustomWineModelClickListener)
+                winesCount(this@AddWineToCellarController.wines.size)
+                addCustomWineClickListener(this@AddWineToCellarController.addCustomWineModelClickListener)
             }
         }
         wines.forEach { wine ->
@@ -36,8 +36,8 @@ class AddWineToCellarController(
                 // Epoxy ids.
                 id("wine_${wine.id}")
                 wine(wine)
-                searchQueryText(searchQuery)
-                wineTextSearchItemClickListener(wineTextSearchItemClickListener)
+                searchQueryText(this@AddWineToCellarController.searchQuery)
+                wineTextSearchItemClickListener(this@AddWineToCellarController.wineTextSearchItemClickListener)
             }
         }
     }

@@ -141,7 +141,7 @@ class AddWineToCellarViewModel @Inject constructor(
                     200,
                     "ok",
                     WineList(
-                        total = 0,
+                        count = 0,
                         wines = emptyList()
                     ),
                     null
@@ -190,8 +190,8 @@ class AddWineToCellarViewModel @Inject constructor(
             areSuggestedWinesDisplayed = false
 
             searchRepository.getFilteredWines(
-                queryAttributes = queryAttributes,
-                bearerToken = bearerToken
+                filters = queryAttributes,
+                authorization = bearerToken
             ).collectLatest {
                 // Tracks whether the current request is still loading, so loadNewPage does not
                 // request another page mid-load.

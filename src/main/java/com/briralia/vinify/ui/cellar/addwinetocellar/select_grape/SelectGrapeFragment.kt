@@ -122,10 +122,10 @@ class SelectGrapeFragment : Fragment(R.layout.fragment_select_grape),
           requireContext(),
           R.drawable.ic_toolbar_arrow_back
       )
-      navigationIconTint = ContextCompat.getColor(
+      setNavigationIconTint(ContextCompat.getColor(
           requireContext(),
           R.color.main_text_color
-      )
+      ))
       title = requireContext().getString(R.string.select_grape)
     }
   }

@@ -53,7 +53,7 @@ class SelectGrapeViewModel @Inject constructor(
                     // such argument nothing starts checked.
                     allGrapes = grapeList.map {
                         it.copy(
-                            isChecked = selectedGrapeIds.any { selectedId -> selectedId == it.id }
+                            isFilterChecked = selectedGrapeIds.any { selectedId -> selectedId == it.id }
                         )
                     }
                     _grapes.emit(allGrapes)
@@ -78,21 +78,21 @@ class SelectGrapeViewModel @Inject constructor(
 
     fun onGrapeClick(grape: Filter.Grape, isChecked: Boolean) = viewModelScope.launch {
         allGrapes = allGrapes.map {
-            if(it.id == grape.id) it.copy(isChecked = isChecked)
+            if(it.id == grape.id) it.copy(isFilterChecked = isChecked)
             else it.copy()
         }
         // Filters the visible list rather than allGrapes, so an active search query stays applied;
         // allGrapes is updated separately above so the choice survives a later query change.
         _grapes.emit(_grapes.value.map {
-            if(it.id == grape.id) it.copy(isChecked = isChecked)
+            if(it.id == grape.id) it.copy(isFilterChecked = isChecked)
             else it.copy()
         })
     }
 
     fun unselectAllGrapes() = viewModelScope.launch {
-        allGrapes = allGrapes.map { it.copy(isChecked = false) }
+        allGrapes = allGrapes.map { it.copy(isFilterChecked = false) }
         // Clears the visible list too, keeping any current filter in place.
-        _grapes.emit(_grapes.value.map { it.copy(isChecked = false) })
+        _grapes.emit(_grapes.value.map { it.copy(isFilterChecked = false) })
     }
 
     sealed class SelectGrapeEvents {

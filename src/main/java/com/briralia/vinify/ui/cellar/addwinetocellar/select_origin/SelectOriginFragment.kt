@@ -107,7 +107,7 @@ class SelectOriginFragment : Fragment(R.layout.fragment_select_origin), SelectOr
         findNavController().navigate(direction)
     }
 
-    override fun onOriginClick(origin: OriginDropdown) {
+    override fun onOriginClick(origin: OriginDropdown?) {
         // The calling screen must listen for the "selectOrigin" request key and read the "origin"
         // entry; both keys have to match there.
         setFragmentResult("selectOrigin", bundleOf("origin" to origin))

@@ -43,7 +43,7 @@ class DetailsSliceImpl @Inject constructor(
         _uiState.update {
             it.copy(
                 snackBar = SnackBarType.SnackBarGeneralError(
-                    errorMessage = "Editing Vinify wines is not possible. Add a custom wine to edit all details."
+                    message = "Editing Vinify wines is not possible. Add a custom wine to edit all details."
                 )
             )
         }
@@ -53,16 +53,16 @@ class DetailsSliceImpl @Inject constructor(
         if (producer == _uiState.value.details.producer) return
 
         doUpdate(
-            body = hashMapOf("manufacturerName" to producer),
-            doOnSuccess = { _uiState.update { it.copy(details = it.details.copy(producer = producer)) } })
+            updateRequest = hashMapOf("manufacturerName" to producer),
+            onSuccess = { _uiState.update { it.copy(details = it.details.copy(producer = producer)) } })
     }
 
     override fun updateWineName(wineName: String) {
         if (wineName == _uiState.value.wineSummary.wineName) return
 
         doUpdate(
-            body = hashMapOf("wineName" to wineName),
-            doOnSuccess = {
+            updateRequest = hashMapOf("wineName" to wineName),
+            onSuccess = {
                 _uiState.update {
                     it.copy(wineSummary = it.wineSummary.copy(wineName = wineName))
                 }
@@ -87,7 +87,7 @@ class DetailsSliceImpl @Inject constructor(
         ) return
 
         doUpdate(
-            body = hashMapOf("vintageNo" to vintageInt), doOnSuccess = {
+            updateRequest = hashMapOf("vintageNo" to vintageInt), onSuccess = {
                 _uiState.update { it.copy(wineSummary = it.wineSummary.copy(vintage = vintageInt)) }
             })
     }
@@ -107,8 +107,8 @@ class DetailsSliceImpl @Inject constructor(
         ) return
 
         doUpdate(
-            body = hashMapOf("volume" to volumeDouble),
-            doOnSuccess = { _uiState.update { it.copy(details = it.details.copy(bottleSize = volumeDouble)) } })
+            updateRequest = hashMapOf("volume" to volumeDouble),
+            onSuccess = { _uiState.update { it.copy(details = it.details.copy(bottleSize = volumeDouble)) } })
     }
 
     override fun updateStyle(style: String) {
@@ -117,29 +117,29 @@ class DetailsSliceImpl @Inject constructor(
         // If no category matches the name, or categories are not loaded yet, a null id is sent.
         val id = _uiState.value.details.mainCategories?.find { it.name == style }?.id
         doUpdate(
-            body = hashMapOf("mainCategoryId" to id),
-            doOnSuccess = { _uiState.update { it.copy(details = it.details.copy(style = style)) } })
+            updateRequest = hashMapOf("mainCategoryId" to id),
+            onSuccess = { _uiState.update { it.copy(details = it.details.copy(style = style)) } })
     }
 
-    override fun updateOrigin(label: String, countryId: Int?, regionId: Int?, subregionId: Int?) {
+    override fun updateOrigin(label: String?, countryId: Int?, regionId: Int?, subregionId: Int?) {
         if (label == _uiState.value.details.origin) return
 
         doUpdate(
-            body = hashMapOf(
+            updateRequest = hashMapOf(
                 "countryId" to countryId,
                 "regionId" to regionId,
                 "subRegionId" to subregionId
-            ), doOnSuccess = { _uiState.update { it.copy(details = it.details.copy(origin = label)) } }
+            ), onSuccess = { _uiState.update { it.copy(details = it.details.copy(origin = label)) } }
         )
     }
 
-    override fun updateGrape(grapeName: String, grapeId: Int) {
+    override fun updateGrape(grapeName: String?, grapeId: Int) {
         // Comparing ids means renaming without a new id never saves; the stored grape gets 0 for
         // its third field.
         if (grapeId != _uiState.value.details.grape?.id) {
             doUpdate(
-                body = hashMapOf("grapeId" to grapeId),
-                doOnSuccess = { _uiState.update { it.copy(details = it.details.copy(grape = Grape(grapeId, grapeName, 0))) } }
+                updateRequest = hashMapOf("grapeId" to grapeId),
+                onSuccess = { _uiState.update { it.copy(details = it.details.copy(grape = Grape(grapeId, grapeName, 0))) } }
             )
         }
     }
@@ -151,8 +151,8 @@ class DetailsSliceImpl @Inject constructor(
             && to == _uiState.value.wineSummary.drinkingWindow?.to
         ) {
             doUpdate(
-                body = hashMapOf("drinkingWindowFrom" to from),
-                doOnSuccess = {
+                updateRequest = hashMapOf("drinkingWindowFrom" to from),
+                onSuccess = {
                     _uiState.update {
                         it.copy(
                             wineSummary = it.wineSummary.copy(
@@ -169,8 +169,8 @@ class DetailsSliceImpl @Inject constructor(
             && to != _uiState.value.wineSummary.drinkingWindow?.to
         ) {
             doUpdate(
-                body = hashMapOf("drinkingWindowTo" to to),
-                doOnSuccess = {
+                updateRequest = hashMapOf("drinkingWindowTo" to to),
+                onSuccess = {
                     _uiState.update {
                         it.copy(
                             wineSummary = it.wineSummary.copy(
@@ -187,8 +187,8 @@ class DetailsSliceImpl @Inject constructor(
             && to != _uiState.value.wineSummary.drinkingWindow?.to
         ) {
             doUpdate(
-                body = hashMapOf("drinkingWindowFrom" to from, "drinkingWindowTo" to to),
-                doOnSuccess = {
+                updateRequest = hashMapOf("drinkingWindowFrom" to from, "drinkingWindowTo" to to),
+                onSuccess = {
                     _uiState.update {
                         it.copy(
                             wineSummary = it.wineSummary.copy(
@@ -208,8 +208,8 @@ class DetailsSliceImpl @Inject constructor(
             // A null file clears the image through the regular update instead of uploading.
             if (file == null) {
                 doUpdate(
-                    body = hashMapOf("imageUrl" to null),
-                    doOnSuccess = { _uiState.update { it.copy(wineSummary = it.wineSummary.copy(imageUrl = null)) } })
+                    updateRequest = hashMapOf("imageUrl" to null),
+                    onSuccess = { _uiState.update { it.copy(wineSummary = it.wineSummary.copy(imageUrl = null)) } })
             } else {
                 cellarRepository.addNewWineImage(
                     userId = loginPreferencesSource.getUserId(),
@@ -222,7 +222,7 @@ class DetailsSliceImpl @Inject constructor(
                             _uiState.update {
                                 it.copy(
                                     wineSummary = it.wineSummary.copy(imageUrl = resource.data?.payload?.imageUrl),
-                                    details = it.details.copy(isLoading = false)
+                                    details = it.details.copy(isPhotoLoading = false)
                                 )
                             }
                         }
@@ -231,11 +231,11 @@ class DetailsSliceImpl @Inject constructor(
                             // Keeps the loading indicator visible briefly before clearing it after
                             // a failed upload.
                             delay(500L)
-                            _uiState.update { it.copy(details = it.details.copy(isLoading = false)) }
+                            _uiState.update { it.copy(details = it.details.copy(isPhotoLoading = false)) }
                         }
 
                         is Resource.Loading -> {
-                            _uiState.update { it.copy(details = it.details.copy(isLoading = true)) }
+                            _uiState.update { it.copy(details = it.details.copy(isPhotoLoading = true)) }
                         }
                     }
                 }
@@ -271,7 +271,7 @@ class DetailsSliceImpl @Inject constructor(
             cellarRepository.getMatchingWines(
                 loginPreferencesSource.getUserId(),
                 loginPreferencesSource.getAccessToken(),
-                wineId = _uiState.value.wineSummary.vinifyId
+                vinifyId = _uiState.value.wineSummary.vinifyId
             ).collect {
                 when (it) {
                     is Resource.Success -> {
@@ -337,12 +337,12 @@ class DetailsSliceImpl @Inject constructor(
         // so either lookup finds a known pair.
         if (set1?.contains(volume) == true || set2?.contains(vintage) == true) {
             _uiState.update {
-                it.copy(details = it.details.copy(isCombinationMissing = false))
+                it.copy(details = it.details.copy(areVintageAndVolumeSynced = true))
             }
             return true
         }
         _uiState.update {
-            it.copy(details = it.details.copy(isCombinationMissing = true))
+            it.copy(details = it.details.copy(areVintageAndVolumeSynced = false))
         }
         return false
     }
@@ -371,7 +371,7 @@ class DetailsSliceImpl @Inject constructor(
     // Volumes already paired with the given vintage are marked with "*"
     fun getVolumes(vintage: Int) {
         val volumes = mutableListOf<String>()
-        volumeRepository.getVolumes().forEach { volume ->
+        volumeRepository.volumes.forEach { volume ->
             if (volume.toDouble() == _uiState.value.details.bottleSize && vintage == _uiState.value.wineSummary.vintage) {
                 volumes.add(volume)
             } else {
@@ -390,7 +390,7 @@ class DetailsSliceImpl @Inject constructor(
 
     fun getDrinkingWindow() {
         _uiState.update {
-            it.copy(details = it.details.copy(drinkingWindows = drinkingWindowRepository.getDrinkingWindows()))
+            it.copy(details = it.details.copy(drinkingWindow = drinkingWindowRepository.getDrinkingWindows()))
         }
     }
 }

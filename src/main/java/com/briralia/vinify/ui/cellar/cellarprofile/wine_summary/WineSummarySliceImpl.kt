@@ -19,8 +19,8 @@ class WineSummarySliceImpl @Inject constructor(
             // The server field is "purchaseNote"; the local wineSummary.note is changed only
             // through postOperation.
             doUpdate(
-                body = hashMapOf("purchaseNote" to note),
-                postOperation = { _uiState.update { it.copy(wineSummary = it.wineSummary.copy(note = note)) } }
+                updateRequest = hashMapOf("purchaseNote" to note),
+                onSuccess = { _uiState.update { it.copy(wineSummary = it.wineSummary.copy(note = note)) } }
             )
         }
     }

@@ -94,10 +94,10 @@ class StockCountRecordsViewModel @Inject constructor(
         BuyWoVatLH("purchasePriceWovat"),
     }
 
-    private val _sortId = MutableStateFlow(StockCountRecordsSortType.LastCountOrder.ordinal)
+    internal val _sortId = MutableStateFlow(StockCountRecordsSortType.LastCountOrder.ordinal)
     val sortId = _sortId.asStateFlow()
 
-    private val _filters =
+    internal val _filters =
         MutableStateFlow<Map<String, FilterChoice>>(mapOf(
             "resultsPerPage" to IntFilterChoice(PAGE_SIZE),
             "sortColumn" to StringFilterChoice(StockCountRecordsSortType.values()[sortId.value].value),

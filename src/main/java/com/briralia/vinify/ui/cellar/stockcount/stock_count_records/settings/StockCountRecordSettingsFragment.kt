@@ -40,7 +40,7 @@ class StockCountRecordSettingsFragment :
             // so the switch is re-synced after coming back.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
-                    viewModel.isSwitchEnabled().collectLatest {
+                    viewModel.isSwitchEnabled.collectLatest {
                         binding.newCountCellarCountSwitch.isChecked = it
                     }
                 }

@@ -29,7 +29,7 @@ class StockCountRecordSettingsViewModel @Inject constructor(
 
             // Reads one snapshot of the preferences; later changes to the stored set do not update
             // the switch from here.
-            val stockCountPreferences = preferencesManager.getStockCountPreferencesFlow().first()
+            val stockCountPreferences = preferencesManager.stockCountPreferencesFlow.first()
             val isEnabled = stockCountPreferences.stockCountIdsWithCountBecomesCellarCount.contains(stockCountRecordId)
 
             _isSwitchEnabled.emit(isEnabled)

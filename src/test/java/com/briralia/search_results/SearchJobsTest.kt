@@ -1,0 +1,82 @@
+package com.briralia.search_results
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextInput
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J18-J21, J23, J24 from their deep links, against the stand-in server's catalogue. */
+@RunWith(RobolectricTestRunner::class)
+class SearchJobsTest : SearchScreenTest() {
+
+    private fun click(text: String) {
+        waitUntil("'$text' clickable") {
+            compose.onAllNodes(hasText(text, substring = true) and hasClickAction()).fetchSemanticsNodes().isNotEmpty()
+        }
+        // Through the semantics action, so a button below the sheet's fold is reached too.
+        compose.onAllNodes(hasText(text, substring = true) and hasClickAction()).onFirst()
+            .performSemanticsAction(SemanticsActions.OnClick)
+    }
+
+    @Test
+    fun globalSearchFindsARegionAndOpensItsWines() = open("vinify-app://global-search") {
+        compose.onNode(hasSetTextAction()).performTextInput("Bourgogne")
+        click("Bourgogne, France")
+        waitForText("Gevrey-Chambertin 2019")
+        assertFalse(isShown("Riesling"))
+    }
+
+    @Test
+    fun searchResultsListTheCatalogue() = open("vinify-app://search-results") {
+        waitForText("Sorì Alto Barolo 2017")
+        waitForText("Steinberg Riesling Kabinett 2022")
+    }
+
+    @Test
+    fun aStyleChosenOnTheFilterSheetNarrowsTheResults() = open("vinify-app://filters?isStandalone=true") {
+        click("White wine")
+        click("Apply")
+        waitForText("Steinberg Riesling Kabinett 2022")
+        assertFalse(isShown("Barolo"))
+    }
+
+    @Test
+    fun aQuickAccessStyleNarrowsTheResults() = open("vinify-app://search-results") { scenario ->
+        waitForText("Sorì Alto Barolo 2017")
+        scenario.onActivity { it.navController.navigate(android.net.Uri.parse("vinify-app://filters/style")) }
+        click("Fortified wine")
+        click("Apply")
+        waitUntil("only fortified wines") { isShown("Tawny Port") && !isShown("Barolo") }
+    }
+
+    @Test
+    fun aFilterNothingMatchesShowsTheEmptyMessage() = open("vinify-app://filters?isStandalone=true") {
+        click("Rosé wine")
+        click("Apply")
+        waitForText("No wines match these filters")
+    }
+
+    @Test
+    fun bestInRestaurantsListsWinesOnRestaurantLists() = open("vinify-app://best-in-restaurants") {
+        waitForText("Steinberg Riesling Kabinett 2022")
+        assertTrue(isShown("Bryggen Vinbar"))
+        assertFalse(isShown("Sorì Alto Barolo"))
+    }
+
+    @Test
+    fun bookmarksShowTheSignedInUsersWines() {
+        signIn()
+        open("vinify-app://bookmarks") {
+            waitForText("Sorì Alto Barolo 2017")
+            waitForText("Château Belle-Rive Pauillac 2018")
+        }
+    }
+}

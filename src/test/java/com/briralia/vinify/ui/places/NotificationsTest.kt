@@ -1,0 +1,72 @@
+package com.briralia.vinify.ui.places
+
+import android.app.NotificationManager
+import android.content.Context
+import android.view.View
+import android.widget.CompoundButton
+import androidx.navigation.NavDeepLinkBuilder
+import com.briralia.vinify.MainNavGraphDirections
+import com.briralia.vinify.R
+import com.briralia.vinify.firebase.VinifyFirebaseMessagingService
+import com.google.firebase.messaging.RemoteMessage
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** J54, J55 and S04: the notifications inbox, push settings, the push service. */
+@RunWith(RobolectricTestRunner::class)
+class NotificationsTest : PlacesScreenTest() {
+
+    @Test
+    fun inboxListsTheNotificationsAndMarksThemRead() {
+        assertTrue(call("GET", "users/1/notifications/unread-count").asJsonObject["unreadCount"].asInt > 0)
+        open(MainNavGraphDirections.actionGlobalNotificationsFragment()) { screen ->
+            screen.waitForText("Kari Vinmo")
+            screen.waitFor("all read") { call("GET", "users/1/notifications/unread-count").asJsonObject["unreadCount"].asInt == 0 }
+        }
+    }
+
+    @Test
+    fun likeNotificationsAreSwitchedOff() {
+        open(MainNavGraphDirections.actionGlobalNotificationSettingsFragment()) { screen ->
+            val likes = context.getString(R.string.tasting_notes_likes)
+            screen.waitForText(likes)
+            screen.onActivity { activity ->
+                val title = activity.textViews().first { it.text.toString() == likes }
+                (title.parent as View).findViewById<CompoundButton>(R.id.enable_setting_switch).performClick()
+            }
+            screen.waitFor("setting stored") {
+                !call("GET", "users/1/push-notification-settings").asJsonObject["likeNotif"].asBoolean
+            }
+        }
+    }
+
+    @Test
+    fun pushServiceKeepsTheTokenAndShowsTheMessage() {
+        val service = Robolectric.buildService(VinifyFirebaseMessagingService::class.java).create().get()
+        service.onNewToken("push-token-1")
+        repeat(100) {
+            if (runBlocking { legacyLogin.firebasePreferencesFlow.first().token } == "push-token-1") return@repeat
+            Thread.sleep(50)
+        }
+        assertEquals("push-token-1", runBlocking { legacyLogin.firebasePreferencesFlow.first().token })
+
+        service.onMessageReceived(RemoteMessage.Builder("vinify@fcm").addData("action", "Wine of the week").build())
+        val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        val shown = shadowOf(manager).allNotifications.single()
+        val expected = NavDeepLinkBuilder(context).setGraph(R.navigation.main_nav_graph)
+            .setDestination(R.id.fragment_wine_of_the_week).createTaskStackBuilder().intents.last()
+        val opened = shadowOf(shown.contentIntent).savedIntent
+        assertEquals(expected.getIntArrayExtra(DEEP_LINK_IDS)?.toList(), opened.getIntArrayExtra(DEEP_LINK_IDS)?.toList())
+    }
+
+    private companion object {
+        const val DEEP_LINK_IDS = "android-support-nav:controller:deepLinkIds"
+    }
+}

@@ -1,0 +1,67 @@
+package com.briralia.vinify.ui.places
+
+import com.briralia.vinify.MainNavGraphDirections
+import com.briralia.vinify.ui.findstore.FindStoreFragment
+import com.briralia.vinify.ui.locationprofile.LocationProfileFragment
+import com.briralia.vinify.ui.storeprofile.StoreProfileFragment
+import com.briralia.vinify.ui.winelocations.WineLocationsFragment
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J45–J48: a restaurant's profile, a store's profile, wine places by city, favourite stores and location. */
+@RunWith(RobolectricTestRunner::class)
+class PlacesTest : PlacesScreenTest() {
+
+    private fun followedLocationIds() = call("GET", "users/1/tasting-location-followings")
+        .asJsonObject["rows"].asJsonArray.map { it.asJsonObject["id"].asInt }
+
+    private fun favouriteStoreIds() = call("GET", "auth/viewer").asJsonObject["favoriteStoreIds"].asJsonArray.map { it.asInt }
+
+    @Test
+    fun restaurantProfileListsItsCellarAndIsFollowed() {
+        open(MainNavGraphDirections.actionGlobalLocationProfileFragment(locationId = 2)) { screen ->
+            screen.waitForText("Bryggen Vinbar")
+            screen.waitFor("cellar wines counted") { it.fragment<LocationProfileFragment>()!!.viewModel.winesCount.value == 2 }
+            screen.on<LocationProfileFragment> { it.onFollowLocationClick(it.viewModel.tastingLocation.value!!.data!!.payload!!) }
+            screen.waitFor("follow stored") { 2 in followedLocationIds() }
+        }
+    }
+
+    @Test
+    fun storeProfileShowsTheStoreAndMarksItFavourite() {
+        open(MainNavGraphDirections.actionGlobalStoreProfileFragment(2)) { screen ->
+            screen.waitForText("Oslo, Majorstuen")
+            screen.on<StoreProfileFragment> { it.binding.favorite.performClick() }
+            screen.waitFor("favourite stored") { favouriteStoreIds() == listOf(1, 2) }
+        }
+    }
+
+    @Test
+    fun wineLocationsOfAChosenCity() {
+        open(MainNavGraphDirections.actionGlobalWineLocationsFragment(openCitySelection = true)) { screen ->
+            screen.clickText("Bergen")
+            screen.waitFor("places near Bergen") {
+                it.fragment<WineLocationsFragment>()?.viewModel?.wineLocations?.value?.data?.payload
+                    ?.map { place -> place.name } == listOf("Bergen, Bryggen", "Bryggen Vinbar")
+            }
+            screen.waitForText("Bryggen Vinbar")
+        }
+    }
+
+    @Test
+    fun favouriteStoreIsAddedAndOwnLocationRemoved() {
+        open(MainNavGraphDirections.actionGlobalFindStoreFragment(viewType = 1)) { screen ->
+            screen.waitForText("Oslo, Majorstuen")
+            screen.on<FindStoreFragment> { fragment ->
+                val store = fragment.storeViewModel.stores.value!!.data!!.payload!!.first { it.id == 3 }
+                fragment.onFavoriteCheckboxClick(true, store)
+            }
+            screen.waitFor("favourite stored") { favouriteStoreIds() == listOf(1, 3) }
+        }
+        open(MainNavGraphDirections.actionGlobalFindStoreFragment(viewType = 3)) { screen ->
+            screen.clickText("Remove location")
+            screen.waitFor("location removed") { call("GET", "auth/viewer").asJsonObject["location"].let { it.isJsonNull || it.asString.isEmpty() } }
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package com.briralia.vinify.ui.places
+
+import android.view.View
+import android.widget.EditText
+import com.briralia.vinify.MainNavGraphDirections
+import com.briralia.vinify.R
+import com.briralia.vinify.data.models.UserRank
+import com.briralia.vinify.ui.userprofile.UserProfileFragmentDirections
+import com.briralia.vinify.ui.userprofile.follow.FollowsPreviewFragmentDirections
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J49–J53: a user's profile and follow, statistics, search in own notes, follows, leaderboards. */
+@RunWith(RobolectricTestRunner::class)
+class UserProfileTest : PlacesScreenTest() {
+
+    private fun followedUserIds() = call("GET", "users/1/followings").asJsonObject["rows"].asJsonArray
+        .map { it.asJsonObject["id"].asInt }
+
+    @Test
+    fun otherUsersProfileIsFollowedAndUnfollowed() {
+        open(MainNavGraphDirections.actionGlobalProfileFragment(userId = 3)) { screen ->
+            screen.waitForText("French bistro in Oslo.")
+            screen.waitFor("follow button") { it.findViewById<View>(R.id.followButton).isShown }
+            screen.onActivity { it.findViewById<View>(R.id.followButton).performClick() }
+            screen.waitFor("follow stored") { 3 in followedUserIds() }
+            screen.waitFor("unfollow button") { it.findViewById<View>(R.id.unfollowButton).isShown }
+            screen.onActivity { it.findViewById<View>(R.id.unfollowButton).performClick() }
+            screen.waitFor("unfollow stored") { 3 !in followedUserIds() }
+        }
+    }
+
+    @Test
+    fun statisticsByCountryOpenTheCountrysNotes() {
+        open(MainNavGraphDirections.actionGlobalToUserProfileStatsExpanded(userId = 1, position = 0)) { screen ->
+            screen.clickText("France")
+            screen.waitFor("details shown") { it.navController.currentDestination?.id == R.id.userProfileStatsDetails }
+            screen.waitForText("Light and fresh, raspberries.")
+        }
+    }
+
+    @Test
+    fun ownNotesAreSearched() {
+        open(MainNavGraphDirections.actionGlobalProfileFragment()) { screen ->
+            screen.waitFor("own profile") { it.navController.currentDestination?.id == R.id.fragment_profile }
+            screen.onActivity {
+                it.navController.navigate(UserProfileFragmentDirections.actionFragmentProfileToUserProfileSearchFragment("Search"))
+            }
+            screen.waitFor("search field") { it.findViewById<EditText>(R.id.search_view)?.isShown == true }
+            screen.onActivity { it.findViewById<EditText>(R.id.search_view).setText("raspberries") }
+            screen.waitForText("Light and fresh, raspberries.")
+        }
+    }
+
+    @Test
+    fun followersFollowingsAndFollowedPlaces() {
+        open(MainNavGraphDirections.actionGlobalToUserFollowsPreview(1, "Ola Nordmann", preOpenTab = 1)) { screen ->
+            screen.waitForText("Kari Vinmo")
+            screen.onActivity {
+                it.navController.navigate(FollowsPreviewFragmentDirections.actionFragmentFollowsPreviewToFollowingLocationsFragment(1))
+            }
+            screen.waitForText("Bistro Vinkjeller")
+        }
+    }
+
+    @Test
+    fun overallAndRegionLeaderboards() {
+        open(MainNavGraphDirections.actionGlobalOverallRankingFragment(1)) { screen ->
+            screen.waitForText("Kari Vinmo")
+        }
+        val bourgogne = UserRank.UserRankRegion(1, "Bourgogne", "")
+        open(MainNavGraphDirections.actionGlobalRegionRankingFragment(bourgogne, 1)) { screen ->
+            screen.waitForText("Ola Nordmann")
+            screen.clickText("Bourgogne")
+            screen.clickText("Mosel")
+            screen.waitFor("region changed") { it.texts().any { text -> text.contains("Mosel") } && it.fragment<androidx.fragment.app.DialogFragment>() == null }
+        }
+    }
+}
