@@ -3,6 +3,9 @@ package com.briralia.vinify.ui
 import android.content.Context
 import android.os.Looper
 import androidx.test.core.app.ActivityScenario
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import com.briralia.app_update.R as AppUpdateR
 import com.briralia.auth.R as AuthR
@@ -20,9 +23,10 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
-import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.fail
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -30,6 +34,9 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
 
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val session = SessionDataStoreSource(context)
@@ -98,6 +105,22 @@ class MainActivityTest {
         post(url + "app-versions", """{"deviceType":"android","version":"9.9.9","forceUpdate":true}""")
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             scenario.waitFor { it.navController.currentDestination?.id == AppUpdateR.id.appUpdateScreen }
+        }
+    }
+
+    @Test
+    fun remindMeLaterIsRememberedAtTheNextStart() {
+        val url = StubServer.use(StubServer.launch())
+        post(url + "app-versions", """{"deviceType":"android","version":"9.9.9","forceUpdate":false}""")
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            scenario.waitFor { it.navController.currentDestination?.id == AppUpdateR.id.appUpdateScreen }
+            compose.onNodeWithText(context.getString(AppUpdateR.string.app_update_remind_me_later_label)).performClick()
+            scenario.waitFor { it.navController.currentDestination?.parent?.id == R.id.home_nav_graph }
+        }
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            scenario.waitFor { it.navController.currentDestination?.parent?.id == R.id.home_nav_graph }
+            repeat(40) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+            scenario.onActivity { assertNotEquals(AppUpdateR.id.appUpdateScreen, it.navController.currentDestination?.id) }
         }
     }
 

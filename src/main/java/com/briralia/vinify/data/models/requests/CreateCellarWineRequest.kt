@@ -1,11 +1,14 @@
 package com.briralia.vinify.data.models.requests
 
+import android.os.Parcelable
 import com.briralia.vinify.data.models.WinesCellarWinesList
+import kotlinx.parcelize.Parcelize
 
 /**
  * Body for creating a cellar wine. Only alcoholLevel, colorHex, wineDescription and
  * wineSpecification have defaults, so every other field must be passed explicitly, even as null.
  */
+@Parcelize
 data class CreateCellarWineRequest(
     val ownWineId: Int?,
     val wineName: String,
@@ -35,7 +38,7 @@ data class CreateCellarWineRequest(
     val wineDescription: String? = null,
     val wineSpecification: String? = null,
     val wineImageUrl: String?,
-)
+) : Parcelable
 
 /**
  * Builds a create request from an existing cellar wine, so ownWineId carries its id. Missing

@@ -30,7 +30,12 @@ import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.Scaffold
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.Icon
+import androidx.compose.ui.res.stringResource
+import android.net.Uri
+import androidx.navigation.NavDeepLinkRequest
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -58,6 +63,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.DpOffset
 import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.layout.layout
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.fragment.findNavController
@@ -124,22 +131,7 @@ class CellarProfileBottomSheet : Hilt_CellarProfileBottomSheet() {
                 findNavController().navigateUp()
             }
         ) {
-            val viewModel: CellarProfileViewModel = hiltViewModel()
-
-            CellarProfileContent(
-                state = viewModel.uiState.collectAsState().value,
-                onCloseDialog = {
-                    findNavController().navigateUp()
-                },
-                onBackClick = viewModel::onBackClick,
-                onEditClick = viewModel::onEditClick,
-                onPhotoClick = { viewModel.openPhotoGallery(imageOpener) },
-                onShareClick = viewModel::onShareClick,
-                onPublicProfileClick = viewModel::onPublicWineClick,
-                onDeleteConfirmClick = viewModel::onDeleteConfirmClick,
-                onMoveClick = viewModel::onMoveClick,
-                onSnackBarAction = viewModel::clearSnackBarEffect
-            )
+            CellarProfileBottomSheetNavHost(this@CellarProfileBottomSheet)
         }
     }
 
@@ -153,14 +145,14 @@ class CellarProfileBottomSheet : Hilt_CellarProfileBottomSheet() {
     @Composable
     fun CellarProfileContent(
         state: CellarProfileUiState,
-        onCloseDialog: () -> Unit,
-        onBackClick: () -> Unit,
-        onEditClick: () -> Unit,
-        onPhotoClick: () -> Unit,
+        onSaveClick: () -> Unit,
+        onEditPrivateNoteClick: () -> Unit,
+        onEditLocation: () -> Unit,
+        onEditOrigin: () -> Unit,
+        onEditGrape: () -> Unit,
+        onResetErrorSnackBar: () -> Unit,
         onShareClick: () -> Unit,
-        onSnackBarAction: () -> Unit,
-        onPublicProfileClick: (id: Int) -> Unit,
-        onDeleteConfirmClick: () -> Unit,
+        onDeleteBottleClick: () -> Unit,
         onMoveClick: () -> Unit
     ) {
         val scrollState = rememberScrollState()
@@ -177,9 +169,9 @@ class CellarProfileBottomSheet : Hilt_CellarProfileBottomSheet() {
         // snackbar still waiting. An equal value does not show it again until it has been cleared
         // through onSnackBarAction.
         LaunchedEffect(snackBar) {
-            cellarProfileSnackBarEffect(
-                state = state,
-                onSnackBarAction = onSnackBarAction,
+            collectSnackBars(
+                uiState = state,
+                onSnackBarShow = onResetErrorSnackBar,
                 snackBarHostState = snackBarHostState
             )
         }
@@ -187,7 +179,7 @@ class CellarProfileBottomSheet : Hilt_CellarProfileBottomSheet() {
         // The effect restarts whenever the page changes or a swipe starts or ends. This keeps the
         // tab selection in step with the pager both during a swipe and after it settles.
         LaunchedEffect(pagerState.currentPage, pagerState.isScrollInProgress) {
-            cellarProfileTabEffect(
+            syncTabIndex(
                 tabState = tabState,
                 pagerState = pagerState
             )
@@ -212,29 +204,28 @@ class CellarProfileBottomSheet : Hilt_CellarProfileBottomSheet() {
                     title = "${state.wineSummary.wineName} ${if (state.wineSummary.vintage > 0) state.wineSummary.vintage else ""}",
                     isVisible = showToolbarTitle,
                     publicWineId = state.wineSummary.publicWineId,
-                    onCloseDialog = onCloseDialog,
-                    onPublicProfileClick = onPublicProfileClick,
-                    onDeleteConfirmClick = onDeleteConfirmClick,
+                    onCloseDialog = onSaveClick,
+                    onPublicProfileClick = ::openPublicProfile,
+                    onDeleteConfirmClick = onDeleteBottleClick,
                     onMoveClick = onMoveClick
                 )
             },
             snackbarHost = {
-                cellarProfileSnackBarHost(snackBarHostState)
+                SnackbarHost(snackBarHostState)
             }
         ) { innerPadding ->
-            cellarProfileBody(
-                scrollState = scrollState,
-                innerPadding = innerPadding,
-                bottomSheet = this@CellarProfileBottomSheet,
-                state = state,
-                onBackClick = onBackClick,
-                onPublicProfileClick = onPublicProfileClick,
+            CellarProfileScaffoldContent(
+                rootScrollState = scrollState,
+                sheet = this@CellarProfileBottomSheet,
+                uiState = state,
+                onNoteClick = onEditPrivateNoteClick,
+                onPublicProfileClick = ::openPublicProfile,
                 tabState = tabState,
                 pagerState = pagerState,
-                onEditClick = onEditClick,
-                onPhotoClick = onPhotoClick,
-                onShareClick = onShareClick
-            )
+                onAddLocationClick = onEditLocation,
+                onOriginClick = onEditOrigin,
+                onGrapeClick = onEditGrape
+            )(innerPadding)
         }
     }
 
@@ -264,7 +255,7 @@ class CellarProfileBottomSheet : Hilt_CellarProfileBottomSheet() {
                 },
                 modifier = Modifier.align(Alignment.CenterStart)
             ) {
-                closeIcon()
+                ComposableSingletonsCellarProfileBottomSheetKt.lambda_2()
             }
 
             AnimatedVisibility(
@@ -278,7 +269,7 @@ class CellarProfileBottomSheet : Hilt_CellarProfileBottomSheet() {
                 enter = slideIn(tween(600)) { IntOffset(0, -300) },
                 exit = slideOut(tween(600)) { IntOffset(0, -300) }
             ) {
-                toolbarTitle(title)
+                with(CellarProfileToolbarWineTitle(title)) { Content() }
             }
 
             Box(
@@ -289,7 +280,7 @@ class CellarProfileBottomSheet : Hilt_CellarProfileBottomSheet() {
                 IconButton(
                     onClick = { showMenu = true }
                 ) {
-                    menuIcon()
+                    ComposableSingletonsCellarProfileBottomSheetKt.lambda_3()
                 }
 
                 // The menu is fixed at 180 dp wide and is nudged 12 dp left and 8 dp up from its
@@ -303,15 +294,17 @@ class CellarProfileBottomSheet : Hilt_CellarProfileBottomSheet() {
                         .background(Color.White),
                     offset = DpOffset((-12).dp, (-8).dp)
                 ) {
-                    toolbarMenuItems(
-                        publicWineId = publicWineId,
-                        onPublicProfileClick = onPublicProfileClick,
-                        onMoveClick = onMoveClick,
-                        context = context,
-                        title = title,
-                        bottomSheet = this@CellarProfileBottomSheet,
-                        onDeleteConfirmClick = onDeleteConfirmClick
-                    )
+                    with(
+                        CellarProfileDropdownMenuContent(
+                            publicWineId = publicWineId,
+                            onPublicProfileClick = onPublicProfileClick,
+                            onMoveClick = onMoveClick,
+                            context = context,
+                            wineName = title,
+                            sheet = this@CellarProfileBottomSheet,
+                            onDeleteConfirmClick = onDeleteConfirmClick
+                        )
+                    ) { Content() }
                 }
             }
         }
@@ -352,8 +345,8 @@ class CellarProfileBottomSheet : Hilt_CellarProfileBottomSheet() {
                             }
                             .fillMaxWidth()
                             .padding(bottom = dimensionResource(id = R.dimen.spacing_basic)),
-                        text = { wineItemTitle(summary) },
-                        drawable = { wineItemTitleIcon(summary) },
+                        text = { CellarProfileWineItemTitle(summary).Content() },
+                        drawable = { CellarProfileWineItemCustomBadge(summary).Content() },
                         drawablePosition = TextDrawablePosition.RIGHT
                     )
 
@@ -362,14 +355,14 @@ class CellarProfileBottomSheet : Hilt_CellarProfileBottomSheet() {
                     // drinking window here, and to the selling and market prices in the second row
                     // below.
                     TextWithDotSeparation(
-                        summary.buyingPriceWVat?.let { price -> @Composable { buyingPriceText(price) } },
-                        if (summary.drinkingWindow != null) @Composable { drinkingWindowText(summary) } else null,
+                        summary.buyingPriceWVat?.let { price -> @Composable { BoughtPriceText(price) } },
+                        if (summary.drinkingWindow != null) (@Composable { WineDrinkingWindow(summary) }) else null,
                         modifier = Modifier.padding(bottom = dimensionResource(id = R.dimen.spacing_basic_semi))
                     )
 
                     TextWithDotSeparation(
-                        summary.sellingPrice?.let { price -> @Composable { sellingPriceText(price) } },
-                        summary.marketPrice?.let { price -> @Composable { marketPriceText(price) } }
+                        summary.sellingPrice?.let { price -> @Composable { SellPriceText(price) } },
+                        summary.marketPrice?.let { price -> @Composable { WineKrPrice(price) } }
                     )
 
                     // The weighted spacer pushes the ratings row to the bottom of the column. This
@@ -382,8 +375,8 @@ class CellarProfileBottomSheet : Hilt_CellarProfileBottomSheet() {
                         verticalAlignment = Alignment.CenterVertically
                     ) {
                         WineRatings(
-                            wineRatings = summary.wineRatings,
-                            isCustom = summary.isCustom
+                            ratings = summary.wineRatings,
+                            showCustomMessage = summary.isCustom
                         )
 
                         Spacer(modifier = Modifier.weight(1f))
@@ -391,8 +384,8 @@ class CellarProfileBottomSheet : Hilt_CellarProfileBottomSheet() {
                         // without a note, offer a shortcut for adding one
                         if (summary.note.isBlank()) {
                             TextWithDrawable(
-                                text = { addNoteText() },
-                                drawable = { addNoteIcon() },
+                                text = { Text(stringResource(R.string.add_private_note), style = MaterialTheme.typography.roboto.b1Regular) },
+                                drawable = { Icon(painterResource(R.drawable.ic_edit), contentDescription = null) },
                                 onClick = { onNoteClick() }
                             )
                         }
@@ -409,24 +402,25 @@ class CellarProfileBottomSheet : Hilt_CellarProfileBottomSheet() {
     @Composable
     fun Pager(
         pagerState: PagerState,
-        onBackClick: () -> Unit,
-        onEditClick: () -> Unit,
-        onPhotoClick: () -> Unit,
-        onShareClick: () -> Unit
+        onAddLocationClick: () -> Unit,
+        onOriginClick: () -> Unit,
+        onGrapeClick: () -> Unit,
+        onPickerOpen: () -> Unit
     ) {
         HorizontalPager(
             state = pagerState,
             modifier = Modifier.background(colorResource(id = R.color.navy_100))
         ) { page ->
-            cellarProfilePage(
-                page = page,
-                onBackClick = onBackClick,
-                bottomSheet = this@CellarProfileBottomSheet,
-                onEditClick = onEditClick,
-                onPhotoClick = onPhotoClick,
-                onShareClick = onShareClick
-            )
+            with(CellarProfilePagerContent(onAddLocationClick, this@CellarProfileBottomSheet, onOriginClick, onGrapeClick, onPickerOpen)) {
+                Content(page)
+            }
         }
+    }
+
+    private fun openPublicProfile(id: Int) {
+        findNavController().navigate(
+            NavDeepLinkRequest.Builder.fromUri(Uri.parse("vinify-app://wine-profile?wineId=$id")).build()
+        )
     }
 
     @Composable
@@ -455,5 +449,20 @@ class CellarProfileBottomSheet : Hilt_CellarProfileBottomSheet() {
 
     @Composable
     private fun CellarProfileContentPreview() {
+    }
+}
+
+/**
+ * Trims the measured child by the given insets on each side, so layout size shrinks while content
+ * stays full size and overflows.
+ */
+fun Modifier.crop(horizontal: Dp = 0.dp, vertical: Dp = 8.dp) = layout { measurable, constraints ->
+    val p = measurable.measure(constraints)
+    // With vertical 8.dp, reported height is child height minus 16.dp.
+    layout(p.width - (horizontal * 2).toPx().toInt(), p.height - (vertical * 2).toPx().toInt()) {
+        p.placeRelative(
+            -horizontal.toPx().toInt(),
+            -vertical.toPx().toInt(),
+        )
     }
 }

@@ -43,15 +43,15 @@ internal class CellarProfileDestination(
         // Keyed on Unit, so the observation starts once per composition of this destination and
         // not on each recomposition.
         LaunchedEffect(Unit) {
-            observeCellarProfile(viewModel, sheet)
+            fetchCellarWine(viewModel, sheet)
         }
 
         // Each effect restarts when its returned value changes. A value that is still null or
         // unchanged does not start it again.
-        LaunchedEffect(origin) { observeOrigin(origin, viewModel, backStackEntry) }
-        LaunchedEffect(grape) { observeGrape(grape, viewModel, backStackEntry) }
-        LaunchedEffect(note) { observePrivateNote(note, viewModel, backStackEntry) }
-        LaunchedEffect(location) { observeLocation(location, viewModel, backStackEntry) }
+        LaunchedEffect(origin) { applyOrigin(origin, viewModel, backStackEntry) }
+        LaunchedEffect(grape) { applyGrape(grape, viewModel, backStackEntry) }
+        LaunchedEffect(note) { applyNote(note, viewModel, backStackEntry) }
+        LaunchedEffect(location) { applyLocation(location, viewModel, backStackEntry) }
 
         val state by viewModel.uiState.collectAsStateWithLifecycle()
 

@@ -30,21 +30,21 @@ internal class CellarProfileDropdownMenuContent(
         // The public profile item is always shown, but a click does nothing when the wine has no
         // public id.
         DropdownMenuItem(
-            text = ComposableSingletonsCellarProfileBottomSheet.lambda4,
+            text = ComposableSingletonsCellarProfileBottomSheetKt.lambda_4,
             onClick = {
                 if (publicWineId != null) {
                     onPublicProfileClick(publicWineId)
                 }
             },
-            leadingIcon = ComposableSingletonsCellarProfileBottomSheet.lambda5,
+            leadingIcon = ComposableSingletonsCellarProfileBottomSheetKt.lambda_5,
         )
         HorizontalDivider(color = colorResource(id = R.color.navy_200))
         DropdownMenuItem(
-            text = ComposableSingletonsCellarProfileBottomSheet.lambda6,
+            text = ComposableSingletonsCellarProfileBottomSheetKt.lambda_6,
             onClick = {
                 onMoveClick()
             },
-            leadingIcon = ComposableSingletonsCellarProfileBottomSheet.lambda7
+            leadingIcon = ComposableSingletonsCellarProfileBottomSheetKt.lambda_7
         )
         HorizontalDivider(color = colorResource(id = R.color.navy_200))
         // Sharing is only offered for wines that have a public profile
@@ -52,15 +52,14 @@ internal class CellarProfileDropdownMenuContent(
             // The public id is non-null here, so the share sheet always gets a real id. The name
             // may still be null.
             DropdownMenuItem(
-                text = ComposableSingletonsCellarProfileBottomSheet.lambda8,
+                text = ComposableSingletonsCellarProfileBottomSheetKt.lambda_8,
                 onClick = {
-                    openShareWineSheet(
-                        context = context,
+                    context.openShareWineSheet(
                         wineId = publicWineId,
                         wineName = wineName
                     )
                 },
-                leadingIcon = ComposableSingletonsCellarProfileBottomSheet.lambda9
+                leadingIcon = ComposableSingletonsCellarProfileBottomSheetKt.lambda_9
             )
             // This divider belongs to the share item, so dividers stay balanced when sharing is
             // hidden.
@@ -69,18 +68,17 @@ internal class CellarProfileDropdownMenuContent(
         // Deletion runs only after the user confirms in the choice dialog; the dialog is parented
         // to the sheet.
         DropdownMenuItem(
-            text = ComposableSingletonsCellarProfileBottomSheet.lambda10,
+            text = ComposableSingletonsCellarProfileBottomSheetKt.lambda_10,
             onClick = {
-                showChoiceDialog(
-                    parent = sheet,
-                    title = sheet.getString(R.string.delete),
-                    message = sheet.getString(R.string.delete) + " $wineName",
-                    additionalMessage = sheet.getString(R.string.delete_wine_desc),
-                    onConfirm = {
+                sheet.showChoiceDialog(
+                    positiveButtonText = sheet.getString(R.string.delete),
+                    title = sheet.getString(R.string.delete) + " $wineName",
+                    desc = sheet.getString(R.string.delete_wine_desc),
+                    onPositiveButtonClick = {
                         onDeleteConfirmClick()
                     })
             },
-            leadingIcon = ComposableSingletonsCellarProfileBottomSheet.lambda11
+            leadingIcon = ComposableSingletonsCellarProfileBottomSheetKt.lambda_11
         )
     }
 }

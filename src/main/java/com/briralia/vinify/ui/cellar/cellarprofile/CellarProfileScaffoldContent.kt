@@ -46,6 +46,7 @@ class CellarProfileScaffoldContent(
             modifier = Modifier.padding(paddingValues.calculateTopPadding())
         ) {
             val coroutineScope = rememberCoroutineScope()
+            val boxHeight = maxHeight
 
             // The outer column scrolls the wine item and the tab section together, so the tab
             // section can fill a whole screen height and still be reached by scrolling.
@@ -56,26 +57,26 @@ class CellarProfileScaffoldContent(
             ) {
                 with(sheet) {
                     WineItem(
-                        wineSummary = uiState.wineSummary,
+                        summary = uiState.wineSummary,
                         onNoteClick = onNoteClick,
                         onPublicProfileClick = onPublicProfileClick,
                     )
                 }
                 // Tabs and pager take the full visible height below the wine item
                 Column(
-                    modifier = Modifier.height(maxHeight)
+                    modifier = Modifier.height(boxHeight)
                 ) {
                     // A tab click only animates the pager; the pager scroll runs in the
                     // composition's scope so it does not block the click.
                     Tabs(
                         state = tabState,
                         tabs = CellarProfileTab.entries,
-                    ) { index -> coroutineScope.launch { animatePagerToTab(pagerState, index) } }
+                    ) { index -> coroutineScope.launch { animateToPage(pagerState, index) } }
 
                     // The connection is remembered so the same instance survives recomposition; it
                     // lets scroll gestures inside the pager also drive the outer column through
                     // rootScrollState.
-                    val nestedScrollConnection = remember { rootScrollConnection(rootScrollState) }
+                    val nestedScrollConnection = remember { RootScrollConnection(rootScrollState) }
                     Box(
                         modifier = Modifier
                             .fillMaxHeight()
@@ -90,7 +91,7 @@ class CellarProfileScaffoldContent(
                             ) {
                                 // Runs in the composition's scope, so the scroll to the top is
                                 // cancelled if this content leaves the composition.
-                                coroutineScope.launch { scrollRootToTop(rootScrollState) }
+                                coroutineScope.launch { scrollToEnd(rootScrollState) }
                             }
                         }
                     }

@@ -37,10 +37,10 @@ internal class SelectOriginDestination(
         // dropped.
         with(state) {
             SelectOrigin(
-                state = state,
-                initialOrigin = initialOrigin,
-                onBackClick = { navController.navigateUp() },
-                onSelectClick = {
+                uiState = state,
+                selectedOrigin = initialOrigin,
+                onBackPressed = { navController.navigateUp() },
+                onOriginClick = {
                     navController.previousBackStackEntry?.savedStateHandle?.set("origin", it)
                     navController.navigateUp()
                 }

@@ -18,7 +18,7 @@ internal suspend fun collectSnackBars(
     .distinctUntilChanged()
     .filterNotNull()
     .collect { snackBarType ->
-        snackBarHostState.showSnackbar(snackBarType as SnackbarVisuals)
+        snackBarHostState.showSnackbar(snackBarType.message)
         // Runs only after showSnackbar returns, that is, once the snackbar is dismissed or times
         // out.
         onSnackBarShow()

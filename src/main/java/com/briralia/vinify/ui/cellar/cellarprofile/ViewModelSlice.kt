@@ -43,7 +43,7 @@ abstract class ViewModelSlice(
             userId = loginPreferencesSource.getUserId(),
             wineId = _uiState.value.wineSummary.id,
             authorization = loginPreferencesSource.getAccessToken(),
-            update = updateRequest
+            update = @Suppress("UNCHECKED_CAST") (updateRequest as HashMap<String, Any>)
         ).collect { resource ->
             when (resource) {
                 is Resource.Error -> {

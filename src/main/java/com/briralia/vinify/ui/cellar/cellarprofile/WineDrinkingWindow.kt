@@ -5,12 +5,11 @@ import androidx.compose.runtime.Composable
 import com.briralia.core.presentation.components.DrinkingWindowIndicator
 
 /**
- * Always passes isExpanded true, so the indicator is shown in its expanded form here.
+ * Shows the drinking window indicator for the wine summary.
  */
 @Composable
 fun WineDrinkingWindow(wine: CellarProfileUiState.WineSummary) {
     DrinkingWindowIndicator(
-        drinkingWindow = wine.drinkingWindow,
-        isExpanded = true
+        drinkingWindow = wine.drinkingWindow
     )
 }

@@ -14,7 +14,7 @@ fun WineKrPrice(value: Double) {
     // screen readers announce only the price.
     TextWithDrawable(
         text = { KrPriceText(value) },
-        textDrawable = { Icon(imageVector = Icons.Filled.CurrencyExchange, contentDescription = null) },
-        textDrawablePosition = TextDrawablePosition.RIGHT
+        drawable = { Icon(imageVector = Icons.Filled.CurrencyExchange, contentDescription = null) },
+        drawablePosition = TextDrawablePosition.RIGHT
     )
 }

@@ -28,11 +28,11 @@ class BottlesSliceImpl @Inject constructor(
             val bottle = _uiState.value.bottles.locations[locationIndex]
             cellarRepository.updateCellarWineQuantity(
                 userId = loginPreferencesSource.getUserId(),
-                cellarWineId = _uiState.value.wineSummary.id,
-                authToken = loginPreferencesSource.getAccessToken(),
-                body = UpdateCellarWineQuantityRequest(
+                wineId = _uiState.value.wineSummary.id,
+                authorization = loginPreferencesSource.getAccessToken(),
+                updateCellarWineQuantityRequest = UpdateCellarWineQuantityRequest(
                     locationId = bottle.locationId,
-                    countDiff = bottle.numberOfBottlesChanged
+                    quantity = bottle.numberOfBottlesChanged
                 )
             ).collectLatest { response ->
                 when (response) {
@@ -65,7 +65,7 @@ class BottlesSliceImpl @Inject constructor(
                     is Resource.Success -> {
                         _uiState.update {
                             it.copy(
-                                wineSummary = response.data?.payload,
+                                updatedWine = response.data?.payload,
                                 snackBar = if (bottle.numberOfBottlesChanged > 0) {
                                     SnackBarType.SnackBarBottleAdded(message = "${abs(bottle.numberOfBottlesChanged)} bottle(s) added")
                                 } else {
@@ -120,7 +120,7 @@ class BottlesSliceImpl @Inject constructor(
                                 // numberOfBottlesChanged is 3 and totalAfterChange is 8.
                                 item.copy(
                                     numberOfBottlesChanged = totalTypedValue - item.numberOfBottles,
-                                    totalAfterChange = totalTypedValue
+                                    numberOfBottlesTextField = totalTypedValue
                                 )
                             } else {
                                 item
@@ -143,7 +143,7 @@ class BottlesSliceImpl @Inject constructor(
                             // limited to Int.MAX_VALUE.
                             item.copy(
                                 numberOfBottlesChanged = newBottleCount,
-                                totalAfterChange = newBottleCount + item.numberOfBottles,
+                                numberOfBottlesTextField = newBottleCount + item.numberOfBottles,
                             )
                         } else {
                             item
@@ -167,7 +167,7 @@ class BottlesSliceImpl @Inject constructor(
                         if (locationIndex == index && allowUpdate) {
                             item.copy(
                                 numberOfBottlesChanged = newBottleCount,
-                                totalAfterChange = newBottleCount + item.numberOfBottles
+                                numberOfBottlesTextField = newBottleCount + item.numberOfBottles
                             )
                         } else {
                             item
@@ -183,13 +183,13 @@ class BottlesSliceImpl @Inject constructor(
             // A single migration is sent for the current wine and vintage to the chosen location.
             cellarRepository.changeWineLocation(
                 userId = loginPreferencesSource.getUserId(),
-                authToken = loginPreferencesSource.getAccessToken(),
-                body = ChangeWineLocationRequest(
+                authorization = loginPreferencesSource.getAccessToken(),
+                changeWineLocationRequest = ChangeWineLocationRequest(
                     migrations = listOf(
                         ChangeWineLocationRequest.Migration(
-                            cellarWineId = _uiState.value.wineSummary.id,
-                            locationId = selectedLocation.locationId,
-                            vintage = _uiState.value.wineSummary.vintage
+                            ownWineId = _uiState.value.wineSummary.id,
+                            destinationLocationId = selectedLocation.locationId,
+                            vintageNo = _uiState.value.wineSummary.vintage
                         )
                     )
                 )
@@ -208,7 +208,7 @@ class BottlesSliceImpl @Inject constructor(
                     is Resource.Success -> {
                         _uiState.update {
                             it.copy(
-                                wineSummary = response.data?.payload,
+                                updatedWine = response.data?.payload,
                                 snackBar = SnackBarType.SnackBarGeneralSuccess(
                                     message = "Successfully added a new location"
                                 ),

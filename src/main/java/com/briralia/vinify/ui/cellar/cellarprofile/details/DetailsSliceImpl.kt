@@ -129,7 +129,7 @@ class DetailsSliceImpl @Inject constructor(
                 "countryId" to countryId,
                 "regionId" to regionId,
                 "subRegionId" to subregionId
-            ), onSuccess = { _uiState.update { it.copy(details = it.details.copy(origin = label)) } }
+            ), onSuccess = { _uiState.update { it.copy(details = it.details.copy(origin = label.orEmpty())) } }
         )
     }
 
@@ -139,7 +139,7 @@ class DetailsSliceImpl @Inject constructor(
         if (grapeId != _uiState.value.details.grape?.id) {
             doUpdate(
                 updateRequest = hashMapOf("grapeId" to grapeId),
-                onSuccess = { _uiState.update { it.copy(details = it.details.copy(grape = Grape(grapeId, grapeName, 0))) } }
+                onSuccess = { _uiState.update { it.copy(details = it.details.copy(grape = Grape(grapeId, grapeName.orEmpty(), 0))) } }
             )
         }
     }
@@ -213,9 +213,9 @@ class DetailsSliceImpl @Inject constructor(
             } else {
                 cellarRepository.addNewWineImage(
                     userId = loginPreferencesSource.getUserId(),
-                    accessToken = loginPreferencesSource.getAccessToken(),
                     wineId = _uiState.value.wineSummary.id,
-                    image = getImageBodyFromPhotoFile(file)
+                    authorization = loginPreferencesSource.getAccessToken(),
+                    file = file.getImageBodyFromPhotoFile()
                 ).collect { resource ->
                     when (resource) {
                         is Resource.Success -> {
@@ -278,12 +278,12 @@ class DetailsSliceImpl @Inject constructor(
                         it.data?.payload?.let { payload ->
                             payload.forEach { wine ->
                                 val volumes = _uiState.value.details.vintageToVolumes.getOrPut(
-                                    wine.vintageNo,
+                                    wine.vintageNo ?: 0,
                                     { mutableSetOf() })
-                                volumes.add(wine.volume)
+                                volumes.add(wine.volume ?: 0.0)
                                 val vintages =
-                                    _uiState.value.details.volumeToVintages.getOrPut(wine.volume) { mutableSetOf() }
-                                vintages.add(wine.vintageNo)
+                                    _uiState.value.details.volumeToVintages.getOrPut(wine.volume ?: 0.0) { mutableSetOf() }
+                                vintages.add(wine.vintageNo ?: 0)
                             }
                         }
                         // Lists are rebuilt after the maps are filled so the "*" markers reflect

@@ -13,7 +13,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import com.briralia.core.ui.theme.getRoboto
+import com.briralia.core.ui.theme.roboto
 import com.briralia.vinify.R
 
 /**
@@ -30,7 +30,7 @@ internal object ComposableSingletonsPricingScreenKt {
                 modifier = Modifier.padding(horizontal = 2.dp, vertical = 4.dp),
                 color = Color.White,
                 textAlign = TextAlign.Center,
-                style = getRoboto(MaterialTheme.typography).b0Regular,
+                style = MaterialTheme.typography.roboto.b0Regular,
             )
         }
 
@@ -56,7 +56,7 @@ internal object ComposableSingletonsPricingScreenKt {
                 modifier = Modifier.padding(horizontal = 2.dp, vertical = 4.dp),
                 color = Color.White,
                 textAlign = TextAlign.Center,
-                style = getRoboto(MaterialTheme.typography).b0Regular,
+                style = MaterialTheme.typography.roboto.b0Regular,
             )
         }
 

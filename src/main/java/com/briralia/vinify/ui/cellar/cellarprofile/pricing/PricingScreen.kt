@@ -138,11 +138,11 @@ private fun PriceSection(
             key(priceSectionUiState.buyingPriceWoVat) {
                 InlineInputField(
                     state = rememberPriceFieldState(
-                        initialValue = priceSectionUiState.buyingPriceWoVat
+                        value = priceSectionUiState.buyingPriceWoVat
                     ),
-                    currencySymbol = "kr",
-                    inputFieldTransformation = InputFieldTransformation.PriceTransformation.ComplexPriceTransformation(),
-                    onValueChange = { newValue ->
+                    suffix = "kr",
+                    transformation = InputFieldTransformation.PriceTransformation.ComplexPriceTransformation(),
+                    onInputConfirmed = { newValue ->
                         newValue.replace(",", ".").toDoubleOrNull().let(onBuyingPriceWoVatChange)
                     }
                 )
@@ -155,7 +155,7 @@ private fun PriceSection(
 
         FormItem(
             label = stringResource(R.string.buying_price_with_vat),
-            tooltipComposable = {
+            drawable = {
                 val localTooltipState = rememberTooltipState(isPersistent = true)
 
                 TooltipBox(
@@ -177,18 +177,18 @@ private fun PriceSection(
                     }
                 }
             },
-            fieldComposable = {
+            trailingContent = {
                 key(wineSummary.buyingPriceWVat) {
                     // Keyed on the stored value, so the field state is rebuilt whenever the view
                     // model writes a new buying price with VAT. This lets a value derived from the
                     // price without VAT show up here without the user typing it.
                     InlineInputField(
                         state = rememberPriceFieldState(
-                            initialValue = wineSummary.buyingPriceWVat
+                            value = wineSummary.buyingPriceWVat
                         ),
-                        currencySymbol = "kr",
-                        inputFieldTransformation = InputFieldTransformation.PriceTransformation.ComplexPriceTransformation(),
-                        onValueChange = { newValue ->
+                        suffix = "kr",
+                        transformation = InputFieldTransformation.PriceTransformation.ComplexPriceTransformation(),
+                        onInputConfirmed = { newValue ->
                             newValue.replace(",", ".").toDoubleOrNull()
                                 .let(onBuyingPriceWVatChange)
                         }
@@ -209,9 +209,9 @@ private fun PriceSection(
             // not reach this field while it stays in composition.
             InlineInputField(
                 state = rememberPriceFieldState(wineSummary.sellingPrice),
-                currencySymbol = "kr",
-                inputFieldTransformation = InputFieldTransformation.PriceTransformation.ComplexPriceTransformation(),
-                onValueChange = { newValue ->
+                suffix = "kr",
+                transformation = InputFieldTransformation.PriceTransformation.ComplexPriceTransformation(),
+                onInputConfirmed = { newValue ->
                     newValue.replace(",", ".").toDoubleOrNull().let(onSellingPriceChange)
                 }
             )
@@ -223,7 +223,7 @@ private fun PriceSection(
 
         FormItem(
             label = stringResource(R.string.lock_selling_price),
-            tooltipComposable = {
+            drawable = {
                 val localTooltipState = rememberTooltipState(isPersistent = true)
 
                 TooltipBox(
@@ -245,10 +245,10 @@ private fun PriceSection(
                     }
                 }
             },
-            fieldComposable = {
+            trailingContent = {
                 SwitchButton(
                     isChecked = priceSectionUiState.isSellingPriceLocked,
-                    onCheckedChange = { value ->
+                    onSwitchChange = { value ->
                         onLockSellingPriceChange(value)
                     }
                 )
@@ -404,11 +404,11 @@ private fun GlassSection(
         ) {
             InlineInputField(
                 state = rememberPriceFieldState(
-                    initialValue = glassSectionUiState.priceByGlass
+                    value = glassSectionUiState.priceByGlass
                 ),
-                currencySymbol = "kr",
-                inputFieldTransformation = InputFieldTransformation.PriceTransformation.ComplexPriceTransformation(),
-                onValueChange = { value ->
+                suffix = "kr",
+                transformation = InputFieldTransformation.PriceTransformation.ComplexPriceTransformation(),
+                onInputConfirmed = { value ->
                     value.replace(",", ".").toDoubleOrNull().let(onPriceByGlassChange)
                 }
             )
@@ -423,9 +423,9 @@ private fun GlassSection(
         ) {
             InlineInputField(
                 state = rememberTextFieldState(glassSectionUiState.glassSize.toStringWithFallback("")),
-                unitSymbol = "cl",
-                inputFieldTransformation = InputFieldTransformation.GlassSizeTransformation(),
-                onValueChange = { value ->
+                suffix = "cl",
+                transformation = InputFieldTransformation.GlassSizeTransformation(),
+                onInputConfirmed = { value ->
                     value.toIntOrNull().let(onGlassSizeChange)
                 }
             )
@@ -440,7 +440,7 @@ private fun GlassSection(
         ) {
             SwitchButton(
                 isChecked = glassSectionUiState.isWineAvailableByGlass,
-                onCheckedChange = { value ->
+                onSwitchChange = { value ->
                     onAvailableByGlassChange(value)
                 }
             )
@@ -472,14 +472,14 @@ private fun LocationSection(
     ) {
         FormItem(
             label = stringResource(R.string.bought_from),
-            onNavigateWithFormItem = { purchaseLocationFocusRequester.requestFocus() },
+            onClick = { purchaseLocationFocusRequester.requestFocus() },
         ) {
             InlineInputField(
                 state = rememberTextFieldState(locationSectionUiState.purchaseLocation),
-                inputType = KeyboardType.Text,
-                lineLimits = TextFieldLineLimits.MultiLine(),
+                type = KeyboardType.Text,
+                limits = TextFieldLineLimits.MultiLine(),
                 focusRequester = purchaseLocationFocusRequester,
-                onValueChange = { value ->
+                onInputConfirmed = { value ->
                     onPurchaseLocationChange(value)
                 }
             )

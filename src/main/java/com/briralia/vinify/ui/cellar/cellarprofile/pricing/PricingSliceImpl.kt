@@ -30,7 +30,7 @@ class PricingSliceImpl @Inject constructor(
         _uiState.update {
             it.copy(
                 pricing = it.pricing.copy(
-                    costWVat = calculateCostWVat(
+                    costWoVat = calculateCostWVat(
                         sellingPrice = it.wineSummary.sellingPrice,
                         buyingPriceWVat = it.wineSummary.buyingPriceWVat
                     ),
@@ -64,7 +64,7 @@ class PricingSliceImpl @Inject constructor(
                 us.copy(
                     pricing = us.pricing.copy(
                         buyingPriceWoVat = buyingPriceWoVat,
-                        costWVat = calculateCostWVat(
+                        costWoVat = calculateCostWVat(
                             sellingPrice = us.wineSummary.sellingPrice,
                             buyingPriceWVat = wVat
                         ),
@@ -93,7 +93,7 @@ class PricingSliceImpl @Inject constructor(
                 it.copy(
                     pricing = it.pricing.copy(
                         buyingPriceWoVat = calculateBuyingPriceWoVat(buyingPriceWVat),
-                        costWVat = calculateCostWVat(
+                        costWoVat = calculateCostWVat(
                             sellingPrice = it.wineSummary.sellingPrice,
                             buyingPriceWVat = buyingPriceWVat
                         ),
@@ -134,7 +134,7 @@ class PricingSliceImpl @Inject constructor(
                             sellingPrice = sellingPrice,
                             buyingPriceWVat = it.wineSummary.buyingPriceWVat
                         ),
-                        costWVat = calculateCostWVat(
+                        costWoVat = calculateCostWVat(
                             sellingPrice = sellingPrice,
                             buyingPriceWVat = it.wineSummary.buyingPriceWVat
                         ),
@@ -216,7 +216,7 @@ class PricingSliceImpl @Inject constructor(
             _uiState.update {
                 it.copy(
                     pricing = it.pricing.copy(
-                        isSoldByGlass = isAvailableByGlass
+                        isWineAvailableByGlass = isAvailableByGlass
                     )
                 )
             }
@@ -247,10 +247,10 @@ class PricingSliceImpl @Inject constructor(
         sellingPrice?.div(buyingPriceWVat)?.roundTo(2)
 
     private fun calculateCostWVat(sellingPrice: Double?, buyingPriceWVat: Double?) =
-        buyingPriceWVat?.div(sellingPrice)?.times(100)?.roundTo(decimals = 1)
+        buyingPriceWVat?.div(sellingPrice)?.times(100)?.roundTo(numFractionDigits = 1)
 
     private fun calculateSurcharge(buyingPriceWVat: Double?, sellingPrice: Double?) =
-        (buyingPriceWVat?.minus(sellingPrice)).absOrNull()
+        absOrNull(buyingPriceWVat?.minus(sellingPrice))
 
     private fun calculateBuyingPriceWVat(buyingPriceWoVat: Double?) =
         buyingPriceWoVat?.times(1 + 0.25)

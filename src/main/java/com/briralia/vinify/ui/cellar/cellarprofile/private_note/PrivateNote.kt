@@ -79,9 +79,9 @@ fun PrivateNote(
                     .heightIn(min = 100.dp),
                 state = noteTextFieldState,
                 textAlign = TextAlign.Start,
-                lineLimits = TextFieldLineLimits.MultiLine(),
-                placeholder = "Add private note...",
-                contentPadding = PaddingValues(
+                limits = TextFieldLineLimits.MultiLine(),
+                hint = "Add private note...",
+                innerPaddingValues = PaddingValues(
                     horizontal = dimensionResource(R.dimen.spacing_normal_semi),
                     vertical = dimensionResource(R.dimen.spacing_semi)
                 )

@@ -79,8 +79,8 @@ fun SelectGrape(
                 Column(modifier = Modifier.padding(paddingValues)) {
                     SearchField(
                         modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
-                        query = uiState.searchQuery,
-                        placeholder = stringResource(R.string.find_grapes)
+                        state = uiState.searchQuery,
+                        hint = stringResource(R.string.find_grapes)
                     )
 
                     // Commas and periods in grape names are ignored when matching the query
@@ -125,7 +125,7 @@ private fun Toolbar(onBackPressed: () -> Unit) {
 
             IconButton(
                 onClick = onBackPressed,
-                content = { BackIcon() },
+                content = ComposableSingletonsSelectGrapeKt.lambda_1,
                 modifier = Modifier.align(Alignment.CenterStart)
             )
 

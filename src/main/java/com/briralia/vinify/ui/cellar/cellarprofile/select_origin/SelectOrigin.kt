@@ -196,7 +196,7 @@ fun OriginItem(
                         label = origin.label,
                         countryId = origin.countryId,
                         regionId = origin.regionId,
-                        subRegionId = origin.subRegionId
+                        subregionId = origin.subRegionId
                     )
                 )
             },

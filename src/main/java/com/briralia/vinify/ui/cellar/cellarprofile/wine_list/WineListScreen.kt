@@ -71,8 +71,8 @@ private fun WineListSection(
     ) {
         wineListUiState.wineLists.forEachIndexed { index, wineList ->
             FormItem(
-                title = wineList.name,
-                rightContent = {
+                label = wineList.name,
+                trailingContent = {
                     Row(
                         modifier = Modifier.height(IntrinsicSize.Min),
                         horizontalArrangement = Arrangement.spacedBy(
@@ -81,8 +81,8 @@ private fun WineListSection(
                         verticalAlignment = Alignment.CenterVertically
                     ) {
                         SwitchButton(
-                            checked = wineList.pdfWineListMid != null,
-                            onCheckedChange = { onSwitchClick(wineList.id, it) }
+                            isChecked = wineList.pdfWineListMid != null,
+                            onSwitchChange = { onSwitchClick(wineList.id, it) }
                         )
                         VerticalDivider(
                             modifier = Modifier.padding(vertical = 2.dp),

@@ -30,9 +30,9 @@ class WineListSliceImpl @Inject constructor(
         // Error and loading results are ignored, so the list stays empty until a success arrives.
         sliceScope.launch {
             cellarRepository.getPdfWineListInclusions(
-                accessToken = loginPreferencesSource.getAccessToken(),
+                authorization = loginPreferencesSource.getAccessToken(),
                 userId = loginPreferencesSource.getUserId(),
-                wineId = _uiState.value.wineSummary.id
+                ownWineId = _uiState.value.wineSummary.id
             ).collect { resource ->
                 when (resource) {
                     is Resource.Error -> Unit
@@ -53,10 +53,10 @@ class WineListSliceImpl @Inject constructor(
         sliceScope.launch {
             cellarRepository.updateOwnWineVisibility(
                 cellarId = _uiState.value.cellarId,
-                accessToken = loginPreferencesSource.getAccessToken(),
+                authorization = loginPreferencesSource.getAccessToken(),
                 wineVisibilityRequest = WineVisibilityRequest(
                     isVisible = isVisible,
-                    wineId = _uiState.value.wineSummary.id
+                    ownWineId = _uiState.value.wineSummary.id
                 ),
                 pdfWineListId = wineListId
             ).collect { resource ->
@@ -65,7 +65,7 @@ class WineListSliceImpl @Inject constructor(
                         _uiState.update {
                             it.copy(
                                 snackBar = SnackBarType.SnackBarGeneralError(
-                                    errorMessage = "Something went wrong. Please try again."
+                                    message = "Something went wrong. Please try again."
                                 )
                             )
                         }
@@ -101,7 +101,7 @@ class WineListSliceImpl @Inject constructor(
                                 if (isVisible) "Wine added to “${newWineListItem.name}”" else "Wine removed from “${newWineListItem.name}”"
                             it.copy(
                                 snackBar = SnackBarType.SnackBarGeneralSuccess(
-                                    successMessage = successMessage
+                                    message = successMessage
                                 )
                             )
                         }

@@ -1,0 +1,149 @@
+package com.briralia.vinify.ui.cellar
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import androidx.appcompat.widget.SearchView
+import androidx.test.core.app.ActivityScenario
+import com.briralia.vinify.MainNavGraphDirections
+import com.briralia.vinify.R
+import com.briralia.vinify.ui.MainActivity
+import com.briralia.vinify.ui.cellar.stockcount.stock_count_records.StockCountRecordsFragment
+import com.briralia.vinify.ui.invoice_scan.invoice_scanned_wines.InvoiceScannedWinesFragment
+import com.google.gson.JsonObject
+import java.io.File
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** J39, J40, J42–J44: adding and editing wines, the PDF wine list settings, stock counts and invoice import. */
+@RunWith(RobolectricTestRunner::class)
+class CellarFlowsTest : CellarScreenTest() {
+
+    private fun ownWines(): List<JsonObject> =
+        call("GET", "wine-cellars/users/1/own-wines?page=1&resultsPerPage=100").asJsonObject["rows"].asJsonArray
+            .map { it.asJsonObject }
+
+    private fun ownWine(id: Int) = call("GET", "wine-cellars/users/1/own-wines/$id").asJsonObject
+
+    private fun openCellar(test: (ActivityScenario<MainActivity>) -> Unit) =
+        open(MainNavGraphDirections.actionGlobalMyCellarFragment()) { screen ->
+            screen.waitForText("Château Belle-Rive Pauillac")
+            test(screen)
+        }
+
+    @Test
+    fun catalogueWineIsFoundAndAddedToTheCellar() {
+        openCellar { screen ->
+            screen.on<MyCellarFragment> { it.binding.addWineToCellarFab.performClick() }
+            screen.waitFor("search field") { it.viewById(R.id.search_view) != null }
+            screen.onActivity { (it.viewById(R.id.search_view) as SearchView).setQuery("Rioja", false) }
+            screen.clickText("Sierra Alta Rioja Reserva")
+            screen.clickId(R.id.done_btn)
+            // Rioja is catalogue wine 13; one bottle is the default count
+            screen.waitFor("wine stored in the cellar") {
+                ownWines().any { w -> w["wine"]?.takeIf { !it.isJsonNull }?.asJsonObject?.get("id")?.asInt == 13 && w["quantity"].asInt == 1 }
+            }
+        }
+    }
+
+    @Test
+    fun customWineIsEdited() {
+        openCellar { screen ->
+            screen.on<MyCellarFragment> { f ->
+                val cider = f.viewModel.ownWines.value!!.payload.wineCellarWines.first { it.id == 4 }
+                f.findNavControllerOf().navigate(
+                    MyCellarFragmentDirections.actionMyCellarFragmentToEditCustomWineMainBottomSheetDialogFragment(cider)
+                )
+            }
+            screen.waitFor("form filled") { (it.viewById(R.id.wine_name) as? android.widget.TextView)?.text?.toString() == "Hjemmelaget Eplevin" }
+            screen.typeInto(R.id.wine_name, "Hjemmelaget Eplevin Reserve")
+            screen.clickId(R.id.done_btn)
+            screen.waitFor("name stored") { ownWine(4)["wineName"].asString == "Hjemmelaget Eplevin Reserve" }
+        }
+    }
+
+    @Test
+    fun customWineWithoutProducerIsRefused() {
+        openCellar { screen ->
+            screen.on<MyCellarFragment> { f ->
+                val cider = f.viewModel.ownWines.value!!.payload.wineCellarWines.first { it.id == 4 }
+                f.findNavControllerOf().navigate(
+                    MyCellarFragmentDirections.actionMyCellarFragmentToEditCustomWineMainBottomSheetDialogFragment(cider)
+                )
+            }
+            screen.waitFor("form filled") { (it.viewById(R.id.producer) as? android.widget.TextView)?.text?.toString() == "Ola Nordmann" }
+            screen.typeInto(R.id.producer, "")
+            screen.clickId(R.id.done_btn)
+            screen.waitForText("Mandatory fields missing")
+            assert(ownWine(4)["manufacturerName"].asString == "Ola Nordmann")
+        }
+    }
+
+    @Test
+    fun wineListSettingsAreSaved() {
+        openCellar { screen ->
+            screen.waitFor("wine list known") { it.fragment<MyCellarFragment>()!!.viewModel.wineListId.value != -1 }
+            var wineListId = -1
+            screen.on<MyCellarFragment> { f ->
+                wineListId = f.viewModel.wineListId.value
+                f.binding.wineListButton.performClick()
+            }
+            screen.clickId(R.id.wine_list_settings)
+            screen.waitFor("settings loaded") { it.viewById(R.id.page_numbers_switch) != null }
+            screen.onActivity { (it.viewById(R.id.page_numbers_switch) as android.widget.CompoundButton).isChecked = false }
+            screen.clickId(R.id.body_font)
+            screen.clickText("Barlow")
+            screen.waitFor("font chosen") { (it.viewById(R.id.body_font_option) as? android.widget.TextView)?.text == "Barlow" }
+            screen.clickId(R.id.save_option)
+            screen.waitFor("settings stored") {
+                val settings = call("GET", "wine-cellars/pdf-wine-lists/$wineListId/json-settings").asJsonObject
+                !settings["showPageNumbers"].asBoolean && settings["pdfFontConfig"].asJsonObject["body"].asString == "Barlow"
+            }
+        }
+    }
+
+    @Test
+    fun stockCountIsStartedForAChosenDay() {
+        open(MainNavGraphDirections.actionGlobalStockCountFragment()) { screen ->
+            screen.clickId(R.id.create_count_button)
+            // no day chosen yet: the sheet's own message
+            screen.clickId(R.id.start_counting_btn)
+            screen.waitForText("Please select date")
+            screen.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+            screen.clickText("15")
+            screen.clickId(R.id.start_counting_btn)
+            screen.waitFor("stock count stored for the 15th") {
+                call("GET", "wine-cellars/cellars/1/stock-counts").asJsonObject["rows"].asJsonArray
+                    .map { it.asJsonObject["date"].asString.substring(8, 10) } == listOf("15")
+            }
+            screen.on<StockCountRecordsFragment> { }
+            screen.waitForText("Château Belle-Rive Pauillac")
+        }
+    }
+
+    @Test
+    fun winesOfAnInvoiceAreImported() {
+        val invoice = File.createTempFile("invoice", ".txt").apply { writeText("2 x Sierra Alta Rioja Reserva 2018 349,00\n") }
+        openCellar { screen ->
+            screen.on<MyCellarFragment> { it.binding.invoiceScanFab.performClick() }
+            screen.clickText("Vectura")
+            screen.clickId(R.id.file_container)
+            screen.waitFor("file picker opened") { shadowOf(it).peekNextStartedActivityForResult() != null }
+            screen.onActivity {
+                val picker = shadowOf(it).nextStartedActivityForResult
+                shadowOf(it).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(invoice)))
+            }
+            screen.on<InvoiceScannedWinesFragment> { }
+            screen.waitForText("Sierra Alta Rioja Reserva")
+            screen.clickId(R.id.button)
+            screen.waitFor("bottles imported") {
+                ownWines().any { w -> w["wine"]?.takeIf { !it.isJsonNull }?.asJsonObject?.get("id")?.asInt == 13 && w["quantity"].asInt == 2 }
+            }
+        }
+    }
+
+    private fun androidx.fragment.app.Fragment.findNavControllerOf() =
+        androidx.navigation.fragment.NavHostFragment.findNavController(this)
+}

@@ -1,0 +1,46 @@
+package com.briralia.vinify.ui.cellar
+
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
+import androidx.core.net.toUri
+import androidx.navigation.NavDeepLinkRequest
+import com.briralia.vinify.MainNavGraphDirections
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J41: the Compose profile of one bottle in the cellar, opened by its deep link. */
+@RunWith(RobolectricTestRunner::class)
+class CellarProfileTest : CellarScreenTest() {
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private fun ownWine(id: Int) = call("GET", "wine-cellars/users/1/own-wines/$id").asJsonObject
+
+    private fun shown(text: String) = compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
+
+    @Test
+    fun privateNoteOfABottleIsSavedFromItsProfile() {
+        open(MainNavGraphDirections.actionGlobalMyCellarFragment()) { screen ->
+            screen.waitForText("Château Belle-Rive Pauillac")
+            screen.onActivity {
+                it.navController.navigate(
+                    NavDeepLinkRequest.Builder.fromUri("vinify-app://cellar-profile?cellarWineId=1".toUri()).build()
+                )
+            }
+            screen.waitFor("profile shown") { shown("Add private note") }
+            compose.onNodeWithText("Add private note").performClick()
+            screen.waitFor("note editor shown") { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNode(hasSetTextAction()).performTextReplacement("Decant two hours")
+            compose.onNodeWithText("Save").performClick()
+            screen.waitFor("note stored") { ownWine(1)["purchaseNote"].let { !it.isJsonNull && it.asString == "Decant two hours" } }
+            screen.waitFor("note shown on the profile") { shown("Decant two hours") }
+        }
+    }
+}

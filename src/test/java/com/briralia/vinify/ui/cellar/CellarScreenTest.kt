@@ -1,0 +1,179 @@
+package com.briralia.vinify.ui.cellar
+
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavDirections
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.briralia.core.data.local.PreferencesManager
+import com.briralia.core.data.local.preferences.session.SessionPreferences
+import com.briralia.core.data.local.source.session.SessionDataStoreSource
+import com.briralia.testing.StubServer
+import com.briralia.vinify.ui.MainActivity
+import com.google.gson.Gson
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.fail
+import org.junit.Before
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Base of the cellar screen tests (J35–J44): each test gets its own stand-in server (its state changes
+ * stay in that test), signs in as the seed user Ola (id 1) the way the app stores a session, opens
+ * MainActivity and navigates with the app's own directions.
+ */
+abstract class CellarScreenTest {
+
+    protected val context: Context = ApplicationProvider.getApplicationContext()
+    private val session = SessionDataStoreSource(context)
+    protected val legacyLogin = PreferencesManager(context)
+    protected lateinit var url: String
+    protected lateinit var token: String
+
+    @Before
+    fun signIn() {
+        url = StubServer.use(StubServer.launch())
+        token = logIn("ola@example.com", "Password1!")
+    }
+
+    @After
+    fun backToSharedServer() {
+        StubServer.start()
+    }
+
+    /** Logs in on the stand-in server and stores the session as the app does; returns the access token. */
+    protected fun logIn(email: String, password: String): String {
+        val payload = call("POST", "auth/log-in", """{"email":"$email","password":"$password"}""", auth = false)
+            .asJsonObject
+        val accessToken = payload["access_token"].asString
+        val userId = payload.getAsJsonObject("user")["id"].asInt
+        runBlocking {
+            session.saveSession(SessionPreferences(accessToken, payload["refresh_token"].asString, userId, false, null))
+            legacyLogin.updateAccessToken(accessToken)
+            legacyLogin.updateUserId(userId)
+        }
+        return accessToken
+    }
+
+    /** A request to the stand-in server as Ola; returns the reply's payload (fails on a non-200 status). */
+    protected fun call(method: String, path: String, json: String? = null, auth: Boolean = true): JsonElement {
+        val builder = Request.Builder().url(url + path)
+            .method(method, json?.toRequestBody("application/json".toMediaType()))
+        if (auth) builder.header("Authorization", "Bearer $token")
+        val reply = OkHttpClient().newCall(builder.build()).execute().use { it.body!!.string() }
+        val envelope = Gson().fromJson(reply, JsonObject::class.java)
+        if (envelope["status"].asInt != 200) fail("$method $path: $reply")
+        return envelope["payload"]
+    }
+
+    /** Opens the app, waits for its start destination and goes to [directions]. */
+    protected fun open(directions: NavDirections, test: (ActivityScenario<MainActivity>) -> Unit) {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            scenario.waitFor { it.navController.currentDestination != null }
+            scenario.onActivity { it.navController.navigate(directions) }
+            test(scenario)
+        }
+    }
+
+    fun ActivityScenario<MainActivity>.waitFor(what: String = "", condition: (MainActivity) -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            var met = false
+            onActivity { met = condition(it) }
+            if (met) return
+            Thread.sleep(50)
+        }
+        fail("not met within 20 s: $what")
+    }
+
+    /** Waits until a text view of the screen (or of a dialog on it) shows [text]. */
+    fun ActivityScenario<MainActivity>.waitForText(text: String) =
+        waitFor("text '$text' shown") { it.texts().any { shown -> shown.contains(text) } }
+
+    /** Runs [action] on the current fragment of type [F]. */
+    inline fun <reified F : Fragment> ActivityScenario<MainActivity>.on(crossinline action: (F) -> Unit) {
+        waitFor("${F::class.simpleName} shown") { it.fragment<F>()?.view != null || it.fragment<F>()?.dialog() != null }
+        onActivity { action(it.fragment<F>()!!) }
+    }
+
+    inline fun <reified F : Fragment> MainActivity.fragment(): F? =
+        navHost().childFragmentManager.fragments.filterIsInstance<F>().lastOrNull()
+            ?: navHost().childFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+                .filterIsInstance<F>().lastOrNull()
+
+    fun MainActivity.navHost(): NavHostFragment = binding.rootNavHostFragment.getFragment()
+
+    fun Fragment.dialog() = (this as? DialogFragment)?.dialog
+
+    /** Clicks the clickable view around the first shown text view holding [text]. */
+    protected fun ActivityScenario<MainActivity>.clickText(text: String) {
+        waitForText(text)
+        onActivity { activity ->
+            var view: View? = activity.textViews().first { it.text.toString().contains(text) }
+            while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+            (view ?: fail("no clickable view around '$text'") as Nothing).performClick()
+        }
+    }
+
+    /** Presses a button ([android.content.DialogInterface.BUTTON_POSITIVE]...) of the alert dialog shown. */
+    protected fun ActivityScenario<MainActivity>.pressDialogButton(which: Int) {
+        waitFor("alert dialog shown") { it.alertButton(which) != null }
+        onActivity { it.alertButton(which)!!.performClick() }
+    }
+
+    private fun MainActivity.alertButton(which: Int): android.widget.Button? =
+        navHost().childFragmentManager.fragments.mapNotNull { it.dialog() }.firstNotNullOfOrNull { dialog ->
+            when (dialog) {
+                is androidx.appcompat.app.AlertDialog -> dialog.getButton(which)
+                is android.app.AlertDialog -> dialog.getButton(which)
+                else -> null
+            }?.takeIf { it.isShown }
+        }
+
+    /** The texts shown on the activity and on the dialogs of its fragments. */
+    protected fun MainActivity.texts(): List<String> = textViews().map { it.text.toString() }
+
+    protected fun MainActivity.textViews(): List<TextView> {
+        val roots = listOf(window.decorView) + navHost().childFragmentManager.fragments
+            .mapNotNull { it.dialog()?.window?.decorView }
+        return roots.flatMap { textViewsUnder(it) }
+    }
+
+    private fun textViewsUnder(view: View): List<TextView> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view)
+        view is ViewGroup -> (0 until view.childCount).flatMap { textViewsUnder(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Types [text] into the edit text with [id] of the activity or of a dialog on it. */
+    protected fun ActivityScenario<MainActivity>.typeInto(id: Int, text: String) {
+        waitFor("view $id shown") { it.viewById(id) != null }
+        onActivity { (it.viewById(id) as TextView).text = text }
+    }
+
+    /** Clicks the view with [id] of the activity or of a dialog on it. */
+    protected fun ActivityScenario<MainActivity>.clickId(id: Int) {
+        waitFor("view $id shown") { it.viewById(id)?.isShown == true }
+        onActivity { it.viewById(id)!!.performClick() }
+    }
+
+    protected fun MainActivity.viewById(id: Int): View? {
+        val roots = navHost().childFragmentManager.fragments.mapNotNull { it.dialog()?.window?.decorView }
+            .reversed() + window.decorView
+        return roots.firstNotNullOfOrNull { it.findViewById<View>(id)?.takeIf { view -> view.isShown } }
+    }
+}
