@@ -12,6 +12,7 @@ import com.briralia.vinify.ui.cellar.stockcount.stock_count_records.StockCountRe
 import com.briralia.vinify.ui.invoice_scan.invoice_scanned_wines.InvoiceScannedWinesFragment
 import com.google.gson.JsonObject
 import java.io.File
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -77,7 +78,7 @@ class CellarFlowsTest : CellarScreenTest() {
             screen.typeInto(R.id.producer, "")
             screen.clickId(R.id.done_btn)
             screen.waitForText("Mandatory fields missing")
-            assert(ownWine(4)["manufacturerName"].asString == "Ola Nordmann")
+            assertEquals("Ola Nordmann", ownWine(4)["manufacturerName"].asString)
         }
     }
 

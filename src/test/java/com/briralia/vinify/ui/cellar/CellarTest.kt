@@ -5,6 +5,7 @@ import com.briralia.vinify.R
 import com.briralia.vinify.data.models.WinesCellarWinesList.WineCellarWine
 import com.briralia.vinify.ui.MainActivity
 import androidx.test.core.app.ActivityScenario
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -95,7 +96,7 @@ class CellarTest : CellarScreenTest() {
             screen.on<MyCellarFragment> { it.binding.createNewLocationFab.performClick() }
             screen.clickId(R.id.button_done)
             screen.waitForText("Validation failed")
-            assert(locationNames() == listOf("Basement", "Rack A", "Rack B", "Kitchen fridge"))
+            assertEquals(listOf("Basement", "Rack A", "Rack B", "Kitchen fridge"), locationNames())
         }
     }
 

@@ -62,7 +62,7 @@ class NotificationsTest : PlacesScreenTest() {
         val shown = shadowOf(manager).allNotifications.single()
         val expected = NavDeepLinkBuilder(context).setGraph(R.navigation.main_nav_graph)
             .setDestination(R.id.fragment_wine_of_the_week).createTaskStackBuilder().intents.last()
-        val opened = shadowOf(shown.contentIntent).savedIntent
+        val opened = shadowOf(shown.contentIntent).savedIntents.last()
         assertEquals(expected.getIntArrayExtra(DEEP_LINK_IDS)?.toList(), opened.getIntArrayExtra(DEEP_LINK_IDS)?.toList())
     }
 
