@@ -2,12 +2,14 @@
 """Mirrors the selected sources into build/src as symlinks; build/src is what kotlinc and javac compile.
 
 build-sources.txt: one glob a line, relative to src/main/java ('*' within a folder, '**' any depth, '#' comments);
-a line starting with '!' excludes what it matches. stubs/lib/** is always mirrored as well. Checked-in R.java and
+a line starting with '!' excludes what it matches; a line starting with 'test:' selects from src/test/java into build/test
+instead. stubs/lib/** is always mirrored as well. Checked-in R.java and
 R.<n>.java are never selected (aapt makes R). Links no longer selected are removed."""
 import os, re, sys
 
 ROOT = os.path.normpath(os.path.join(os.path.dirname(os.path.abspath(__file__)), '..'))
 SRC, STUBS, OUT = (os.path.join(ROOT, p) for p in ('src/main/java', 'stubs/lib', 'build/src'))
+TEST_SRC, TEST_OUT = os.path.join(ROOT, 'src/test/java'), os.path.join(ROOT, 'build/test')
 R_FILE = re.compile(r'(^|/)R(\.\d+)?\.java$')
 
 
@@ -36,8 +38,18 @@ def files(base):
 
 
 def main():
-    inc, exc = [], []
+    tests = []
     for line in open(os.path.join(ROOT, 'build-sources.txt')):
+        if line.startswith('test:'):
+            tests.append(line[5:].split('#')[0].strip())
+    mirror(TEST_SRC, TEST_OUT, tests, {})
+    mirror(SRC, OUT, [l for l in open(os.path.join(ROOT, 'build-sources.txt')) if not l.startswith('test:')],
+           files(STUBS) if os.path.isdir(STUBS) else ())
+
+
+def mirror(SRC, OUT, lines, stubs):
+    inc, exc = [], []
+    for line in lines:
         line = line.split('#')[0].strip()
         if line:
             (exc if line.startswith('!') else inc).append(glob_re(line.lstrip('!').strip()))
@@ -45,8 +57,8 @@ def main():
     for rel in files(SRC):
         if not R_FILE.search(rel) and any(p.match(rel) for p in inc) and not any(p.match(rel) for p in exc):
             want[rel] = os.path.join(SRC, rel)
-    if os.path.isdir(STUBS):
-        for rel in files(STUBS):
+    if stubs:
+        for rel in stubs:
             if rel in want:
                 print(f'select_sources: stubs/lib/{rel} stands in src/main/java too; the src file is used', file=sys.stderr)
             else:
@@ -71,7 +83,7 @@ def main():
     component = next((rel for rel in want if rel.endswith('_HiltComponents.java')), None)
     if component:
         trim_component(component, want)
-    print(f'select_sources: {len(want)} files in build/src ({added} linked, {removed} removed)', file=sys.stderr)
+    print(f'select_sources: {len(want)} files in {os.path.relpath(OUT, ROOT)} ({added} linked, {removed} removed)', file=sys.stderr)
 
 
 def trim_component(rel, want):

@@ -269,10 +269,6 @@ class WineProfileViewModel @Inject constructor(
         }
     }
 
-    fun getMatchingCellarWines(): StateFlow<List<WineCellarWine>?> {
-        return matchingCellarWines
-    }
-
     fun fetchMatchingCellarWine(wineId: Int) = viewModelScope.launch {
         // Without a stored user id or access token the request is skipped and the previous
         // matching list stays as it is.
@@ -290,8 +286,6 @@ class WineProfileViewModel @Inject constructor(
     fun getMatchingWine() = matchingWine
 
     fun getMatchingWineId() = matchingWineId
-
-    fun getWineQuantity() = wineQuantity
 
     /**
      * Finds the cellar wine with the current vintage in the matching wines list
@@ -325,21 +319,6 @@ class WineProfileViewModel @Inject constructor(
 
     private fun sortVintageList(position: Int) {
         currentVintageFilter.value = position
-    }
-
-    // Return a sorted live data of vintages
-    fun getSortVintageList(): LiveData<List<Vintage>> {
-        return sortVintageList
-    }
-
-    // Return a live data of the title of the chosen vintage sort
-    fun getChangedVintageTitle(): LiveData<String> {
-        return changedVintageTitle
-    }
-
-    // Return a Live data to observe for 'more from this producer' list
-    fun getMoreFromProducer(): LiveData<Resource<Response<WineList>>> {
-        return moreFromProducer
     }
 
     // Stays null until a profile response with a payload has been received.
@@ -709,8 +688,6 @@ class WineProfileViewModel @Inject constructor(
             _navigationEvent.send(NavigationEvent.NavigateToLoginScreen)
         }
     }
-
-    fun getReviewCustomWineImageEvents() = reviewCustomWineImageEvents
 
     fun getLastWineProfile(callBack: (wine: Wine) -> Unit) = viewModelScope.launch {
         // collectLatest keeps collecting for the life of the scope, so the callback runs again for

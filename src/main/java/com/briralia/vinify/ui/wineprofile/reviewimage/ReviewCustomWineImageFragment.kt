@@ -41,7 +41,7 @@ class ReviewCustomWineImageFragment :
 
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.getReviewCustomWineImageEvents().collect { event ->
+                viewModel.reviewCustomWineImageEvents.collect { event ->
                     when (event) {
                         ReviewCustomWineImageEvents.WineImagePublishing -> binding.progressBar.show()
                         ReviewCustomWineImageEvents.WineImagePublished -> {

@@ -1,0 +1,316 @@
+package com.briralia.vinify.ui.wineprofile
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.briralia.core.data.local.PreferencesManager
+import com.briralia.core.data.local.preferences.session.SessionPreferences
+import com.briralia.core.data.local.source.session.SessionDataStoreSource
+import com.briralia.imageupload.presentation.UploadImageModal
+import com.briralia.testing.StubServer
+import com.briralia.vinify.R
+import com.briralia.vinify.ui.MainActivity
+import com.briralia.vinify.ui.barcodescan.BarCodeScanFragment
+import com.briralia.vinify.ui.wineprofile.tastingnote.TastingNoteFragment
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.Result
+import com.journeyapps.barcodescanner.BarcodeResult
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The wine part's jobs (J25–J32, J34, J61, J62, S07), each run from MainActivity against a fresh stand-in
+ * server, so what one test changes is not seen by the next.
+ */
+@RunWith(RobolectricTestRunner::class)
+class WineJobsTest {
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val session = SessionDataStoreSource(context)
+    private val legacyLogin = PreferencesManager(context)
+    private lateinit var url: String
+    private var token: String? = null
+
+    @Before
+    fun freshServer() = runBlocking {
+        url = StubServer.use(StubServer.launch())
+        session.deleteSession()
+        legacyLogin.clearLoginPreferences()
+        Unit
+    }
+
+    @After
+    fun backToSharedServer() {
+        StubServer.start()
+    }
+
+    // ---- J26, J27, J28: the wine profile, its vintages, where to buy it --------------------------
+
+    @Test
+    fun wineProfileShowsTheWineAndOpensItsVintagesAndBuyingLocations() = app { scenario ->
+        scenario.onActivity { it.navController.navigate(Uri.parse("vinify-app://wine-profile?wineId=4")) }
+        waitForText("Château Belle-Rive Pauillac")
+
+        scenario.onActivity {
+            it.navController.navigate(
+                R.id.action_wineProfileScreen_to_vintagesScreen,
+                android.os.Bundle().apply {
+                    putInt("wineId", 4); putInt("vintageId", 4); putString("wineName", "Château Belle-Rive Pauillac")
+                }
+            )
+        }
+        waitForText("2016")
+        scenario.onActivity { it.navController.popBackStack() }
+
+        scenario.onActivity {
+            it.navController.navigate(
+                R.id.action_wineProfileScreen_to_buyingLocationsScreen,
+                android.os.Bundle().apply { putInt("wineMainId", 3); putString("wineName", "Château Belle-Rive Pauillac") }
+            )
+        }
+        waitForText(get("stores/1").getAsJsonObject("payload")["name"].asString)
+    }
+
+    // ---- J25: a scanned barcode opens the wine with that GTIN -------------------------------------
+
+    @Test
+    fun scannedBarcodeOpensTheWineWithThatGtin() = app { scenario ->
+        scenario.onActivity { it.navController.navigate(R.id.navigation_scan) }
+        waitFor(scenario) { dialogViews(it).any { view -> view.findViewById<View>(R.id.barcodeContainer) != null } }
+        scenario.onActivity { dialogViews(it).firstNotNullOf { view -> view.findViewById<View>(R.id.barcodeContainer) }.performClick() }
+        waitFor(scenario) { currentFragment(it) is BarCodeScanFragment }
+        scenario.onActivity {
+            (currentFragment(it) as BarCodeScanFragment)
+                .barcodeResult(BarcodeResult(Result("3760000000042", null, null, BarcodeFormat.EAN_13), null))
+        }
+        waitFor(scenario) { it.navController.currentDestination?.id == R.id.wineProfileScreen }
+        waitForText("Château Belle-Rive Pauillac")
+    }
+
+    // ---- J29 + S07: a wine's tasting notes, like one, translate one ---------------------------------
+
+    @Test
+    fun tastingNotesAreListedLikedAndTranslated() = app(signedIn = true) { scenario ->
+        scenario.onActivity {
+            it.navController.navigate(Uri.parse("vinify-app://tasting-notes?vintageId=4&mainProfileId=3&preSelectedTab=-1"))
+        }
+        waitFor(scenario) { activity -> findText(activity, "Cassis, cedar") != null }
+        scenario.onActivity { activity ->
+            val fragment = currentFragment(activity) as TastingNoteFragment
+            fragment.viewModel.onLikeClicked(0, true, 0, 1)
+        }
+        waitFor(scenario) { likesOf(1) == 1 }
+
+        // S07: the on-device translation (ML Kit stand-in) replaces the text and relabels the button.
+        scenario.onActivity { activity -> findText(activity, activity.getString(R.string.translate))!!.performClick() }
+        waitFor(scenario) { activity -> findText(activity, activity.getString(R.string.show_original)) != null }
+    }
+
+    // ---- J30: write a tasting note ------------------------------------------------------------------
+
+    @Test
+    fun publishedTastingNoteIsStoredForTheWine() = app(signedIn = true) { scenario ->
+        scenario.onActivity {
+            it.navController.navigate(
+                Uri.parse("vinify-app://tasting-note?wineMainProfileId=2&vintage=2019&wineName=Gevrey")
+            )
+        }
+        click(context.getString(com.briralia.tastingnote.R.string.tasting_note_button_publish_label))
+        waitFor(scenario) { notesOf(2).any { it["user"].asJsonObject["id"].asInt == 1 } }
+    }
+
+    // ---- J31: delete a tasting note ----------------------------------------------------------------
+
+    @Test
+    fun deletingATastingNoteRemovesIt() = app(signedIn = true) { scenario ->
+        scenario.onActivity { it.navController.navigate(Uri.parse("vinify-app://tasting-note/delete?tastingNoteId=4")) }
+        click(context.getString(com.briralia.core.R.string.core_delete_label))
+        waitFor(scenario) { notesOf(1).none { it["id"].asInt == 4 } }
+    }
+
+    // ---- J32: mark a wine as tasted ------------------------------------------------------------------
+
+    @Test
+    fun markAsTastedStoresAQuickRating() = app(signedIn = true) { scenario ->
+        scenario.onActivity {
+            it.navController.navigate(Uri.parse("vinify-app://taste?wineMainProfileId=6&vintage=2021&wineName=Chianti"))
+        }
+        click(context.getString(com.briralia.taste.R.string.taste_modal_button_label))
+        waitFor(scenario) { notesOf(6).any { it["user"].asJsonObject["id"].asInt == 1 } }
+    }
+
+    // ---- J34: delete a recommendation ----------------------------------------------------------------
+
+    @Test
+    fun deletingARecommendationRemovesIt() = app(signedIn = true) { scenario ->
+        scenario.onActivity {
+            it.navController.navigate(Uri.parse("vinify-app://recommendation-form/delete?recommendationId=2"))
+        }
+        click(context.getString(com.briralia.core.R.string.core_delete_label))
+        waitFor(scenario) { status("DELETE", "tasting-location-notes/2") == 404 }
+    }
+
+    // ---- J61: pick an image from the gallery ------------------------------------------------------
+
+    @Test
+    fun pickedGalleryImageIsHandedBackAsAFile() = app(signedIn = true) { scenario ->
+        var picked: File? = null
+        scenario.onActivity {
+            val host = it.binding.rootNavHostFragment.getFragment<NavHostFragment>()
+            host.childFragmentManager.setFragmentResultListener(UploadImageModal.UPLOAD_IMAGE_RESULT_KEY, it) { _, bundle ->
+                picked = bundle.getSerializable(UploadImageModal.UPLOAD_IMAGE_URI_KEY) as File
+            }
+            it.navController.navigate(Uri.parse("vinify-app://image-upload/image_upload_modal"))
+        }
+        click(context.getString(com.briralia.imageupload.R.string.image_upload_gallery))
+        val photo = File(context.cacheDir, "bottle.jpg").apply { writeBytes(byteArrayOf(1, 2, 3, 4)) }
+        scenario.onActivity {
+            val started = shadowOf(it).nextStartedActivityForResult
+            assertEquals(Intent.ACTION_GET_CONTENT, started.intent.action)
+            shadowOf(it).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        }
+        waitFor(scenario) { picked != null }
+        assertTrue(picked!!.readBytes().contentEquals(byteArrayOf(1, 2, 3, 4)))
+    }
+
+    // ---- J62: the shared error dialog ---------------------------------------------------------------
+
+    @Test
+    fun errorDialogShowsItsMessage() = app { scenario ->
+        scenario.onActivity {
+            it.navController.navigate(
+                R.id.errorMessageDialogFragment,
+                android.os.Bundle().apply { putString("errorMessage", "Something went wrong here") }
+            )
+        }
+        waitFor(scenario) { activity -> findTextInDialogs(activity, "Something went wrong here") }
+    }
+
+    // ---- rules and error paths ---------------------------------------------------------------------
+
+    @Test
+    fun serverRulesForNotes() {
+        val token = signIn()
+        assertEquals(422, status("POST", "tasting-notes", """{"mainProfileId":1,"vintage":2021,"points":120}""", token))
+        assertEquals(403, status("DELETE", "tasting-notes/1", null, token))
+        assertEquals(401, status("POST", "tasting-notes", """{"mainProfileId":1,"vintage":2021}""", null))
+    }
+
+    // ---- helpers -----------------------------------------------------------------------------------
+
+    private fun app(signedIn: Boolean = false, block: (ActivityScenario<MainActivity>) -> Unit) {
+        if (signedIn) token = signIn()
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            waitFor(scenario) { it.navController.currentDestination?.parent?.id == R.id.home_nav_graph }
+            block(scenario)
+        }
+    }
+
+    private fun signIn(): String {
+        val payload = Gson().fromJson(
+            post("auth/log-in", """{"email":"ola@example.com","password":"Password1!"}"""), JsonObject::class.java
+        ).getAsJsonObject("payload")
+        val accessToken = payload["access_token"].asString
+        val userId = payload.getAsJsonObject("user")["id"].asInt
+        runBlocking {
+            session.saveSession(SessionPreferences(accessToken, payload["refresh_token"].asString, userId, false, null))
+            legacyLogin.updateAccessToken(accessToken)
+            legacyLogin.updateUserId(userId)
+        }
+        return accessToken
+    }
+
+    private fun currentFragment(activity: MainActivity): Fragment? =
+        activity.binding.rootNavHostFragment.getFragment<NavHostFragment>().childFragmentManager.primaryNavigationFragment
+
+    private fun findText(activity: MainActivity, text: String): View? = find(activity.window.decorView, text)
+
+    private fun dialogViews(activity: MainActivity): List<View> =
+        activity.binding.rootNavHostFragment.getFragment<NavHostFragment>().childFragmentManager.fragments
+            .mapNotNull { (it as? androidx.fragment.app.DialogFragment)?.dialog?.window?.decorView }
+
+    private fun findTextInDialogs(activity: MainActivity, text: String): Boolean =
+        dialogViews(activity).any { find(it, text) != null }
+
+    private fun find(view: View, text: String): View? {
+        if (view is TextView && view.isShown && view.text?.contains(text) == true) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    private fun waitForText(text: String) =
+        compose.waitUntil(10_000) { compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun click(text: String) {
+        waitForText(text)
+        compose.onAllNodesWithText(text).onFirst().performClick()
+    }
+
+    private fun notesOf(mainProfileId: Int) =
+        get("tasting-notes?mainProfileId=$mainProfileId&limit=50").getAsJsonObject("payload")
+            .getAsJsonArray("rows").map { it.asJsonObject }
+
+    private fun likesOf(noteId: Int) =
+        get("tasting-notes?mainProfileId=3&limit=50").getAsJsonObject("payload").getAsJsonArray("rows")
+            .map { it.asJsonObject }.first { it["id"].asInt == noteId }["numberOfLikes"].asInt
+
+    private fun get(path: String): JsonObject = Gson().fromJson(
+        http().newCall(Request.Builder().url(url + path).apply { token?.let { header("Authorization", "Bearer $it") } }.build())
+            .execute().use { it.body!!.string() }, JsonObject::class.java
+    )
+
+    private fun post(path: String, json: String): String = http().newCall(
+        Request.Builder().url(url + path).post(json.toRequestBody("application/json".toMediaType())).build()
+    ).execute().use { it.body!!.string() }
+
+    private fun status(method: String, path: String, json: String? = null, bearer: String? = token): Int = http().newCall(
+        Request.Builder().url(url + path)
+            .method(method, json?.toRequestBody("application/json".toMediaType()) ?: if (method == "GET") null else ByteArray(0).toRequestBody())
+            .apply { bearer?.let { header("Authorization", "Bearer $it") } }.build()
+    ).execute().use { it.code }
+
+    private fun http() = OkHttpClient()
+
+    private fun waitFor(scenario: ActivityScenario<MainActivity>, condition: (MainActivity) -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            var met = false
+            scenario.onActivity { met = condition(it) }
+            if (met) return
+            Thread.sleep(50)
+        }
+        fail("the condition was not met within 10 s")
+    }
+}
