@@ -150,7 +150,8 @@ internal fun TastingNoteScreen(
             },
             containerColor = navy100,
             contentColor = navy100,
-            content = TastingNoteScreenContent(
+            // Called inside a lambda: a class implementing a composable function type can't be passed as one.
+            content = { paddings -> TastingNoteScreenContent(
                 uiState = uiState,
                 onDrinkingWindowChange = onDrinkingWindowChange,
                 onVintageChange = onVintageChange,
@@ -163,7 +164,7 @@ internal fun TastingNoteScreen(
                 onImageClick = onImageClick,
                 onRemoveImageClick = onRemoveImageClick,
                 onDateChange = onDateChange,
-            ),
+            )(paddings) },
         )
     }
 }

@@ -268,7 +268,8 @@ internal fun BuyingLocationsScreenContent(
 ) {
     Scaffold(
         modifier = Modifier.nestedScroll(scrollBehavior.nestedScrollConnection),
-        topBar = BuyingLocationsScreenTopBarContent(
+        // Called inside lambdas: a class implementing a composable function type can't be passed as one.
+        topBar = { BuyingLocationsScreenTopBarContent(
             scrollBehavior = scrollBehavior,
             listState = listState,
             uiState = uiState,
@@ -277,7 +278,7 @@ internal fun BuyingLocationsScreenContent(
             onRemoveVintage = onRemoveVintage,
             onRemoveBottleSize = onRemoveBottleSize,
             onClearAllClick = onClearAllClick,
-        ),
+        )() },
         containerColor = Color.White,
     ) { paddingValues ->
         Box(modifier = Modifier.padding(paddingValues)) {

@@ -72,12 +72,12 @@ internal class BuyingLocationsScreenColumnContent(
             AnimatedVisibility(
                 visible = uiState.selectedBottleSizes.isNotEmpty()
                         || uiState.selectedVintages.isNotEmpty(),
-                content = ActiveFiltersContent(
+                content = { ActiveFiltersContent(
                     uiState = uiState,
                     onClearAllClick = onClearAllClick,
                     onRemoveVintage = onRemoveVintage,
                     onRemoveBottleSize = onRemoveBottleSize
-                )
+                )(this) }
             )
         }
     }

@@ -28,7 +28,7 @@ internal class BuyingLocationsScreenTopBarContent(
         // uiState.
         AppTopBar(
             scrollBehavior = scrollBehavior,
-            content = BuyingLocationsScreenColumnContent(
+            content = { BuyingLocationsScreenColumnContent(
                 listState = listState,
                 uiState = uiState,
                 allVintagesShowBottomSheet = allVintagesShowBottomSheet,
@@ -36,7 +36,7 @@ internal class BuyingLocationsScreenTopBarContent(
                 onRemoveVintage = onRemoveVintage,
                 onRemoveBottleSize = onRemoveBottleSize,
                 onClearAllClick = onClearAllClick
-            )
+            )() }
         )
     }
 }

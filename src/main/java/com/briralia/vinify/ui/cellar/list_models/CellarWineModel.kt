@@ -40,13 +40,13 @@ abstract class CellarWineModel : EpoxyModelWithHolder<CellarWineModel.CellarWine
     var wine: WinesCellarWinesList.WineCellarWine? = null
 
     @EpoxyAttribute
-    var isSelectionMode: Boolean = false
+    open var isSelectionMode: Boolean = false
 
     @EpoxyAttribute
     var quantityUpdateInfo: QuantityUpdateInfo? = null
 
     @EpoxyAttribute
-    var isChecked: Boolean = false
+    open var isChecked: Boolean = false
 
     /**
      * Excluded from the model hash, so changing the listener alone does not cause a rebind. It

@@ -14,6 +14,8 @@ import com.briralia.vinify.databinding.ChooseStoresLabelItemBinding
 @EpoxyModelClass(layout = R.layout.choose_stores_label_item)
 abstract class ChooseCityLabelModel : EpoxyModelWithHolder<ChooseCityLabelModel.ChooseCityLabelHolder>() {
 
+    override fun getDefaultLayout(): Int = R.layout.choose_stores_label_item
+
     @EpoxyAttribute
     var label: String? = null
 

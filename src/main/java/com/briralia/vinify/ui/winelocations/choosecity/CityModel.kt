@@ -18,6 +18,8 @@ import com.briralia.vinify.util.toPx
 @EpoxyModelClass(layout = R.layout.city_guide_item)
 abstract class CityModel : EpoxyModelWithHolder<CityModel.CityHolder>() {
 
+    override fun getDefaultLayout(): Int = R.layout.city_guide_item
+
     @EpoxyAttribute
     var city: PopularCity? = null
 

@@ -17,6 +17,8 @@ import com.briralia.vinify.util.setOnSafeClickListener
 @EpoxyModelClass(layout = R.layout.choose_city_prediction_item)
 abstract class CityPredictionModel : EpoxyModelWithHolder<CityPredictionModel.CityPredictionHolder>() {
 
+    override fun getDefaultLayout(): Int = R.layout.choose_city_prediction_item
+
     @EpoxyAttribute
     var cityPrediction: AutocompletePrediction? = null
 

@@ -81,7 +81,7 @@ fun ProducerWines(
                     // While loading, five shimmer placeholders stand in for cards whatever the
                     // list holds, so the row already has height before data arrives.
                     if (isLoading) {
-                        items(5, itemContent = `ComposableSingletons$ProducerWinesKt`.lambda_1)
+                        items(5) { WineItem() }
                     } else {
                         items(producerWines) { producerWine ->
                             WineItem(
