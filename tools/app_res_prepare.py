@@ -35,29 +35,8 @@ def check_duplicates(res):
         sys.exit('app_res_prepare: a resource defined twice:\n  ' + '\n  '.join(clashes))
 
 
-def built_classes(root='build/src'):
-    """Classes declared by the sources in the build (tools/select_sources.py), by package-qualified name."""
-    names = set()
-    for d, _, files in os.walk(root):
-        pkg = os.path.relpath(d, root).replace(os.sep, '.')
-        for n in files:
-            with open(os.path.join(d, n), encoding='utf-8', errors='replace') as f:
-                names.update(pkg + '.' + c for c in re.findall(r'\b(?:class|interface|object)\s+(\w+)', f.read()))
-    return names
-
-
-def trim_arg_types(text, built):
-    """While some parts are not in the build yet, a graph argument whose type is one of their classes keeps
-    no argType (NavInflater would fail on the missing class and no graph would load)."""
-    def keep(m):
-        top = re.sub(r'\$.*|\[\]', '', m.group(1))
-        return m.group(0) if top in built else ''
-    return re.sub(r'\s+app:argType="(com\.briralia\.[^"]+)"', keep, text)
-
-
 def main():
     src, out = sys.argv[1:3]
-    built = built_classes()
     check_duplicates(src)
     shutil.rmtree(out, ignore_errors=True)
     aliases = []
@@ -76,8 +55,6 @@ def main():
             if name.endswith('.xml') and not d.startswith('values'):
                 with open(path, encoding='utf-8') as f:
                     text = f.read().replace('="@id/', '="@+id/')
-                if d == 'navigation':
-                    text = trim_arg_types(text, built)
                 with open(dest, 'w', encoding='utf-8') as f:
                     f.write(text)
             else:

@@ -80,36 +80,7 @@ def mirror(SRC, OUT, lines, stubs):
             os.makedirs(os.path.dirname(p), exist_ok=True)
             os.symlink(os.path.relpath(target, os.path.dirname(p)), p)
             added += 1
-    component = next((rel for rel in want if rel.endswith('_HiltComponents.java')), None)
-    if component:
-        trim_component(component, want)
     print(f'select_sources: {len(want)} files in {os.path.relpath(OUT, ROOT)} ({added} linked, {removed} removed)', file=sys.stderr)
-
-
-def trim_component(rel, want):
-    """While some parts are not in the build yet, the Hilt component keeps only the modules and injectors of
-    the selected files: its copy in build/src drops each list item that names a class no selected file declares."""
-    text = open(want[rel]).read()
-    declared = {}
-    for r in want:
-        pkg = os.path.dirname(r).replace('/', '.')
-        for name in re.findall(r'\b(?:class|interface|object)\s+(\w+)', open(want[r], errors='replace').read()):
-            declared.setdefault(pkg + '.' + name, r)
-    missing = set()
-    for fqn in re.findall(r'^import (com\.briralia\.[\w.]+);', text, re.M):
-        if fqn not in declared:
-            missing.add(fqn.rsplit('.', 1)[1])
-            text = text.replace(f'import {fqn};\n', '')
-    missing |= {f for f in re.findall(r'\b(com\.briralia\.[\w.]*?\.[A-Z]\w*)', text) if f not in declared}
-    for name in sorted(missing, key=len, reverse=True):
-        item = r'(?<![\w.])' + re.escape(name) + r'(?:\.[A-Z]\w*)*(?:\.class)?'
-        text = re.sub(item + r'\s*,\s*', '', text)
-        text = re.sub(r',\s*' + item + r'(?=\s*[{}])', '', text)
-    out = os.path.join(OUT, rel)
-    os.remove(out)
-    open(out, 'w').write(text)
-    if missing:
-        print(f'select_sources: {rel} trimmed of {len(missing)} classes not in the build', file=sys.stderr)
 
 
 if __name__ == '__main__':
