@@ -488,10 +488,10 @@ def cellar_grapes(req):
 
 # ---- PDF wine list and its settings (J41, J42) ---------------------------------------------------
 
-DEFAULT_SETTINGS = {"bottleSizeFormat": "cl", "currentGlassSorting": 0, "currentSorting": 0, "fontSize": "Normal",
+DEFAULT_SETTINGS = {"bottleSizeFormat": "cl", "currentGlassSorting": 0, "currentSorting": 0, "fontSize": "NORMAL",
                     "footerNote": None, "headerOption": "logo", "hideCategoryLines": False, "hideWineLines": False,
                     "isExtraMargin": False, "logo": None,
-                    "pdfFontConfig": {"body": "Source Sans Pro", "subtitle": "Source Sans Pro", "title": "Frank Ruhl Libre"},
+                    "pdfFontConfig": {"body": "SourceSansPro", "subtitle": "SourceSansPro", "title": "FrankRuhlLibre"},
                     "repeatCategories": False, "showFooter": True, "showGlassColumn": True, "showNoteInList": False,
                     "showPageNumbers": True, "showQR": True, "showWineByGlass": True, "title": "Wine list"}
 

@@ -481,7 +481,7 @@ def stores(req):
     lat, lng = float_arg(req.query, "latitude", "lat"), float_arg(req.query, "longitude", "long")
     found = [store_json(s, req.user, lat, lng) for s in rows("stores")]
     if req.query.get("hasWines") == "true":
-        stocked = {r["storeId"] for r in rows("storeStock") if r.get("quantity", 0) > 0}
+        stocked = {r["storeId"] for r in rows("storeStock") if r.get("stock", 0) > 0}
         found = [s for s in found if s["id"] in stocked]
     for s in found:
         s["distance"] = s["distance"] or 0.0

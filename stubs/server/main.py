@@ -244,7 +244,7 @@ def bearer_user(req):
     """The user of the request's Bearer token; None when none is sent; 401 when invalid or expired."""
     header = req.headers.get("Authorization") or ""
     token = header[7:].strip() if header.lower().startswith("bearer ") else header.strip()
-    if token in ("", "null"):
+    if token.lower() in ("", "null", "bearer"):  # "Bearer " with no token arrives trimmed to "Bearer"
         return None
     user_id, expiry = access_tokens.get(token, (None, 0))
     user = find("users", user_id)

@@ -355,6 +355,21 @@ for _kind in STAT_KINDS:
     stat_list(_kind)
 
 
+def user_notes(req):
+    """GET tasting-notes?userId= (wine.py hands it here): a user's notes in one country, region or producer
+    (?countryId, ?regionId, ?manufacturerId) as the statistics' details list them, by points or by date."""
+    q = req.query
+    notes = notes_of(get("users", int_arg(q, "userId"), "user"), req.user)
+    for key in ("countryId", "regionId", "manufacturerId"):
+        if q.get(key):
+            notes = [n for n in notes if profile_of(n).get(key) == int_arg(q, key)]
+    column = "points" if q.get("sortColumn") == "points" else "createdAt"
+    notes.sort(key=lambda n: (n.get(column) or 0, n["id"]), reverse=q.get("sortDirection", "DESC") == "DESC")
+    page = paginate(notes, q)
+    page["rows"] = [tasting_note_json(n, req.user) for n in page["rows"]]
+    return page
+
+
 def region_json(region_id):
     region = get("regions", region_id, "region")
     return {"id": region["id"], "name": region["name"],

@@ -323,6 +323,9 @@ def tasting_notes(req):
     (isExpert), to other users (isUser) or to one author (userId); anything else is the home feed's list."""
     q = req.query
     if not (q.get("mainProfileId") or q.get("vintageId")):
+        if q.get("userId"):
+            import places
+            return places.user_notes(req)
         import home
         return home.tasting_notes(req)
     if q.get("mainProfileId"):

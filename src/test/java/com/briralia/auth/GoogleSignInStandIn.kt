@@ -1,5 +1,6 @@
 package com.briralia.auth
 
+import android.app.Activity
 import android.content.Context
 import android.content.pm.ServiceInfo
 import android.os.Bundle
@@ -19,6 +20,8 @@ import androidx.credentials.exceptions.GetCredentialException
 import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
 import java.util.concurrent.Executor
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowContextImpl
 
 /**
  * Stand-in for Google sign-in (the Credential Manager provider of Google Play services can't run
@@ -64,8 +67,13 @@ class GoogleSignInStandIn(@Suppress("UNUSED_PARAMETER") context: Context) : Cred
         /** The Google account (e-mail, name) the next sign-in picks. */
         var account = "kari@example.com" to "Kari"
 
-        /** Registers the provider the way a library manifest does, so CredentialManager finds it. */
-        fun install(context: Context) {
+        /**
+         * Registers the provider the way a library manifest does. The host's own credential service
+         * is taken away, so CredentialManager turns to the registered provider.
+         */
+        fun install(activity: Activity) {
+            Shadow.extract<ShadowContextImpl>(activity.baseContext).removeSystemService(Context.CREDENTIAL_SERVICE)
+            val context: Context = activity
             val info = shadowOf(context.packageManager).getInternalMutablePackageInfo(context.packageName)
             info.services = arrayOf(*info.services ?: emptyArray(), ServiceInfo().apply {
                 name = GoogleSignInStandIn::class.java.name

@@ -1,44 +1,48 @@
 package com.briralia.search_results
 
-import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.core.os.bundleOf
+import androidx.appcompat.widget.SearchView
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ActivityScenario
+import com.briralia.vinify.MainNavGraphDirections
 import com.briralia.vinify.R
-import com.briralia.vinify.data.models.FilterChoice
 import com.briralia.vinify.ui.MainActivity
 import com.briralia.vinify.ui.filterwine.MainBottomSheetFragment
-import com.briralia.vinify.ui.filterwine.filter.FilterFor
-import org.junit.Assert.assertEquals
+import com.briralia.vinify.ui.search.SearchViewModel
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J22: the older filter sheet, opened as the search screen opens it, hands the chosen filters back. */
+/** J18 and J22 on the older View screens: the search screen and its filter sheet. */
 @RunWith(RobolectricTestRunner::class)
 class FilterSheetTest : SearchScreenTest() {
 
-    @Test
-    fun aCategoryTickedOnTheSheetComesBackAsAFilter() {
+    /** Opens the older search screen as the app's home and profile screens do. */
+    private fun openSearch(openFiltersDialog: Boolean, test: (ActivityScenario<MainActivity>) -> Unit) =
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
-            var result: Bundle? = null
             waitUntil("started") { var started = false; scenario.onActivity { started = it.navController.currentDestination != null }; started }
-            scenario.onActivity { activity ->
-                activity.navHost().childFragmentManager.setFragmentResultListener("winesFilters", activity) { _, bundle -> result = bundle }
-                activity.navController.navigate(
-                    R.id.mainBottomSheetFragment,
-                    bundleOf("filterFor" to FilterFor.SEARCH, "selectedFilters" to mutableMapOf<String, FilterChoice>())
-                )
-            }
-            scenario.clickText("White wine")
-            scenario.clickText(scenario.string(R.string.show_results))
-            waitUntil("result handed back") { result != null }
-            @Suppress("UNCHECKED_CAST")
-            val filters = result!!.getSerializable("filters") as Map<String, FilterChoice>
-            assertEquals("2", filters["mainCategoryId"]?.getFilterValue())
+            scenario.onActivity { it.navController.navigate(MainNavGraphDirections.actionGlobalFragmentSearch(openFiltersDialog)) }
+            waitUntil("search screen") { var shown = false; scenario.onActivity { shown = it.findViewById<View>(R.id.search_view) != null }; shown }
+            test(scenario)
+        }
+
+    @Test
+    fun theOlderSearchScreenListsWhatMatchesTheQuery() = openSearch(false) { scenario ->
+        scenario.onActivity { it.findViewById<SearchView>(R.id.search_view)!!.setQuery("Bourgogne", false) }
+        waitUntil("'Bourgogne, France' listed") { var view: View? = null; scenario.onActivity { view = find(it.window.decorView, "Bourgogne, France") }; view != null }
+    }
+
+    @Test
+    fun aCategoryTickedOnTheSheetBecomesTheSearchFilter() = openSearch(true) { scenario ->
+        scenario.clickText("White wine")
+        scenario.clickText(scenario.string(R.string.show_results))
+        waitUntil("filter handed back") {
+            var value: String? = null
+            scenario.onActivity { value = ViewModelProvider(it)[SearchViewModel::class.java].currentFilters.value?.get("mainCategoryId")?.getFilterValue() }
+            value == "2"
         }
     }
 

@@ -3,7 +3,10 @@ package com.briralia.search_results
 import android.content.Context
 import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performScrollToNode
 import androidx.core.net.toUri
 import androidx.navigation.NavDeepLinkRequest
 import androidx.test.core.app.ActivityScenario
@@ -40,10 +43,12 @@ abstract class SearchScreenTest {
     protected lateinit var url: String
 
     @Before
-    fun ownServer() = runBlocking {
+    fun ownServer() {
         url = StubServer.use(StubServer.launch())
-        SessionDataStoreSource(context).deleteSession()
-        PreferencesManager(context).clearLoginPreferences()
+        runBlocking {
+            SessionDataStoreSource(context).deleteSession()
+            PreferencesManager(context).clearLoginPreferences()
+        }
     }
 
     @After
@@ -88,8 +93,15 @@ abstract class SearchScreenTest {
         fail("not met within 20 s: $what")
     }
 
-    protected fun waitForText(text: String) =
-        waitUntil("'$text' shown") { compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
+    /** Waits until [text] is shown, scrolling the screen's lists to it (they compose only what fits). */
+    protected fun waitForText(text: String) = waitUntil("'$text' shown") { isShown(text) || scrolledTo(text) }
+
+    private fun scrolledTo(text: String): Boolean {
+        val lists = compose.onAllNodes(hasScrollToIndexAction())
+        return (0 until lists.fetchSemanticsNodes().size).any {
+            runCatching { lists[it].performScrollToNode(hasText(text, substring = true)) }.isSuccess && isShown(text)
+        }
+    }
 
     protected fun isShown(text: String) =
         compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()

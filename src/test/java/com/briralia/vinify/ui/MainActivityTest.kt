@@ -27,7 +27,6 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Rule
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -66,13 +65,12 @@ class MainActivityTest {
     }
 
     @Test
-    @Ignore("vinify/ui/cellar (MyCellarFragment) is not in the build yet: see README")
     fun signedInUserStartsAndOpensTheCellarTab() {
         signIn(StubServer.start())
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             scenario.waitFor { it.navController.currentDestination?.parent?.id == R.id.home_nav_graph }
             scenario.onActivity { it.binding.bottomNavigationView.selectedItemId = R.id.navigation_cellar }
-            scenario.waitFor { it.navController.currentDestination?.id == R.id.navigation_cellar }
+            scenario.waitFor { it.navController.currentDestination?.parent?.id == R.id.navigation_cellar }
         }
     }
 

@@ -51,7 +51,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class SearchFragment :
-    BaseFragment(R.layout.search_fragment),
+    Hilt_SearchFragment(R.layout.search_fragment),
     View.OnFocusChangeListener,
     FavouriteStoresAdapter.OnStoreItemClick, SearchAdapter.OnSearchItemClickListener,
     NavController.OnDestinationChangedListener {

@@ -186,7 +186,9 @@ class SearchViewModel @Inject constructor(
         }
 
     fun filterWines(filters: Map<String, FilterChoice>) {
-        currentFilters += filters
+        // The search screen's observer hands back the current map itself; merging and reposting it
+        // would notify that observer again without end.
+        if (filters !== currentFilters.value) currentFilters += filters
         clearWines()
     }
 

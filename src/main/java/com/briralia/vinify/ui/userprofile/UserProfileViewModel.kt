@@ -411,6 +411,8 @@ class UserProfileViewModel @Inject constructor(
                     )
                 ).collect { response ->
                     if (response is Resource.Success) response.data?.payload?.let { follow ->
+                        // The shown profile keeps the new follow's id for a later unfollow.
+                        _userProfileUiState.value.user?.follow = User.Follow(follow.id)
                         _followEvent.send(
                             UserProfileEvent.FollowEvent.FollowUser(!isFollowed, follow.id, userId)
                         )
@@ -425,9 +427,10 @@ class UserProfileViewModel @Inject constructor(
             // Unfollowing needs the id of the follow record. Without it nothing is sent.
             val id = followId ?: return@launch
             followRepository.unfollowUser(myUserId ?: -1, "Bearer $mySessionToken", id).collect { response ->
-                if (response is Resource.Success) _followEvent.send(
-                    UserProfileEvent.FollowEvent.UnfollowUser(!isFollowed, userId)
-                )
+                if (response is Resource.Success) {
+                    _userProfileUiState.value.user?.follow = null
+                    _followEvent.send(UserProfileEvent.FollowEvent.UnfollowUser(!isFollowed, userId))
+                }
             }
         }
 

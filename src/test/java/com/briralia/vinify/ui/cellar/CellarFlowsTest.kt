@@ -112,8 +112,10 @@ class CellarFlowsTest : CellarScreenTest() {
             // no day chosen yet: the sheet's own message
             screen.clickId(R.id.start_counting_btn)
             screen.waitForText("Please select date")
-            screen.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+            screen.pressDialogButton(android.content.DialogInterface.BUTTON_POSITIVE)
             screen.clickText("15")
+            // the button takes one tap per half second
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
             screen.clickId(R.id.start_counting_btn)
             screen.waitFor("stock count stored for the 15th") {
                 call("GET", "wine-cellars/cellars/1/stock-counts").asJsonObject["rows"].asJsonArray

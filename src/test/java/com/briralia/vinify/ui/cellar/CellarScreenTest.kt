@@ -45,6 +45,7 @@ abstract class CellarScreenTest {
 
     @Before
     fun signIn() {
+        org.robolectric.shadows.ShadowLog.stream = System.out
         url = StubServer.use(StubServer.launch())
         token = logIn("ola@example.com", "Password1!")
     }
@@ -96,7 +97,10 @@ abstract class CellarScreenTest {
             if (met) return
             Thread.sleep(50)
         }
-        fail("not met within 20 s: $what")
+        var shown = emptyList<String>()
+        var where = ""
+        onActivity { shown = it.texts(); where = it.navController.currentDestination?.label?.toString() ?: it.navController.currentDestination.toString() }
+        fail("not met within 20 s: $what; at $where, texts shown: $shown")
     }
 
     /** Waits until a text view of the screen (or of a dialog on it) shows [text]. */
@@ -147,10 +151,13 @@ abstract class CellarScreenTest {
     protected fun MainActivity.texts(): List<String> = textViews().map { it.text.toString() }
 
     protected fun MainActivity.textViews(): List<TextView> {
-        val roots = listOf(window.decorView) + navHost().childFragmentManager.fragments
-            .mapNotNull { it.dialog()?.window?.decorView }
+        val roots = listOf(window.decorView) + allFragments(navHost()).mapNotNull { it.dialog()?.window?.decorView }
         return roots.flatMap { textViewsUnder(it) }
     }
+
+    /** The fragments under [parent], also those of nested nav hosts (a sheet's own graph). */
+    private fun allFragments(parent: Fragment): List<Fragment> =
+        parent.childFragmentManager.fragments.flatMap { listOf(it) + allFragments(it) }
 
     private fun textViewsUnder(view: View): List<TextView> = when {
         !view.isShown -> emptyList()

@@ -39,12 +39,12 @@ class CellarTest : CellarScreenTest() {
     fun myCellarListsBottlesAndLocationsAndAddsABottle() {
         openCellar { screen ->
             screen.waitForText("Kitchen fridge")
-            // Steinberg Riesling (own wine 3): 2 bottles, all in the kitchen fridge, so +1 is a quick change
-            val riesling = screen.cellarWine(3)
-            screen.on<MyCellarFragment> { it.onChangeQuantityClick(riesling, isAdded = true) }
+            // Hjemmelaget Eplevin (own wine 4): 2 bottles in no location, so +1 is a quick change
+            val cider = screen.cellarWine(4)
+            screen.on<MyCellarFragment> { it.onChangeQuantityClick(cider, isAdded = true) }
             screen.waitFor("quantity change pending") { it.fragment<MyCellarFragment>()!!.viewModel.quantityUpdateInfo.value != null }
-            screen.on<MyCellarFragment> { it.onSaveClick(it.viewModel.quantityUpdateInfo.value!!, riesling) }
-            screen.waitFor("bottle added on the server") { ownWine(3)["quantity"].asInt == 3 }
+            screen.on<MyCellarFragment> { it.onSaveClick(it.viewModel.quantityUpdateInfo.value!!, cider) }
+            screen.waitFor("bottle added on the server") { ownWine(4)["quantity"].asInt == 3 }
             screen.clickText("Basement")
             screen.waitForText("Rack A")
         }
@@ -81,11 +81,12 @@ class CellarTest : CellarScreenTest() {
             screen.clickText("Basement")
             screen.clickText("Rack B")
             screen.clickId(R.id.select)
+            // the fridge's 2 bottles and the 2 unallocated ones all go to Rack B
             screen.clickId(R.id.max_all_btn)
             screen.clickId(R.id.move_button)
             screen.waitFor("bottles moved") {
                 ownWine(3)["locations"].asJsonArray.map { l -> l.asJsonObject["locationId"].asInt to l.asJsonObject["quantity"].asInt } ==
-                    listOf(3 to 2)
+                    listOf(3 to 4)
             }
         }
     }

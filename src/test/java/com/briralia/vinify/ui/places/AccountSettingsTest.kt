@@ -31,12 +31,13 @@ class AccountSettingsTest : PlacesScreenTest() {
 
     private fun ActivityScenario<MainActivity>.click(id: Int) {
         waitFor("view $id shown") { it.findViewById<android.view.View>(id)?.isShown == true }
-        onActivity { it.findViewById<android.view.View>(id).performClick() }
+        settle()
+        onActivity { it.findViewById<android.view.View>(id)!!.performClick() }
     }
 
     private fun ActivityScenario<MainActivity>.type(id: Int, text: String) {
         waitFor("field $id shown") { it.findViewById<EditText>(id)?.isShown == true }
-        onActivity { it.findViewById<EditText>(id).setText(text) }
+        onActivity { it.findViewById<EditText>(id)!!.setText(text) }
     }
 
     private fun string(id: Int) = context.getString(id)
@@ -45,7 +46,7 @@ class AccountSettingsTest : PlacesScreenTest() {
     fun bioIsSaved() = settings { screen ->
         screen.click(R.id.bio_section)
         screen.type(R.id.bio_text, "Mostly Nebbiolo now.")
-        screen.onActivity { it.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.done, 0) }
+        screen.onActivity { it.findViewById<Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.done, 0) }
         screen.waitFor("bio stored") { viewer()["bio"].asString == "Mostly Nebbiolo now." }
     }
 
@@ -101,7 +102,7 @@ class AccountSettingsTest : PlacesScreenTest() {
         screen.pressDialogButton(android.content.DialogInterface.BUTTON_POSITIVE)
         screen.waitFor("phrase screen") { it.fragment<VerifyDeactivationAndDeletionFragment>()?.view != null }
         var phrase = ""
-        screen.onActivity { phrase = it.findViewById<android.widget.TextView>(R.id.enter_phrase_desc).text.split(" ").last() }
+        screen.onActivity { phrase = it.findViewById<android.widget.TextView>(R.id.enter_phrase_desc)!!.text.split(" ").last() }
         screen.type(R.id.phrase_text_input, phrase)
         screen.click(R.id.verify_button)
         if (phrase != phrase.lowercase()) {

@@ -39,7 +39,7 @@ class NotificationsTest : PlacesScreenTest() {
             screen.waitForText(likes)
             screen.onActivity { activity ->
                 val title = activity.textViews().first { it.text.toString() == likes }
-                (title.parent as View).findViewById<CompoundButton>(R.id.enable_setting_switch).performClick()
+                (title.parent as View).findViewById<CompoundButton>(R.id.enable_setting_switch)!!.performClick()
             }
             screen.waitFor("setting stored") {
                 !call("GET", "users/1/push-notification-settings").asJsonObject["likeNotif"].asBoolean

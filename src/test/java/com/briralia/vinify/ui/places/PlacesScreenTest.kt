@@ -14,6 +14,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.briralia.core.data.local.PreferencesManager
 import com.briralia.core.data.local.preferences.session.SessionPreferences
 import com.briralia.core.data.local.source.session.SessionDataStoreSource
+import com.briralia.testing.GeocoderStandIn
 import com.briralia.testing.StubServer
 import com.briralia.vinify.ui.MainActivity
 import com.google.gson.Gson
@@ -29,12 +30,14 @@ import org.junit.After
 import org.junit.Assert.fail
 import org.junit.Before
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /**
  * Base of the screen tests of the places and profile jobs: each test gets its own stand-in server (its state
  * changes stay in that test), signs in as the seed user Ola (id 1) the way the app stores a session, opens
  * MainActivity and navigates with the app's own directions.
  */
+@Config(shadows = [GeocoderStandIn::class])
 abstract class PlacesScreenTest {
 
     protected val context: Context = ApplicationProvider.getApplicationContext()
@@ -96,7 +99,9 @@ abstract class PlacesScreenTest {
             if (met) return
             Thread.sleep(50)
         }
-        fail("not met within 20 s: $what")
+        var shown = ""
+        onActivity { shown = "${it.navController.currentDestination?.label}: ${it.texts()}" }
+        fail("not met within 20 s: $what; shown $shown")
     }
 
     /** Waits until a text view of the screen (or of a dialog on it) shows [text]. */
@@ -118,9 +123,13 @@ abstract class PlacesScreenTest {
 
     fun Fragment.dialog() = (this as? DialogFragment)?.dialog
 
+    /** Lets time pass as between a user's taps: the app's safe click listeners drop a tap within 500 ms of the last. */
+    protected fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+
     /** Clicks the clickable view around the first shown text view holding [text]. */
     protected fun ActivityScenario<MainActivity>.clickText(text: String) {
         waitForText(text)
+        settle()
         onActivity { activity ->
             var view: View? = activity.textViews().first { it.text.toString().contains(text) }
             while (view != null && !view.hasOnClickListeners()) view = view.parent as? View

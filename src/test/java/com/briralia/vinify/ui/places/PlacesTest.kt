@@ -1,10 +1,13 @@
 package com.briralia.vinify.ui.places
 
+import androidx.appcompat.widget.SearchView
 import com.briralia.vinify.MainNavGraphDirections
+import com.briralia.vinify.R
 import com.briralia.vinify.ui.findstore.FindStoreFragment
 import com.briralia.vinify.ui.locationprofile.LocationProfileFragment
 import com.briralia.vinify.ui.storeprofile.StoreProfileFragment
 import com.briralia.vinify.ui.winelocations.WineLocationsFragment
+import com.briralia.vinify.ui.winelocations.choosecity.ChooseCityBottomSheet
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -16,7 +19,8 @@ class PlacesTest : PlacesScreenTest() {
     private fun followedLocationIds() = call("GET", "users/1/tasting-location-followings")
         .asJsonObject["rows"].asJsonArray.map { it.asJsonObject["id"].asInt }
 
-    private fun favouriteStoreIds() = call("GET", "auth/viewer").asJsonObject["favoriteStoreIds"].asJsonArray.map { it.asInt }
+    private fun favouriteStoreIds() = call("GET", "auth/viewer").asJsonObject["favoriteStores"].asJsonArray
+        .map { it.asJsonObject["id"].asInt }
 
     @Test
     fun restaurantProfileListsItsCellarAndIsFollowed() {
@@ -32,6 +36,7 @@ class PlacesTest : PlacesScreenTest() {
     fun storeProfileShowsTheStoreAndMarksItFavourite() {
         open(MainNavGraphDirections.actionGlobalStoreProfileFragment(2)) { screen ->
             screen.waitForText("Oslo, Majorstuen")
+            settle()
             screen.on<StoreProfileFragment> { it.binding.favorite.performClick() }
             screen.waitFor("favourite stored") { favouriteStoreIds() == listOf(1, 2) }
         }
@@ -40,6 +45,7 @@ class PlacesTest : PlacesScreenTest() {
     @Test
     fun wineLocationsOfAChosenCity() {
         open(MainNavGraphDirections.actionGlobalWineLocationsFragment(openCitySelection = true)) { screen ->
+            screen.on<ChooseCityBottomSheet> { it.requireView().findViewById<SearchView>(R.id.search_view)!!.setQuery("Berg", false) }
             screen.clickText("Bergen")
             screen.waitFor("places near Bergen") {
                 it.fragment<WineLocationsFragment>()?.viewModel?.wineLocations?.value?.data?.payload

@@ -2,9 +2,11 @@ package com.briralia.vinify.ui.places
 
 import android.view.View
 import android.widget.EditText
+import androidx.appcompat.widget.SearchView
 import com.briralia.vinify.MainNavGraphDirections
 import com.briralia.vinify.R
 import com.briralia.vinify.data.models.UserRank
+import com.briralia.vinify.ui.ranking.select_region.SelectRegionBottomSheet
 import com.briralia.vinify.ui.userprofile.UserProfileFragmentDirections
 import com.briralia.vinify.ui.userprofile.follow.FollowsPreviewFragmentDirections
 import org.junit.Test
@@ -22,11 +24,11 @@ class UserProfileTest : PlacesScreenTest() {
     fun otherUsersProfileIsFollowedAndUnfollowed() {
         open(MainNavGraphDirections.actionGlobalProfileFragment(userId = 3)) { screen ->
             screen.waitForText("French bistro in Oslo.")
-            screen.waitFor("follow button") { it.findViewById<View>(R.id.followButton).isShown }
-            screen.onActivity { it.findViewById<View>(R.id.followButton).performClick() }
+            screen.waitFor("follow button") { it.findViewById<View>(R.id.followButton)?.isShown == true }
+            screen.onActivity { it.findViewById<View>(R.id.followButton)!!.performClick() }
             screen.waitFor("follow stored") { 3 in followedUserIds() }
-            screen.waitFor("unfollow button") { it.findViewById<View>(R.id.unfollowButton).isShown }
-            screen.onActivity { it.findViewById<View>(R.id.unfollowButton).performClick() }
+            screen.waitFor("unfollow button") { it.findViewById<View>(R.id.unfollowButton)?.isShown == true }
+            screen.onActivity { it.findViewById<View>(R.id.unfollowButton)!!.performClick() }
             screen.waitFor("unfollow stored") { 3 !in followedUserIds() }
         }
     }
@@ -48,7 +50,7 @@ class UserProfileTest : PlacesScreenTest() {
                 it.navController.navigate(UserProfileFragmentDirections.actionFragmentProfileToUserProfileSearchFragment("Search"))
             }
             screen.waitFor("search field") { it.findViewById<EditText>(R.id.search_view)?.isShown == true }
-            screen.onActivity { it.findViewById<EditText>(R.id.search_view).setText("raspberries") }
+            screen.onActivity { it.findViewById<EditText>(R.id.search_view)!!.setText("raspberries") }
             screen.waitForText("Light and fresh, raspberries.")
         }
     }
@@ -73,7 +75,10 @@ class UserProfileTest : PlacesScreenTest() {
         open(MainNavGraphDirections.actionGlobalRegionRankingFragment(bourgogne, 1)) { screen ->
             screen.waitForText("Ola Nordmann")
             screen.clickText("Bourgogne")
+            screen.on<SelectRegionBottomSheet> { it.requireView().findViewById<SearchView>(R.id.search_view)!!.setQuery("Mos", false) }
             screen.clickText("Mosel")
+            settle()
+            screen.on<SelectRegionBottomSheet> { it.requireView().findViewById<View>(R.id.apply_button)!!.performClick() }
             screen.waitFor("region changed") { it.texts().any { text -> text.contains("Mosel") } && it.fragment<androidx.fragment.app.DialogFragment>() == null }
         }
     }

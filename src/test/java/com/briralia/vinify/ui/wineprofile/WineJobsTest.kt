@@ -3,6 +3,7 @@ package com.briralia.vinify.ui.wineprofile
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -12,6 +13,9 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ActivityScenario
@@ -24,13 +28,14 @@ import com.briralia.testing.StubServer
 import com.briralia.vinify.R
 import com.briralia.vinify.ui.MainActivity
 import com.briralia.vinify.ui.barcodescan.BarCodeScanFragment
-import com.briralia.vinify.ui.wineprofile.tastingnote.TastingNoteFragment
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
 import com.journeyapps.barcodescanner.BarcodeResult
 import java.io.File
+import java.time.Duration
+import java.util.Locale
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -45,6 +50,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -62,9 +68,13 @@ class WineJobsTest {
     private val legacyLogin = PreferencesManager(context)
     private lateinit var url: String
     private var token: String? = null
+    private var answeredRequest: Any? = null
 
     @Before
     fun freshServer() = runBlocking {
+        // FileProvider keeps its roots in a static cache, while each Robolectric test gets new directories.
+        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }
+            .let { (it.get(null) as MutableMap<*, *>).clear() }
         url = StubServer.use(StubServer.launch())
         session.deleteSession()
         legacyLogin.clearLoginPreferences()
@@ -82,12 +92,13 @@ class WineJobsTest {
     fun wineProfileShowsTheWineAndOpensItsVintagesAndBuyingLocations() = app { scenario ->
         scenario.onActivity { it.navController.navigate(Uri.parse("vinify-app://wine-profile?wineId=4")) }
         waitForText("Château Belle-Rive Pauillac")
+        denyPermissionRequest(scenario) // the profile's nearest stores
 
         scenario.onActivity {
             it.navController.navigate(
                 R.id.action_wineProfileScreen_to_vintagesScreen,
                 android.os.Bundle().apply {
-                    putInt("wineId", 4); putInt("vintageId", 4); putString("wineName", "Château Belle-Rive Pauillac")
+                    putInt("wineId", 3); putInt("vintageId", 4); putString("wineName", "Château Belle-Rive Pauillac")
                 }
             )
         }
@@ -100,16 +111,48 @@ class WineJobsTest {
                 android.os.Bundle().apply { putInt("wineMainId", 3); putString("wineName", "Château Belle-Rive Pauillac") }
             )
         }
+        denyPermissionRequest(scenario) // unsorted list without the position
         waitForText(get("stores/1").getAsJsonObject("payload")["name"].asString)
+    }
+
+    // ---- J27 (older screen): the vintages of the wine the notes screen loaded --------------------
+
+    @Test
+    fun olderVintagesScreenListsTheWinesVintages() = app { scenario ->
+        scenario.onActivity {
+            it.navController.navigate(R.id.action_global_tastingNoteFragment, android.os.Bundle().apply {
+                putInt("wineId", 4); putInt("vintageId", 4); putInt("mainProfileId", 3)
+            })
+        }
+        waitFor(scenario) { findText(it, "Cassis, cedar") != null }
+        scenario.onActivity { it.navController.navigate(R.id.vintageFragment) }
+        waitFor(scenario) { findText(it, "2016") != null }
+    }
+
+    // ---- J28 (older screens): the buying options sheet, the places list and the map -----------------
+
+    @Test
+    fun buyingOptionsOpenThePlacesListAndMap() = app { scenario ->
+        scenario.onActivity {
+            it.navController.navigate(R.id.action_global_buyingOptionDialogFragment, android.os.Bundle().apply {
+                putInt("storeCount", 2); putInt("mainProfileId", 3); putString("wineName", "Château Belle-Rive Pauillac")
+            })
+        }
+        waitFor(scenario) { dialogViews(it).any { view -> view.findViewById<View>(R.id.findStoreButton) != null } }
+        scenario.onActivity { dialogViews(it).firstNotNullOf { view -> view.findViewById<View>(R.id.findStoreButton) }.performClick() }
+        waitFor(scenario) { findText(it, "Oslo, Aker Brygge") != null }
+        scenario.onActivity { it.findViewById<View>(R.id.map_icon)!!.performClick() }
+        waitFor(scenario) { it.navController.currentDestination?.id == R.id.placesMapFragment }
     }
 
     // ---- J25: a scanned barcode opens the wine with that GTIN -------------------------------------
 
     @Test
     fun scannedBarcodeOpensTheWineWithThatGtin() = app { scenario ->
+        // The scan is handed over as the camera would, through barcodeResult.
         scenario.onActivity { it.navController.navigate(R.id.navigation_scan) }
-        waitFor(scenario) { dialogViews(it).any { view -> view.findViewById<View>(R.id.barcodeContainer) != null } }
-        scenario.onActivity { dialogViews(it).firstNotNullOf { view -> view.findViewById<View>(R.id.barcodeContainer) }.performClick() }
+        waitFor(scenario) { dialogViews(it).any { view -> view.findViewById<View>(R.id.barcode_container) != null } }
+        scenario.onActivity { dialogViews(it).firstNotNullOf { view -> view.findViewById<View>(R.id.barcode_container) }.performClick() }
         waitFor(scenario) { currentFragment(it) is BarCodeScanFragment }
         scenario.onActivity {
             (currentFragment(it) as BarCodeScanFragment)
@@ -122,21 +165,19 @@ class WineJobsTest {
     // ---- J29 + S07: a wine's tasting notes, like one, translate one ---------------------------------
 
     @Test
-    fun tastingNotesAreListedLikedAndTranslated() = app(signedIn = true) { scenario ->
+    fun tastingNotesAreListedLikedAndTranslated() = withLocale(Locale("nb")) { app(signedIn = true) { scenario ->
         scenario.onActivity {
             it.navController.navigate(Uri.parse("vinify-app://tasting-notes?vintageId=4&mainProfileId=3&preSelectedTab=-1"))
         }
         waitFor(scenario) { activity -> findText(activity, "Cassis, cedar") != null }
-        scenario.onActivity { activity ->
-            val fragment = currentFragment(activity) as TastingNoteFragment
-            fragment.viewModel.onLikeClicked(0, true, 0, 1)
-        }
+        // Ola already likes note 1 (2 likes): tapping the heart takes the like back.
+        scenario.onActivity { it.findViewById<View>(R.id.like_checkbox)!!.performClick() }
         waitFor(scenario) { likesOf(1) == 1 }
 
-        // S07: the on-device translation (ML Kit stand-in) replaces the text and relabels the button.
+        // S07: an English note read with a Norwegian locale offers a translation (ML Kit stand-in).
         scenario.onActivity { activity -> findText(activity, activity.getString(R.string.translate))!!.performClick() }
         waitFor(scenario) { activity -> findText(activity, activity.getString(R.string.show_original)) != null }
-    }
+    } }
 
     // ---- J30: write a tasting note ------------------------------------------------------------------
 
@@ -167,7 +208,10 @@ class WineJobsTest {
         scenario.onActivity {
             it.navController.navigate(Uri.parse("vinify-app://taste?wineMainProfileId=6&vintage=2021&wineName=Chianti"))
         }
-        click(context.getString(com.briralia.taste.R.string.taste_modal_button_label))
+        // The button lies below the default 470dp screen (the modal is 555dp high); its own click runs.
+        waitForText(context.getString(com.briralia.taste.R.string.taste_modal_button_label))
+        compose.onAllNodesWithText(context.getString(com.briralia.taste.R.string.taste_modal_button_label))
+            .onFirst().performSemanticsAction(SemanticsActions.OnClick)
         waitFor(scenario) { notesOf(6).any { it["user"].asJsonObject["id"].asInt == 1 } }
     }
 
@@ -232,6 +276,8 @@ class WineJobsTest {
 
     private fun app(signedIn: Boolean = false, block: (ActivityScenario<MainActivity>) -> Unit) {
         if (signedIn) token = signIn()
+        // The device has been up a while, so the first tap is not taken for a double tap.
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             waitFor(scenario) { it.navController.currentDestination?.parent?.id == R.id.home_nav_graph }
             block(scenario)
@@ -263,6 +309,24 @@ class WineJobsTest {
 
     private fun findTextInDialogs(activity: MainActivity, text: String): Boolean =
         dialogViews(activity).any { find(it, text) != null }
+
+    private fun withLocale(locale: Locale, block: () -> Unit) {
+        val before = Locale.getDefault()
+        Locale.setDefault(locale)
+        try { block() } finally { Locale.setDefault(before) }
+    }
+
+    /** Answers the app's pending location permission request as a user who says no. */
+    private fun denyPermissionRequest(scenario: ActivityScenario<MainActivity>) = waitFor(scenario) { activity ->
+        val request = shadowOf(activity).lastRequestedPermission
+        (request != null && request !== answeredRequest).also { pending ->
+            if (pending) {
+                answeredRequest = request
+                activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                    IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+            }
+        }
+    }
 
     private fun find(view: View, text: String): View? {
         if (view is TextView && view.isShown && view.text?.contains(text) == true) return view
@@ -305,7 +369,7 @@ class WineJobsTest {
 
     private fun waitFor(scenario: ActivityScenario<MainActivity>, condition: (MainActivity) -> Boolean) {
         repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) // time passes, as for the user
             var met = false
             scenario.onActivity { met = condition(it) }
             if (met) return

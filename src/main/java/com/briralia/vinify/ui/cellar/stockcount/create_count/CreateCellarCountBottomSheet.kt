@@ -67,8 +67,9 @@ class CreateCellarCountBottomSheet : Hilt_CreateCellarCountBottomSheet() {
                                 CreateCellarCountBottomSheetDirections.actionGlobalErrorMessageDialogFragment(event.message)
                             )
                         is CreateCellarCountViewModel.CreateCellarCountEvents.StockCountCreated -> {
-                            setFragmentResult("create_cellar_count", bundleOf("stockCount" to event.stockCount))
+                            // Up first: the listening list navigates on from its own destination.
                             findNavController().navigateUp()
+                            setFragmentResult("create_cellar_count", bundleOf("stockCount" to event.stockCount))
                         }
                     }
                 }
