@@ -197,9 +197,10 @@ fun HomeScreen(
                     )
                 }
                 // The tabs and pager are the last item, so quick actions and widgets scroll out of
-                // view above the feed.
+                // view above the feed; the item is as tall as the list, which bounds the feed pages.
                 item {
                     ViewPagerWithTabs(
+                        modifier = Modifier.fillParentMaxHeight(),
                         onSeeMoreWineAdditionsClick = onSeeMoreWineAdditionsClick,
                         onArticleClick = onArticleClick,
                         onUserClick = onUserClick,

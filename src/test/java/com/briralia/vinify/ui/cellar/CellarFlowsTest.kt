@@ -4,10 +4,13 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import androidx.appcompat.widget.SearchView
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
 import com.briralia.vinify.MainNavGraphDirections
 import com.briralia.vinify.R
 import com.briralia.vinify.ui.MainActivity
+import com.briralia.vinify.ui.cellar.stockcount.StockCountFragment
+import com.briralia.vinify.ui.cellar.stockcount.StockCountViewModel
 import com.briralia.vinify.ui.cellar.stockcount.stock_count_records.StockCountRecordsFragment
 import com.briralia.vinify.ui.invoice_scan.invoice_scanned_wines.InvoiceScannedWinesFragment
 import com.google.gson.JsonObject
@@ -38,7 +41,8 @@ class CellarFlowsTest : CellarScreenTest() {
     fun catalogueWineIsFoundAndAddedToTheCellar() {
         openCellar { screen ->
             screen.on<MyCellarFragment> { it.binding.addWineToCellarFab.performClick() }
-            screen.waitFor("search field") { it.viewById(R.id.search_view) != null }
+            // the suggestions (the last added wine's producer) come first
+            screen.waitForText("Steinberg Riesling Kabinett")
             screen.onActivity { (it.viewById(R.id.search_view) as SearchView).setQuery("Rioja", false) }
             screen.clickText("Sierra Alta Rioja Reserva")
             screen.clickId(R.id.done_btn)
@@ -108,6 +112,9 @@ class CellarFlowsTest : CellarScreenTest() {
     @Test
     fun stockCountIsStartedForAChosenDay() {
         open(MainNavGraphDirections.actionGlobalStockCountFragment()) { screen ->
+            screen.waitFor("cellar loaded") { a ->
+                a.fragment<StockCountFragment>()?.let { ViewModelProvider(it)[StockCountViewModel::class.java].cellarId != -1 } == true
+            }
             screen.clickId(R.id.create_count_button)
             // no day chosen yet: the sheet's own message
             screen.clickId(R.id.start_counting_btn)

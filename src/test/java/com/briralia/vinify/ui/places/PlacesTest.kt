@@ -49,7 +49,7 @@ class PlacesTest : PlacesScreenTest() {
             screen.clickText("Bergen")
             screen.waitFor("places near Bergen") {
                 it.fragment<WineLocationsFragment>()?.viewModel?.wineLocations?.value?.data?.payload
-                    ?.map { place -> place.name } == listOf("Bergen, Bryggen", "Bryggen Vinbar")
+                    ?.map { place -> place.name } == listOf("Bryggen Vinbar", "Bergen, Bryggen")
             }
             screen.waitForText("Bryggen Vinbar")
         }
