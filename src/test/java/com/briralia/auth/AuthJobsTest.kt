@@ -10,6 +10,7 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
@@ -99,16 +100,7 @@ class AuthJobsTest {
     @Test
     @Config(qualifiers = TALL)
     fun newEmailCreatesAPersonalAccountAndAsksToVerifyIt() = signIn { scenario ->
-        click(string(R.string.auth_continue_with_email))
-        scenario.waitFor { it.navController.currentDestination?.id == R.id.enterEmailScreen }
-        type(0, "nina@example.com")
-        click(string(R.string.auth_continue))
-        scenario.waitFor { it.navController.currentDestination?.id == R.id.enterBasicInfoScreen }
-        type(0, "Nina")
-        type(1, "Berg")
-        type(2, "Password9!")
-        click(string(R.string.auth_next))
-        scenario.waitFor { it.navController.currentDestination?.id == R.id.selectUserTypeScreen }
+        toUserTypeStep(scenario)
         click(string(R.string.auth_user_type_private_user))
         scenario.waitFor { it.navController.currentDestination?.id == R.id.personalProfileSetupScreen }
 
@@ -128,6 +120,36 @@ class AuthJobsTest {
         assertEquals("Nina Berg", user["fullName"].asString)
         assertEquals("Italy", user["location"].asString)
         assertEquals("Sommelier", user["jobTitle"].asString)
+    }
+
+    // ---- J03, business: a restaurant picks its address in the address picker ------------------------
+
+    @Test
+    @Config(qualifiers = TALL)
+    fun newEmailCreatesARestaurantAccountWithThePickedAddress() = signIn { scenario ->
+        toUserTypeStep(scenario)
+        val restaurant = string(R.string.auth_user_type_restaurant)
+        click(restaurant)
+        scenario.waitFor { it.navController.currentDestination?.id == R.id.businessProfileSetupScreen }
+        type(0, "Vinbaren")
+        // The address field takes no typing (it is disabled); a tap on it opens the address picker.
+        compose.onNode(hasText(context.getString(R.string.auth_business_profile_setup_business_address, restaurant))
+            and hasClickAction()).performClick()
+        scenario.waitFor { it.navController.currentDestination?.id == R.id.selectAddressModal }
+        // The picker's search field comes after the fields of the screen under it; the place found is the typed text.
+        waitForText(string(R.string.auth_address))
+        compose.onAllNodes(hasSetTextAction()).onLast().performTextInput("Storgata 1, Oslo")
+        click("Storgata 1, Oslo")
+        scenario.waitFor { it.navController.currentDestination?.id == R.id.businessProfileSetupScreen }
+        click(string(R.string.auth_profile_setup_finish), scroll = true)
+
+        scenario.waitFor { it.navController.currentDestination?.id == R.id.verifyEmailScreen }
+        val user = get("users?email=nina@example.com").getAsJsonObject("payload").getAsJsonArray("rows")[0].asJsonObject
+        assertEquals("Restaurant", user["userType"].asString)
+        // The account's place is the newest tasting location (ids count up from the seed's).
+        val place = generateSequence(1) { it + 1 }.map { get("tasting-locations/$it")["payload"] }
+            .takeWhile { it != null && !it.isJsonNull }.last().asJsonObject
+        assertEquals("Vinbaren" to "Storgata 1, Oslo", place["name"].asString to place["address"].asString)
     }
 
     // ---- J04: verify the e-mail from the link -------------------------------------------------------
@@ -274,6 +296,20 @@ class AuthJobsTest {
         scenario.waitFor { it.navController.currentDestination?.id == R.id.enterPasswordScreen }
     }
 
+    /** Starts an e-mail sign-up of "Nina Berg" (nina@example.com) and fills the basic info up to the user type. */
+    private fun toUserTypeStep(scenario: ActivityScenario<MainActivity>) {
+        click(string(R.string.auth_continue_with_email))
+        scenario.waitFor { it.navController.currentDestination?.id == R.id.enterEmailScreen }
+        type(0, "nina@example.com")
+        click(string(R.string.auth_continue))
+        scenario.waitFor { it.navController.currentDestination?.id == R.id.enterBasicInfoScreen }
+        type(0, "Nina")
+        type(1, "Berg")
+        type(2, "Password9!")
+        click(string(R.string.auth_next))
+        scenario.waitFor { it.navController.currentDestination?.id == R.id.selectUserTypeScreen }
+    }
+
     /** Opens a mail's link the way the mail app hands it on: a VIEW intent the app's manifest takes. */
     private fun link(uri: String): ActivityScenario<MainActivity> =
         ActivityScenario.launch(Intent(Intent.ACTION_VIEW, Uri.parse(uri)).setPackage(context.packageName))
@@ -285,8 +321,9 @@ class AuthJobsTest {
         compose.onAllNodes(hasSetTextAction())[field].performTextInput(text)
     }
 
+    /** Clicks the first enabled button or row showing [text]; a text field holding it is passed over. */
     private fun click(text: String, scroll: Boolean = false) {
-        val matcher: SemanticsMatcher = hasText(text) and hasClickAction() and isEnabled()
+        val matcher: SemanticsMatcher = hasText(text) and hasClickAction() and isEnabled() and !hasSetTextAction()
         until { compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty() }
         compose.onAllNodes(matcher)[0].apply { if (scroll) performScrollTo() }.performClick()
     }

@@ -58,10 +58,6 @@ class StoreProfileViewModel @Inject constructor(
     internal val storeProfileEventsChannel = Channel<StoreProfileEvents>()
     val storeProfileEvents = storeProfileEventsChannel.receiveAsFlow()
 
-    init {
-        fetchCategories()
-    }
-
     sealed class StoreProfileEvents {
         data class ShowErrorMessage(val message: String) : StoreProfileEvents()
         object NavigateToLoginScreen : StoreProfileEvents()
@@ -157,6 +153,11 @@ class StoreProfileViewModel @Inject constructor(
 
     internal val _categories = MutableStateFlow<List<Filter.Category>>(listOf())
     val categories = _categories.asStateFlow()
+
+    // After _categories, which a cached answer reaches before the constructor has finished.
+    init {
+        fetchCategories()
+    }
 
     /**
      * When "mainCategoryId" is present, the checked flags are synced to its ids. When it is

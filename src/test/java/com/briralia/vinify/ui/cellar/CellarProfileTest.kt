@@ -35,10 +35,14 @@ class CellarProfileTest : CellarScreenTest() {
                 )
             }
             screen.waitFor("profile shown") { shown("Add private note") }
+            // each screen change ends its transition before the next tap, as a user's would
+            compose.waitForIdle()
             compose.onNodeWithText("Add private note").performClick()
             screen.waitFor("note editor shown") { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+            compose.waitForIdle()
             compose.onNode(hasSetTextAction()).performTextReplacement("Decant two hours")
             compose.onNodeWithText("Save").performClick()
+            compose.waitForIdle()
             screen.waitFor("note stored") { ownWine(1)["purchaseNote"].let { !it.isJsonNull && it.asString == "Decant two hours" } }
             screen.waitFor("note shown on the profile") { shown("Decant two hours") }
         }

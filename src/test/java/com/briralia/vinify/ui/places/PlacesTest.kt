@@ -59,6 +59,7 @@ class PlacesTest : PlacesScreenTest() {
     fun favouriteStoreIsAddedAndOwnLocationRemoved() {
         open(MainNavGraphDirections.actionGlobalFindStoreFragment(viewType = 1)) { screen ->
             screen.waitForText("Oslo, Majorstuen")
+            screen.waitFor("own favourites known") { it.fragment<FindStoreFragment>()!!.storeViewModel.currentFavouriteIdList == listOf(1) }
             screen.on<FindStoreFragment> { fragment ->
                 val store = fragment.storeViewModel.stores.value!!.data!!.payload!!.first { it.id == 3 }
                 fragment.onFavoriteCheckboxClick(true, store)
