@@ -80,6 +80,14 @@ class HomeJobsTest : HomeTestSupport() {
     }
 
     @Test
+    fun theOlderEventsScreenListsEventsAndCategories() = home { scenario ->
+        scenario.open(AppR.id.action_global_fragment_events)
+        scenario.waitFor("the events and their categories") {
+            it.shown()!!.requireView().texts().let { t -> "Burgundy Evening" in t && "Wine dinner" in t }
+        }
+    }
+
+    @Test
     fun eventProfileShowsTheEventAndItsWines() = home { scenario ->
         scenario.open("vinify-app://event-profile?eventId=2")
         scenario.waitFor("the event and its wine list") {

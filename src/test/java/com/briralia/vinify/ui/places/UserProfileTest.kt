@@ -3,6 +3,7 @@ package com.briralia.vinify.ui.places
 import android.view.View
 import android.widget.EditText
 import androidx.appcompat.widget.SearchView
+import androidx.recyclerview.widget.RecyclerView
 import com.briralia.vinify.MainNavGraphDirections
 import com.briralia.vinify.R
 import com.briralia.vinify.data.models.UserRank
@@ -75,6 +76,10 @@ class UserProfileTest : PlacesScreenTest() {
         open(MainNavGraphDirections.actionGlobalRegionRankingFragment(bourgogne, 1)) { screen ->
             screen.waitForText("Ola Nordmann")
             screen.clickText("Bourgogne")
+            // A search typed before the regions have loaded is ignored by the sheet.
+            screen.waitFor("regions loaded") {
+                (it.fragment<SelectRegionBottomSheet>()?.view?.findViewById<RecyclerView>(R.id.region_list)?.adapter?.itemCount ?: 0) > 1
+            }
             screen.on<SelectRegionBottomSheet> { it.requireView().findViewById<SearchView>(R.id.search_view)!!.setQuery("Mos", false) }
             screen.clickText("Mosel")
             settle()
