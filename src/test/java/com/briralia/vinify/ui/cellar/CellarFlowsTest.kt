@@ -6,6 +6,7 @@ import android.net.Uri
 import androidx.appcompat.widget.SearchView
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
+import com.briralia.testing.ScreenTest
 import com.briralia.vinify.MainNavGraphDirections
 import com.briralia.vinify.R
 import com.briralia.vinify.ui.MainActivity
@@ -23,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** J39, J40, J42–J44: adding and editing wines, the PDF wine list settings, stock counts and invoice import. */
 @RunWith(RobolectricTestRunner::class)
-class CellarFlowsTest : CellarScreenTest() {
+class CellarFlowsTest : ScreenTest() {
 
     private fun ownWines(): List<JsonObject> =
         call("GET", "wine-cellars/users/1/own-wines?page=1&resultsPerPage=100").asJsonObject["rows"].asJsonArray

@@ -8,6 +8,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
 import androidx.core.net.toUri
 import androidx.navigation.NavDeepLinkRequest
+import com.briralia.testing.ScreenTest
 import com.briralia.vinify.MainNavGraphDirections
 import org.junit.Rule
 import org.junit.Test
@@ -16,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** J41: the Compose profile of one bottle in the cellar, opened by its deep link. */
 @RunWith(RobolectricTestRunner::class)
-class CellarProfileTest : CellarScreenTest() {
+class CellarProfileTest : ScreenTest() {
 
     @get:Rule
     val compose = createEmptyComposeRule()

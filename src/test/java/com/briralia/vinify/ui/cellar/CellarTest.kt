@@ -1,5 +1,6 @@
 package com.briralia.vinify.ui.cellar
 
+import com.briralia.testing.ScreenTest
 import com.briralia.vinify.MainNavGraphDirections
 import com.briralia.vinify.R
 import com.briralia.vinify.data.models.WinesCellarWinesList.WineCellarWine
@@ -12,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** J35–J38: the cellar of the seed user Ola (cellar 1), its locations, a bottle's note and moving bottles. */
 @RunWith(RobolectricTestRunner::class)
-class CellarTest : CellarScreenTest() {
+class CellarTest : ScreenTest() {
 
     private fun ownWine(id: Int) = call("GET", "wine-cellars/users/1/own-wines/$id").asJsonObject
 

@@ -3,6 +3,7 @@ package com.briralia.vinify.ui.places
 import android.widget.EditText
 import androidx.appcompat.widget.Toolbar
 import androidx.test.core.app.ActivityScenario
+import com.briralia.testing.ScreenTest
 import com.briralia.vinify.MainNavGraphDirections
 import com.briralia.vinify.R
 import com.briralia.vinify.ui.MainActivity
@@ -19,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** J56–J60: profile settings, name, e-mail, password, deactivation; with the checks the code itself makes. */
 @RunWith(RobolectricTestRunner::class)
-class AccountSettingsTest : PlacesScreenTest() {
+class AccountSettingsTest : ScreenTest() {
 
     private fun viewer() = call("GET", "auth/viewer").asJsonObject
 

@@ -5,6 +5,7 @@ import android.content.Context
 import android.view.View
 import android.widget.CompoundButton
 import androidx.navigation.NavDeepLinkBuilder
+import com.briralia.testing.ScreenTest
 import com.briralia.vinify.MainNavGraphDirections
 import com.briralia.vinify.R
 import com.briralia.vinify.firebase.VinifyFirebaseMessagingService
@@ -21,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** J54, J55 and S04: the notifications inbox, push settings, the push service. */
 @RunWith(RobolectricTestRunner::class)
-class NotificationsTest : PlacesScreenTest() {
+class NotificationsTest : ScreenTest() {
 
     @Test
     fun inboxListsTheNotificationsAndMarksThemRead() {

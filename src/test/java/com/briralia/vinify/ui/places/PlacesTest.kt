@@ -1,6 +1,7 @@
 package com.briralia.vinify.ui.places
 
 import androidx.appcompat.widget.SearchView
+import com.briralia.testing.ScreenTest
 import com.briralia.vinify.MainNavGraphDirections
 import com.briralia.vinify.R
 import com.briralia.vinify.ui.findstore.FindStoreFragment
@@ -14,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** J45–J48: a restaurant's profile, a store's profile, wine places by city, favourite stores and location. */
 @RunWith(RobolectricTestRunner::class)
-class PlacesTest : PlacesScreenTest() {
+class PlacesTest : ScreenTest() {
 
     private fun followedLocationIds() = call("GET", "users/1/tasting-location-followings")
         .asJsonObject["rows"].asJsonArray.map { it.asJsonObject["id"].asInt }

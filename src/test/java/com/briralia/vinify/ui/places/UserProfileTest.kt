@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.EditText
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
+import com.briralia.testing.ScreenTest
 import com.briralia.vinify.MainNavGraphDirections
 import com.briralia.vinify.R
 import com.briralia.vinify.data.models.UserRank
@@ -16,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** J49–J53: a user's profile and follow, statistics, search in own notes, follows, leaderboards. */
 @RunWith(RobolectricTestRunner::class)
-class UserProfileTest : PlacesScreenTest() {
+class UserProfileTest : ScreenTest() {
 
     private fun followedUserIds() = call("GET", "users/1/followings").asJsonObject["rows"].asJsonArray
         .map { it.asJsonObject["id"].asInt }

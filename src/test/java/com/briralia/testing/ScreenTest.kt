@@ -1,4 +1,4 @@
-package com.briralia.vinify.ui.places
+package com.briralia.testing
 
 import android.content.Context
 import android.os.Looper
@@ -14,8 +14,6 @@ import androidx.test.core.app.ApplicationProvider
 import com.briralia.core.data.local.PreferencesManager
 import com.briralia.core.data.local.preferences.session.SessionPreferences
 import com.briralia.core.data.local.source.session.SessionDataStoreSource
-import com.briralia.testing.GeocoderStandIn
-import com.briralia.testing.StubServer
 import com.briralia.vinify.ui.MainActivity
 import com.google.gson.Gson
 import com.google.gson.JsonElement
@@ -33,12 +31,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Base of the screen tests of the places and profile jobs: each test gets its own stand-in server (its state
- * changes stay in that test), signs in as the seed user Ola (id 1) the way the app stores a session, opens
+ * Base of the screen tests of the cellar, places and profile jobs: each test gets its own stand-in server (its
+ * state changes stay in that test), signs in as the seed user Ola (id 1) the way the app stores a session, opens
  * MainActivity and navigates with the app's own directions.
  */
 @Config(shadows = [GeocoderStandIn::class])
-abstract class PlacesScreenTest {
+abstract class ScreenTest {
 
     protected val context: Context = ApplicationProvider.getApplicationContext()
     private val session = SessionDataStoreSource(context)
@@ -99,9 +97,10 @@ abstract class PlacesScreenTest {
             if (met) return
             Thread.sleep(50)
         }
-        var shown = ""
-        onActivity { shown = "${it.navController.currentDestination?.label}: ${it.texts()}" }
-        fail("not met within 20 s: $what; shown $shown")
+        var shown = emptyList<String>()
+        var where = ""
+        onActivity { shown = it.texts(); where = it.navController.currentDestination?.label?.toString() ?: it.navController.currentDestination.toString() }
+        fail("not met within 20 s: $what; at $where, texts shown: $shown")
     }
 
     /** Waits until a text view of the screen (or of a dialog on it) shows [text]. */
@@ -123,10 +122,10 @@ abstract class PlacesScreenTest {
 
     fun Fragment.dialog() = (this as? DialogFragment)?.dialog
 
+    /** Clicks the clickable view around the first shown text view holding [text]. */
     /** Lets time pass as between a user's taps: the app's safe click listeners drop a tap within 500 ms of the last. */
     protected fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
 
-    /** Clicks the clickable view around the first shown text view holding [text]. */
     protected fun ActivityScenario<MainActivity>.clickText(text: String) {
         waitForText(text)
         settle()
@@ -156,15 +155,36 @@ abstract class PlacesScreenTest {
     protected fun MainActivity.texts(): List<String> = textViews().map { it.text.toString() }
 
     protected fun MainActivity.textViews(): List<TextView> {
-        val roots = listOf(window.decorView) + navHost().childFragmentManager.fragments
-            .mapNotNull { it.dialog()?.window?.decorView }
+        val roots = listOf(window.decorView) + allFragments(navHost()).mapNotNull { it.dialog()?.window?.decorView }
         return roots.flatMap { textViewsUnder(it) }
     }
+
+    /** The fragments under [parent], also those of nested nav hosts (a sheet's own graph). */
+    private fun allFragments(parent: Fragment): List<Fragment> =
+        parent.childFragmentManager.fragments.flatMap { listOf(it) + allFragments(it) }
 
     private fun textViewsUnder(view: View): List<TextView> = when {
         !view.isShown -> emptyList()
         view is TextView -> listOf(view)
         view is ViewGroup -> (0 until view.childCount).flatMap { textViewsUnder(view.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    /** Types [text] into the edit text with [id] of the activity or of a dialog on it. */
+    protected fun ActivityScenario<MainActivity>.typeInto(id: Int, text: String) {
+        waitFor("view $id shown") { it.viewById(id) != null }
+        onActivity { (it.viewById(id) as TextView).text = text }
+    }
+
+    /** Clicks the view with [id] of the activity or of a dialog on it. */
+    protected fun ActivityScenario<MainActivity>.clickId(id: Int) {
+        waitFor("view $id shown") { it.viewById(id)?.isShown == true }
+        onActivity { it.viewById(id)!!.performClick() }
+    }
+
+    protected fun MainActivity.viewById(id: Int): View? {
+        val roots = navHost().childFragmentManager.fragments.mapNotNull { it.dialog()?.window?.decorView }
+            .reversed() + window.decorView
+        return roots.firstNotNullOfOrNull { it.findViewById<View>(id)?.takeIf { view -> view.isShown } }
     }
 }
