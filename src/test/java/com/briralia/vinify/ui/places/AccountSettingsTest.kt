@@ -27,6 +27,8 @@ class AccountSettingsTest : ScreenTest() {
     private fun settings(test: (ActivityScenario<MainActivity>) -> Unit) =
         open(MainNavGraphDirections.actionGlobalFragmentProfileSettings()) { screen ->
             screen.waitFor("settings shown") { it.navController.currentDestination?.id == R.id.fragment_profile_settings }
+            // The sections hand on what the screen shows, so they wait for the user's profile.
+            screen.waitForText("Ola Nordmann")
             test(screen)
         }
 
