@@ -1,24 +1,33 @@
 package com.briralia.home
 
-import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.filter
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollToKeyAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onChildren
 import androidx.compose.ui.test.onParent
+import androidx.compose.ui.test.performScrollToKey
 import androidx.compose.ui.test.performSemanticsAction
-import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import com.briralia.home.R as HomeR
 import com.briralia.testing.StubServer
 import com.briralia.vinify.R as AppR
+import com.briralia.vinify.data.models.TastingLocation
+import com.briralia.vinify.ui.recommendation.RecommendationToWrite
+import com.briralia.vinify.ui.wineprofile.tastingnote.WriteTastingNoteSearchLocationFragmentDirections
+import com.google.gson.Gson
+import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.runner.RunWith
@@ -27,6 +36,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 import java.time.Duration
 import kotlin.math.abs
 
@@ -73,10 +83,34 @@ class HomeJobsTest : HomeTestSupport() {
     }
 
     @Test
-    fun eventsQuickActionListsUpcomingEvents() = home {
-        click(label(HomeR.string.home_quick_action_bar_events))
-        waitForText("Burgundy Evening")
-        waitForText("Bergen Wine Festival")
+    fun eventsOpenTenTimesAndPage() {
+        url = StubServer.use(StubServer.launch("--seed", seedWithEvents(30)))
+        home { scenario ->
+            repeat(10) {
+                click(label(HomeR.string.home_quick_action_bar_events))
+                waitUntil("the home screen left") { !shows(label(HomeR.string.home_quick_action_bar_stores)) }
+                waitForText("Bergen Wine Festival")
+                // Reaching the end of the first page (25 events) asks for the second one.
+                val list = compose.onNode(hasScrollToKeyAction() and SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange))
+                list.performScrollToKey(25)
+                waitUntil("the second page") { runCatching { list.performScrollToKey(30) }.isSuccess && shows("Tasting no. 30") }
+                scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+                waitForText(label(HomeR.string.home_quick_action_bar_events))
+            }
+        }
+    }
+
+    /** The seed with events 3 to [last] ("Tasting no. N") added after its own two; the file's path. */
+    private fun seedWithEvents(last: Int): String {
+        val seed = Gson().fromJson(File("stubs/server/seed.json").readText(), JsonObject::class.java)
+        val events = seed.getAsJsonArray("events")
+        for (id in 3..last) events.add(events[0].asJsonObject.deepCopy().apply {
+            addProperty("id", id)
+            addProperty("title", "Tasting no. $id")
+            addProperty("openingDate", "2028-01-%02d".format(id))
+            addProperty("closingDate", "2028-01-%02d".format(id))
+        })
+        return File.createTempFile("seed", ".json").apply { deleteOnExit(); writeText(seed.toString()) }.path
     }
 
     @Test
@@ -117,10 +151,14 @@ class HomeJobsTest : HomeTestSupport() {
         openFab()
         clickFabItem(HomeR.string.home_fab_item_tasting_note)
         waitUntil("the home screen left") { !shows(label(HomeR.string.home_quick_action_bar_stores)) }
-        compose.onNode(hasSetTextAction()).performTextInput("Barolo")
-        click("Sorì Alto Barolo")
+        waitForText("Sorì Alto Barolo")
+        compose.onNode(hasSetTextAction()).performTextReplacement("Zinfandel Lodi")
+        waitForText(label(com.briralia.core.R.string.core_no_filter_results_found_label))
+        compose.onNode(hasSetTextAction()).performTextReplacement("riesling")
+        waitUntil("only Rieslings listed") { shows("Steinberg Riesling Trocken") && !shows("Sorì Alto Barolo") }
+        click("Steinberg Riesling Kabinett")
         scenario.waitFor("the tasting note form") { it.navController.currentDestination?.parent?.id == AppR.id.tasting_note_nav_graph }
-        scenario.onActivity { assertEquals("Sorì Alto Barolo 2017", it.navController.currentBackStackEntry!!.arguments!!.getString("wineName")) }
+        scenario.onActivity { assertTrue(it.navController.currentBackStackEntry!!.arguments!!.getString("wineName")!!.startsWith("Steinberg Riesling Kabinett")) }
     }
 
     @Test
@@ -145,21 +183,30 @@ class HomeJobsTest : HomeTestSupport() {
     }
 
     @Test
-    fun aRecommendationIsEditedAndPublished() {
+    fun aRecommendationWrittenFromHomeIsPublishedAndReturnsHome() {
         url = StubServer.use(StubServer.launch())
         signIn()
         home { scenario ->
-            val form = """{"id":2,"text":"Lots by the glass.","location":{"id":2,"name":"Bryggen Vinbar",""" +
-                """"address":"Bryggen 20, 5003 Bergen","lat":60.3966,"long":5.325}}"""
-            scenario.open("vinify-app://recommendation?recommendationForm=" + Uri.encode(form))
-            scenario.waitFor("the form") { it.requireViewById<TextView>(AppR.id.location_name).text == "Bryggen Vinbar" }
+            openFab()
+            clickFabItem(HomeR.string.home_fab_item_location)
+            scenario.waitFor("the places found") { "restaurant" in it.shown()!!.requireView().texts() }
+            // The place search's own way to the form, with a place that has a position (the Places stand-in
+            // gives none, so its tap stops here).
+            val place = TastingLocation(name = "Bistro Vinkjeller", address = "Kirkegata 10, 0153 Oslo", lat = 59.9127, long = 10.7461)
+            scenario.onActivity { it.navController.navigate(WriteTastingNoteSearchLocationFragmentDirections
+                .actionWriteTastingNoteSearchLocationFragmentToRecommendationFragment(RecommendationToWrite(null, "", place))) }
+            scenario.waitFor("the form") { it.requireViewById<TextView>(AppR.id.location_name).text == "Bistro Vinkjeller" }
+            scenario.onActivity {
+                assertEquals(label(AppR.string.recommend_a_location), it.requireViewById<Toolbar>(AppR.id.recommendation_toolbar).title)
+                assertEquals(label(AppR.string.publish), it.requireViewById<TextView>(AppR.id.btn_publish).text)
+            }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
             scenario.onActivity {
-                it.requireViewById<EditText>(AppR.id.recension).setText("Now with a winter menu.")
+                it.requireViewById<EditText>(AppR.id.recension).setText("Try the Chablis by the glass.")
                 it.requireViewById<View>(AppR.id.btn_publish).performClick()
             }
             scenario.waitFor("back home") { it.navController.currentDestination?.id == AppR.id.homeScreen }
-            assertTrue("Now with a winter menu." in call(url + "homepage-feed"))
+            assertTrue("Try the Chablis by the glass." in call(url + "homepage-feed"))
         }
     }
 }

@@ -22,6 +22,9 @@ class AppUpdateManager @Inject constructor(
     private val _isAppUpdateCheckLoading = MutableStateFlow(false)
     val isAppUpdateCheckLoading: StateFlow<Boolean> = _isAppUpdateCheckLoading.asStateFlow()
 
+    /** Whether the last version check asked for a forced update. */
+    val isForceUpdate: Boolean get() = versionCheckRepository.cachedVersionCheck.value?.isForceUpdate == true
+
     suspend fun shouldForceUpdate(currentVersion: String): Boolean = withContext(Dispatchers.IO) {
         _isAppUpdateCheckLoading.update { true }
 

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.NavController
+import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.NavigationUI
 import androidx.navigation.ui.setupWithNavController
@@ -83,7 +84,11 @@ class MainActivity : Hilt_MainActivity() {
             }
             lifecycleScope.launch {
                 if (appUpdateManager.shouldForceUpdate(BuildConfig.VERSION_NAME)) {
-                    navController.navigate(AppUpdateR.id.app_update_nav_graph)
+                    // A forced update takes home off the back stack, so Back leaves the app, not the update.
+                    val navOptions = if (appUpdateManager.isForceUpdate) {
+                        NavOptions.Builder().setPopUpTo(R.id.home_nav_graph, true).build()
+                    } else null
+                    navController.navigate(AppUpdateR.id.app_update_nav_graph, null, navOptions)
                 }
             }
         }

@@ -76,14 +76,14 @@ fun WineProfileRoute() {
             onTastingNotesSeeAllClick = {
                 navController.navigate(
                     NavDeepLinkRequest.Builder.fromUri(
-                        "vinify-app://tasting-notes?vintageId=${wineProfileUiState.wineProfile?.vintageId}&mainProfileId=${wineProfileUiState.wineProfile?.mainProfileId}".toUri()
+                        "vinify-app://tasting-notes?vintageId=${wineProfileUiState.wineProfile?.vintageId}&mainProfileId=${wineProfileUiState.wineProfile?.mainProfileId}&wineId=${wineProfileUiState.wineProfile?.id}".toUri()
                     ).build()
                 )
             },
             onTastingNoteClick = { taggedTastingNoteId: Int ->
                 navController.navigate(
                     NavDeepLinkRequest.Builder.fromUri(
-                        ("vinify-app://tasting-notes" + "?vintageId=${wineProfileUiState.wineProfile?.vintageId}&mainProfileId=${wineProfileUiState.wineProfile?.mainProfileId}&clickedId=${taggedTastingNoteId}").toUri()
+                        ("vinify-app://tasting-notes" + "?vintageId=${wineProfileUiState.wineProfile?.vintageId}&mainProfileId=${wineProfileUiState.wineProfile?.mainProfileId}&clickedId=${taggedTastingNoteId}&wineId=${wineProfileUiState.wineProfile?.id}").toUri()
                     ).build()
                 )
             },
@@ -121,7 +121,7 @@ fun WineProfileRoute() {
             onMyHistoryBannerClick = {
                 navController.navigate(
                     NavDeepLinkRequest.Builder.fromUri(
-                        "vinify-app://tasting-notes?vintageId=${wineProfileUiState.wineProfile?.vintageId}&mainProfileId=${wineProfileUiState.wineProfile?.mainProfileId}&preSelectedTab=2".toUri()
+                        "vinify-app://tasting-notes?vintageId=${wineProfileUiState.wineProfile?.vintageId}&mainProfileId=${wineProfileUiState.wineProfile?.mainProfileId}&preSelectedTab=2&wineId=${wineProfileUiState.wineProfile?.id}".toUri()
                     ).build()
                 )
             },

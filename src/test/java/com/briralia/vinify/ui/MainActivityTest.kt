@@ -100,11 +100,14 @@ class MainActivityTest {
     }
 
     @Test
-    fun forcedUpdateOpensTheUpdateScreen() {
+    fun forcedUpdateCannotBeLeftByBack() {
         val url = StubServer.use(StubServer.launch())
         post(url + "app-versions", """{"deviceType":"android","version":"9.9.9","forceUpdate":true}""")
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             scenario.waitFor { it.navController.currentDestination?.id == AppUpdateR.id.appUpdateScreen }
+            // System Back leaves the app instead of returning to home.
+            scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+            scenario.waitFor { it.isFinishing && it.navController.currentDestination?.id == AppUpdateR.id.appUpdateScreen }
         }
     }
 

@@ -3,6 +3,7 @@ package com.briralia.home.data.repository
 import com.briralia.core.data.mapper.mapAll
 import com.briralia.core.domain.Result
 import com.briralia.core.domain.error.DataError
+import com.briralia.core.domain.model.pagination.toMap
 import com.briralia.core.domain.model.query_params.QueryParams
 import com.briralia.home.data.mapper.event.EventCategoryDtoToEventCategoryMapper
 import com.briralia.home.data.mapper.event.EventDtoToEventMapper
@@ -34,11 +35,11 @@ class EventsRepository @Inject constructor(
         categoryIds: List<Int>? = null
     ): Result<List<Event>, DataError.Network> {
         return try {
-            // A null categoryIds is passed as is; queryParams pagination, filters and sort are not
-            // sent.
+            // A null categoryIds is passed as is; queryParams filters and sort are not sent.
             val response = eventsApi.getAllEvents(
                 searchQuery = queryParams.searchQuery.text.toString(),
-                categoryIds = categoryIds
+                categoryIds = categoryIds,
+                pagination = queryParams.pagination.toMap()
             )
             Result.Success(eventDtoToEventMapper.mapAll(response.payload.rows))
         } catch (e: HttpException) {

@@ -6,6 +6,7 @@ import com.briralia.core.data.remote.dto.wine.WineDto
 import com.briralia.core.data.util.ListPayload
 import com.briralia.core.domain.Result
 import com.briralia.core.domain.error.DataError
+import com.briralia.core.domain.filters.FilterKey
 import com.briralia.core.domain.model.pagination.toMap
 import com.briralia.core.domain.model.query_params.QueryParams
 import com.briralia.home.data.mapper.WineDtoToTastingNoteSearchWineMapper
@@ -24,7 +25,7 @@ class TastingNoteWineSearchRepository @Inject constructor(
     private val wineDtoToTastingNoteSearchWineMapper: WineDtoToTastingNoteSearchWineMapper
 ) {
     /**
-     * Only the pagination part of the query params is sent to the API.
+     * The search text is sent as the name filter, with the pagination part of the query params.
      */
     suspend fun getTastingNoteSearchWines(
         queryParams: QueryParams
@@ -32,6 +33,7 @@ class TastingNoteWineSearchRepository @Inject constructor(
         return try {
             val params = queryParams.pagination.toMap()
             val response = winesApi.getAllWines(
+                filters = mapOf(FilterKey.Name.criteria.keys[0] to queryParams.searchQuery.text.toString()),
                 pagination = params
             )
             // The cast throws if the payload is not a list payload; that lands in the generic

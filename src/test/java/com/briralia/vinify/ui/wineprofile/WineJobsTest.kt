@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.semantics.SemanticsActions
@@ -36,6 +37,7 @@ import com.journeyapps.barcodescanner.BarcodeResult
 import java.io.File
 import java.time.Duration
 import java.util.Locale
+import kotlin.math.abs
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -162,13 +164,20 @@ class WineJobsTest {
         waitForText("Château Belle-Rive Pauillac")
     }
 
-    // ---- J29 + S07: a wine's tasting notes, like one, translate one ---------------------------------
+    // ---- J29 + S07: a wine's tasting notes from its profile, like one, translate one, write one -------
 
     @Test
-    fun tastingNotesAreListedLikedAndTranslated() = withLocale(Locale("nb")) { app(signedIn = true) { scenario ->
-        scenario.onActivity {
-            it.navController.navigate(Uri.parse("vinify-app://tasting-notes?vintageId=4&mainProfileId=3&preSelectedTab=-1"))
-        }
+    fun tastingNotesAreListedLikedTranslatedAndWritten() = withLocale(Locale("nb")) { app(signedIn = true) { scenario ->
+        scenario.onActivity { it.navController.navigate(Uri.parse("vinify-app://wine-profile?wineId=4")) }
+        waitForText("Château Belle-Rive Pauillac")
+        denyPermissionRequest(scenario) // the profile's nearest stores
+        // "See all" on the row of the tasting notes' title (the section lies below the screen).
+        val title = context.getString(com.briralia.wine_profile.R.string.wine_profile_tasting_notes_section_title)
+        waitForText(title)
+        val row = compose.onNodeWithText(title).fetchSemanticsNode().positionInRoot.y
+        val seeAll = compose.onAllNodesWithText(context.getString(com.briralia.core.R.string.core_see_all_label))
+        seeAll[seeAll.fetchSemanticsNodes().withIndex().minBy { abs(it.value.positionInRoot.y - row) }.index]
+            .performSemanticsAction(SemanticsActions.OnClick)
         waitFor(scenario) { activity -> findText(activity, "Cassis, cedar") != null }
         // Ola already likes note 1 (2 likes): tapping the heart takes the like back.
         scenario.onActivity { it.findViewById<View>(R.id.like_checkbox)!!.performClick() }
@@ -177,6 +186,16 @@ class WineJobsTest {
         // S07: an English note read with a Norwegian locale offers a translation (ML Kit stand-in).
         scenario.onActivity { activity -> findText(activity, activity.getString(R.string.translate))!!.performClick() }
         waitFor(scenario) { activity -> findText(activity, activity.getString(R.string.show_original)) != null }
+
+        // Ola has no note on this wine: "Write review" opens the rating form for it.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        scenario.onActivity { activity -> findText(activity, activity.getString(R.string.write_review_label))!!.performClick() }
+        waitFor(scenario) { it.navController.currentDestination?.id == com.briralia.taste.R.id.tasteModal }
+        scenario.onActivity {
+            val args = it.navController.currentBackStackEntry!!.arguments!!
+            assertEquals(3, args.getInt("wineMainProfileId"))
+            assertTrue(args.getString("wineName")!!.startsWith("Château Belle-Rive Pauillac"))
+        }
     } }
 
     // ---- J30: write a tasting note ------------------------------------------------------------------
