@@ -298,6 +298,8 @@ class Handler(BaseHTTPRequestHandler):
             if status >= 500 or status in (404, 405):
                 sys.stderr.write("%s %s -> %d %s\n" % (self.command, self.path, status, envelope["message"]))
             ctype, data = "application/json; charset=utf-8", json.dumps(envelope).encode("utf-8")
+            if status == 204:  # No Content: a 204 carries no body
+                data = b""
         self.send_response(status)
         self.send_header("Content-Type", ctype)
         self.send_header("Content-Length", str(len(data)))

@@ -139,6 +139,8 @@ class LocationProfileFragment : Hilt_LocationProfileFragment(R.layout.fragment_l
                     viewModel.setSelectedCategories(
                         (bundle.get("selectedCategories") as? Array<Filter.Category>)?.toList().orEmpty()
                     )
+                    // As from the other filter sheets, the chosen wines are listed on the location's search screen.
+                    findNavController().navigate(LocationProfileFragmentDirections.actionGlobalLocationProfileSearchWinesFragment())
                 }
                 SelectCategoryBottomSheet.SelectCategoryAction.CANCEL -> viewModel.clearAllFiltersExceptCellarId()
                 null -> Unit

@@ -151,8 +151,8 @@ class LocationProfileTastingNotesViewModel @Inject constructor(
 
         // The id is stored as a string filter value and must parse back to an Int.
         val tastingLocationId = filterValue.toIntOrNull() ?: return@launch
-        val accessToken =
-            loginPreferences.first().accessToken ?: return@launch
+        // A guest reads the reviews as well, without a token, as the profile counts them for a guest.
+        val accessToken = loginPreferences.first().accessToken
 
         // Every remaining filter is sent as a query parameter, plus the two cursors and the page
         // size.
@@ -168,7 +168,7 @@ class LocationProfileTastingNotesViewModel @Inject constructor(
         locationRepository.getTastingLocationActivity(
             filters = filters,
             tastingLocationId = tastingLocationId,
-            authorization = "Bearer $accessToken"
+            authorization = accessToken?.let { "Bearer $it" }
         ).collectLatest { resource ->
             when (resource) {
                 is Resource.Success -> {

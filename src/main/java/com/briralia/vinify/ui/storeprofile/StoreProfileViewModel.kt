@@ -203,7 +203,7 @@ class StoreProfileViewModel @Inject constructor(
                             // failure, _store gets an error and the store itself is never
                             // requested.
                             fetchStoreAndSetFavorites(authResponse, storeId, currentLocation)
-                        } else
+                        } else if (authResponse is Resource.Error)
                             _store.value = Resource.Error(authResponse.message.orEmpty())
 
                     }

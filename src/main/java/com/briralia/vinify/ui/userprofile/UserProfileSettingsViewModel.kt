@@ -274,9 +274,8 @@ class UserProfileSettingsViewModel
                         )
                     )
                 }
-                // Only the typed phrase is lowercased, so the match is case-insensitive for the
-                // user but phraseToType must itself be given in lowercase or it can never match.
-                !isSameAs(phraseToType, typedPhrase.lowercase()) -> {
+                // Both phrases are lowercased, so the match is case-insensitive.
+                !isSameAs(phraseToType.lowercase(), typedPhrase.lowercase()) -> {
                     updateUserProfileEventChannel.send(
                         UpdateUserProfileEvent.ShowInputErrorMessage(
                             ErrorMessage(ErrorMessage.ErrorMessageType.INCORRECT_PHRASE)

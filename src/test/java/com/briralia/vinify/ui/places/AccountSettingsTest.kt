@@ -4,14 +4,17 @@ import android.widget.EditText
 import androidx.appcompat.widget.Toolbar
 import androidx.test.core.app.ActivityScenario
 import com.briralia.testing.ScreenTest
+import com.briralia.testing.StubServer
 import com.briralia.vinify.MainNavGraphDirections
 import com.briralia.vinify.R
 import com.briralia.vinify.ui.MainActivity
-import com.briralia.vinify.ui.userprofile.UserProfileSettingsViewModel
-import com.briralia.vinify.ui.userprofile.Verification
 import com.briralia.vinify.ui.userprofile.updateuserprofile.VerifyDeactivationAndDeletionFragment
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -24,13 +27,36 @@ class AccountSettingsTest : ScreenTest() {
 
     private fun viewer() = call("GET", "auth/viewer").asJsonObject
 
-    private fun settings(test: (ActivityScenario<MainActivity>) -> Unit) =
+    private fun settings(name: String = "Ola Nordmann", test: (ActivityScenario<MainActivity>) -> Unit) =
         open(MainNavGraphDirections.actionGlobalFragmentProfileSettings()) { screen ->
             screen.waitFor("settings shown") { it.navController.currentDestination?.id == R.id.fragment_profile_settings }
             // The sections hand on what the screen shows, so they wait for the user's profile.
-            screen.waitForText("Ola Nordmann")
+            screen.waitForText(name)
             test(screen)
         }
+
+    /** Signs up a new account on the stand-in server, verifies it from its mail and signs in as it. */
+    private fun freshAccount(name: String, email: String, test: (ActivityScenario<MainActivity>) -> Unit) {
+        val signUp = """{"name":"$name","email":"$email","password":"Password9!"}"""
+        OkHttpClient().newCall(Request.Builder().url(url + "auth/sign-up")
+            .post(signUp.toRequestBody("application/json".toMediaType())).build()).execute().close()
+        call("GET", "auth/verify?token=" + StubServer.mailedToken("verification", email), auth = false)
+        token = logIn(email, "Password9!")
+        settings(name, test)
+    }
+
+    /** Opens the deactivation screen's [section] (deactivate or delete), confirms and types the phrase shown. */
+    private fun ActivityScenario<MainActivity>.endAccount(section: Int) {
+        click(R.id.deactivate_section)
+        click(section)
+        pressDialogButton(android.content.DialogInterface.BUTTON_POSITIVE)
+        waitFor("phrase screen") { it.fragment<VerifyDeactivationAndDeletionFragment>()?.view != null }
+        var phrase = ""
+        onActivity { phrase = it.findViewById<android.widget.TextView>(R.id.enter_phrase_desc)!!.text.split(" ").last() }
+        type(R.id.phrase_text_input, phrase)
+        click(R.id.verify_button)
+        waitFor("signed out") { runBlocking { legacyLogin.loginPreferencesFlow.first().accessToken } == null }
+    }
 
     private fun ActivityScenario<MainActivity>.click(id: Int) {
         waitFor("view $id shown") { it.findViewById<android.view.View>(id)?.isShown == true }
@@ -99,26 +125,14 @@ class AccountSettingsTest : ScreenTest() {
     }
 
     @Test
-    fun accountIsDeactivatedAfterTheTypedPhrase() = settings { screen ->
-        screen.click(R.id.deactivate_section)
-        screen.click(R.id.deactivate_account_section)
-        screen.pressDialogButton(android.content.DialogInterface.BUTTON_POSITIVE)
-        screen.waitFor("phrase screen") { it.fragment<VerifyDeactivationAndDeletionFragment>()?.view != null }
-        var phrase = ""
-        screen.onActivity { phrase = it.findViewById<android.widget.TextView>(R.id.enter_phrase_desc)!!.text.split(" ").last() }
-        screen.type(R.id.phrase_text_input, phrase)
-        screen.click(R.id.verify_button)
-        if (phrase != phrase.lowercase()) {
-            // The code lowercases only the typed phrase, so a shown phrase with capitals never matches.
-            screen.waitForText(string(R.string.incorrect_phrase))
-            screen.onActivity {
-                it.fragment<VerifyDeactivationAndDeletionFragment>()!!.let { fragment ->
-                    androidx.lifecycle.ViewModelProvider(fragment.requireActivity())[UserProfileSettingsViewModel::class.java]
-                        .verifyPhrase(phrase.lowercase(), phrase, Verification.DEACTIVATE)
-                }
-            }
-        }
+    fun freshAccountIsDeactivatedByTypingThePhraseShown() = freshAccount("Nina Berg", "nina@example.com") { screen ->
+        screen.endAccount(R.id.deactivate_account_section)
         screen.waitFor("deactivated") { viewer()["isDeactivated"].asBoolean }
-        screen.waitFor("signed out") { runBlocking { legacyLogin.loginPreferencesFlow.first().accessToken } == null }
+    }
+
+    @Test
+    fun freshAccountIsDeletedByTypingThePhraseShown() = freshAccount("Per Berg", "per@example.com") { screen ->
+        screen.endAccount(R.id.delete_account_section)
+        screen.waitFor("deleted") { call("GET", "users?email=per@example.com", auth = false).asJsonObject["count"].asInt == 0 }
     }
 }

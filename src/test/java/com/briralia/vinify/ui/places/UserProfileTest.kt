@@ -11,6 +11,7 @@ import com.briralia.vinify.data.models.UserRank
 import com.briralia.vinify.ui.ranking.select_region.SelectRegionBottomSheet
 import com.briralia.vinify.ui.userprofile.UserProfileFragmentDirections
 import com.briralia.vinify.ui.userprofile.follow.FollowsPreviewFragmentDirections
+import com.google.android.material.tabs.TabLayout
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -36,8 +37,13 @@ class UserProfileTest : ScreenTest() {
     }
 
     @Test
-    fun statisticsByCountryOpenTheCountrysNotes() {
-        open(MainNavGraphDirections.actionGlobalToUserProfileStatsExpanded(userId = 1, position = 0)) { screen ->
+    fun statsTabOpensAndACountryShowsItsNotes() {
+        open(MainNavGraphDirections.actionGlobalProfileFragment()) { screen ->
+            screen.waitForText(context.getString(R.string.stats))
+            settle()
+            // The tab's own view selects it on a tap (it has no click listener for clickText to find).
+            screen.onActivity { it.findViewById<TabLayout>(R.id.tablayout)!!.getTabAt(1)!!.view.performClick() }
+            screen.clickText(context.getString(R.string.rated_countries, ""))
             screen.clickText("France")
             screen.waitFor("details shown") { it.navController.currentDestination?.id == R.id.userProfileStatsDetails }
             screen.waitForText("Light and fresh, raspberries.")
