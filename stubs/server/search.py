@@ -2,8 +2,9 @@
 the legacy wines list), best wines in restaurants, global search, bookmarks, and the option lists of the filter
 sheets. Every filter is computed from the seed catalogue, so a chosen filter changes what comes back."""
 from main import ApiError, delete, find, fmt_datetime, get, insert, now, paginate, require, route, rows
-from home import SORTS, float_arg, is_bookmarked, named, tasting_note_json, wine_json
+from home import SORTS, float_arg, is_bookmarked, named, price_json, tasting_note_json, wine_json
 from start import user_json
+from wine import offers
 
 
 # ---- the catalogue filter (query keys of the app's FilterKey) ------------------------------------
@@ -70,9 +71,25 @@ def sorted_wines(found, query):
     return found
 
 
+def availability_json(wine):
+    """The card's availability: the places that stock or list a wine of its main profile (as on its profile),
+    by vintage and bottle size, at the catalogue price. nbsAvailability, which the app reads only when that is
+    empty, has no source here."""
+    years = {}
+    for place, _, stock in offers(wine["mainProfileId"]):
+        for w, _ in stock:
+            year = get("vintages", w["vintageId"])["vintage"] or 0
+            years.setdefault(year, {}).setdefault(w.get("volume"), []).append(
+                {"name": place.get("displayName") or place["name"], "price": price_json(w)})
+    return {"vinifyAvailability": [{"vintage": year, "bottles": [{"volume": volume, "suppliers": suppliers}
+                                                                 for volume, suppliers in volumes.items()]}
+                                   for year, volumes in sorted(years.items(), reverse=True)],
+            "nbsAvailability": []}
+
+
 def catalogue(req):
     found = [(wine, w) for wine, w in ((wine, wine_json(wine, req.user)) for wine in rows("wines")) if matches(wine, w, req)]
-    return [w for _, w in sorted_wines(found, req.query)]
+    return [dict(w, **availability_json(wine)) for wine, w in sorted_wines(found, req.query)]
 
 
 @route("GET", "wines-exploring")
@@ -184,7 +201,8 @@ def bookmarks(req):
     out = []
     for b in mine:
         note = find("tastingNotes", b.get("tastingNoteId"))
-        out.append({"id": b["id"], "user": user_json(req.user, req.user), "wine": wine_json(get("wines", b["wineId"]), req.user),
+        wine = get("wines", b["wineId"])
+        out.append({"id": b["id"], "user": user_json(req.user, req.user), "wine": dict(wine_json(wine, req.user), **availability_json(wine)),
                     "tastingNoteDto": tasting_note_json(note, req.user) if note else None})
     return paginate(out, req.query)
 
@@ -272,6 +290,13 @@ def sub_region_json(s):
 @route("GET", "manufacturers")
 def manufacturers(req):
     return rows("manufacturers")
+
+
+@route("GET", "manufacturers/v2")
+def manufacturers_v2(req):
+    """The producer filter's list: producers whose name holds searchString, paged."""
+    text = (req.query.get("searchString") or "").strip().lower()
+    return paginate([m for m in rows("manufacturers") if text in m["name"].lower()], req.query)
 
 
 @route("GET", "manufacturers/{id}")

@@ -1,20 +1,21 @@
 package com.briralia.search_results
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
-import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ActivityScenario
 import com.briralia.vinify.MainNavGraphDirections
 import com.briralia.vinify.R
 import com.briralia.vinify.ui.MainActivity
 import com.briralia.vinify.ui.filterwine.MainBottomSheetFragment
-import com.briralia.vinify.ui.search.SearchViewModel
+import java.time.Duration
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** J18 and J22 on the older View screens: the search screen and its filter sheet. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,13 +37,17 @@ class FilterSheetTest : SearchScreenTest() {
     }
 
     @Test
-    fun aCategoryTickedOnTheSheetBecomesTheSearchFilter() = openSearch(true) { scenario ->
-        scenario.clickText("White wine")
+    fun theSearchFilterButtonsSheetShowsTheWinesOfTheTickedCategory() = openSearch(false) { scenario ->
+        scenario.onActivity { it.findViewById<SearchView>(R.id.search_view)!!.setQuery("Barolo", false) }
+        waitUntil("the filter button") { var view: View? = null; scenario.onActivity { view = find(it.window.decorView, it.getString(R.string.search_wine_filters)) }; view != null }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)) // the button drops a tap within 500 ms of the start
+        scenario.onActivity { find(it.window.decorView, it.getString(R.string.search_wine_filters))!!.performClick() }
+        scenario.clickText("Red wine")
         scenario.clickText(scenario.string(R.string.show_results))
-        waitUntil("filter handed back") {
-            var value: String? = null
-            scenario.onActivity { value = ViewModelProvider(it)[SearchViewModel::class.java].currentFilters.value?.get("mainCategoryId")?.getFilterValue() }
-            value == "2"
+        waitUntil("the red wines listed") {
+            var texts = emptyList<String>()
+            scenario.onActivity { if (it.navController.currentDestination?.id == R.id.searchResultFragment) texts = texts(it.window.decorView) }
+            texts.any { it.startsWith("Sorì Alto Barolo") } && texts.none { it.contains("Riesling") }
         }
     }
 
@@ -66,6 +71,13 @@ class FilterSheetTest : SearchScreenTest() {
             view != null
         }
         onActivity { view!!.performClick() }
+    }
+
+    private fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     private fun find(view: View, text: String): View? = when {

@@ -1,17 +1,24 @@
 package com.briralia.search_results
 
+import android.Manifest.permission.ACCESS_COARSE_LOCATION
+import android.app.Application
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher.Companion.keyNotDefined
+import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** J18-J21, J23, J24 from their deep links, against the stand-in server's catalogue. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,7 +52,41 @@ class SearchJobsTest : SearchScreenTest() {
         click("White wine")
         click("Apply")
         waitForText("Steinberg Riesling Kabinett 2022")
+        waitForText("kr\u00A0199,90")
         assertFalse(isShown("Barolo"))
+        // The results' filter button opens the sheet again; the new choice replaces the list.
+        compose.onAllNodes(hasClickAction() and hasAnySibling(hasText("Origin")) and keyNotDefined(SemanticsProperties.Text))
+            .onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        click("Clear all")
+        click("Sparkling wine")
+        click("Red wine")
+        click("Apply")
+        waitUntil("the red and sparkling wines") { isShown("Sorì Alto Barolo") && !isShown("Riesling") }
+    }
+
+    @Test
+    fun theFilterSheetsStoreScreenListsTheStores() {
+        signIn()
+        // The user lets the app use the location: Robolectric shows no permission dialog and never answers the request.
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(ACCESS_COARSE_LOCATION)
+        open("vinify-app://filters?isStandalone=true") {
+            waitForText("Filters store")
+            click("Filters store")
+            waitForText("Oslo, Aker Brygge")
+            waitForText("Bergen, Bryggen")
+        }
+    }
+
+    @Test
+    fun aProducerTypedInTheProducerFilterNarrowsTheResults() = open("vinify-app://search-results") {
+        waitForText("Sorì Alto Barolo 2017")
+        click("Producer")
+        compose.onNode(hasSetTextAction()).performTextInput("steinberg")
+        waitUntil("only Weingut Steinberg offered") { isShown("Weingut Steinberg") && !isShown("Cantina Sorì Alto") }
+        click("Weingut Steinberg")
+        click("Apply")
+        waitUntil("only Steinberg's wines") { isShown("Steinberg Riesling Kabinett") && !isShown("Barolo") }
+        waitForText("Steinberg Riesling Trocken")
     }
 
     @Test
@@ -76,6 +117,7 @@ class SearchJobsTest : SearchScreenTest() {
         signIn()
         open("vinify-app://bookmarks") {
             waitForText("Sorì Alto Barolo 2017")
+            waitForText("kr\u00A0699")
             waitForText("Château Belle-Rive Pauillac 2018")
         }
     }

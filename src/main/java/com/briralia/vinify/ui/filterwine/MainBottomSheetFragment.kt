@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 /**
  * The filter sheet: its own nav host shows the filter list and each filter's choices, all sharing
  * this sheet's FilterViewModel. "Show results" hands the chosen filters back as the fragment
- * result "winesFilters".
+ * result "winesFilters" (and opens the search results when shouldNavigateToSearchResults is set).
  */
 @AndroidEntryPoint
 class MainBottomSheetFragment : Hilt_MainBottomSheetFragment() {
@@ -50,7 +50,11 @@ class MainBottomSheetFragment : Hilt_MainBottomSheetFragment() {
 
         binding.showResultsButton.setOnClickListener {
             setFragmentResult("winesFilters", bundleOf("filters" to viewModel.selectedFilters.value.orEmpty()))
-            findNavController().navigateUp()
+            findNavController().run {
+                navigateUp()
+                // The search screen asks for its results screen, which lists the wines of these filters.
+                if (requireArguments().getBoolean("shouldNavigateToSearchResults")) navigate(R.id.searchResultFragment)
+            }
         }
 
         viewLifecycleOwner.lifecycleScope.launch {

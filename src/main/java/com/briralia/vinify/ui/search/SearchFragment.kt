@@ -142,15 +142,7 @@ class SearchFragment :
             // the filter sheet, and with any other label it clears the query and restores the
             // filters label.
             if (binding.searchViewSidebutton.text == resources.getString(R.string.search_wine_filters)) {
-                updateCurrentFilter()
-
-                findNavController().navigate(R.id.mainBottomSheetFragment,
-                    bundleOf(
-                        "selectedFilters" to viewModel.currentFilters.value,
-                        "filterFor" to FilterFor.SEARCH,
-                        "shouldNavigateToSearchResults" to true
-                    )
-                )
+                openFiltersDialog()
             } else {
                 binding.searchView.run {
                     clearFocus()
