@@ -10,10 +10,12 @@ import com.briralia.testing.ScreenTest
 import com.briralia.vinify.MainNavGraphDirections
 import com.briralia.vinify.R
 import com.briralia.vinify.ui.MainActivity
+import com.briralia.vinify.ui.cellar.addwinetocellar.CreateCellarWineFragment
 import com.briralia.vinify.ui.cellar.stockcount.StockCountFragment
 import com.briralia.vinify.ui.cellar.stockcount.StockCountViewModel
 import com.briralia.vinify.ui.cellar.stockcount.stock_count_records.StockCountRecordsFragment
 import com.briralia.vinify.ui.invoice_scan.invoice_scanned_wines.InvoiceScannedWinesFragment
+import com.briralia.vinify.util.Resource
 import com.google.gson.JsonObject
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -21,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** J39, J40, J42–J44: adding and editing wines, the PDF wine list settings, stock counts and invoice import. */
 @RunWith(RobolectricTestRunner::class)
@@ -54,6 +57,50 @@ class CellarFlowsTest : ScreenTest() {
         }
     }
 
+    private fun ActivityScenario<MainActivity>.tap(id: Int) {
+        settle()
+        clickId(id)
+    }
+
+    /** Makes a custom wine in the form: [path] chosen in the location picker, "+" tapped [bottles] times. */
+    private fun ActivityScenario<MainActivity>.addCustomWine(name: String, path: List<String>, bottles: Int) {
+        tap(R.id.create_custom_wine_btn)
+        waitFor("categories loaded") { a ->
+            a.navHost().inner().filterIsInstance<CreateCellarWineFragment>().any { it.viewModel.mainCategories.value is Resource.Success }
+        }
+        typeInto(R.id.wine_name, name)
+        typeInto(R.id.producer, "Ola Nordmann")
+        tap(R.id.category)
+        tap(R.id.new_location)
+        path.forEach { clickText(it) }
+        tap(R.id.select)
+        repeat(bottles) { tap(R.id.add_image) }
+        waitForText(context.getString(R.string.adding) + " " + context.resources.getQuantityString(R.plurals.bottle_plural, bottles, bottles))
+        tap(R.id.done_btn)
+        waitFor("form closed") { a -> a.navHost().inner().none { it is CreateCellarWineFragment } }
+    }
+
+    private fun androidx.fragment.app.Fragment.inner(): List<androidx.fragment.app.Fragment> =
+        childFragmentManager.fragments.flatMap { listOf(it) + it.inner() }
+
+    private fun placed(name: String) = ownWines().filter { it["wineName"].asString == name }.map { w ->
+        w["quantity"].asInt to w["locations"].asJsonArray.map { l -> l.asJsonObject["locationId"].asInt to l.asJsonObject["quantity"].asInt }
+    }
+
+    @Test
+    @Config(qualifiers = TALL)
+    fun customWinesAreAddedWithTheirBottlesInTheirLocations() {
+        openCellar { screen ->
+            screen.on<MyCellarFragment> { it.binding.addWineToCellarFab.performClick() }
+            screen.addCustomWine("Fjordlys Eplesider", listOf("Kitchen fridge"), bottles = 2)
+            screen.addCustomWine("Lysne Pærevin", listOf("Basement", "Rack A"), bottles = 3)
+            // Kitchen fridge is location 4, Rack A location 2
+            screen.waitFor("bottles stored in their locations") {
+                placed("Fjordlys Eplesider") == listOf(2 to listOf(4 to 2)) && placed("Lysne Pærevin") == listOf(3 to listOf(2 to 3))
+            }
+        }
+    }
+
     @Test
     fun customWineIsEdited() {
         openCellar { screen ->
@@ -64,9 +111,21 @@ class CellarFlowsTest : ScreenTest() {
                 )
             }
             screen.waitFor("form filled") { (it.viewById(R.id.wine_name) as? android.widget.TextView)?.text?.toString() == "Hjemmelaget Eplevin" }
+            screen.tap(R.id.country_region_container)
+            screen.waitFor("origins loaded") { (it.viewById(R.id.origin_list) as? android.view.ViewGroup)?.childCount ?: 0 > 0 }
+            screen.onActivity { (it.viewById(R.id.search_view) as SearchView).setQuery("Bordeaux", false) }
+            screen.clickText("Bordeaux, France")
+            screen.tap(R.id.grapes_container)
+            screen.waitFor("grapes loaded") { (it.viewById(R.id.grapes_list) as? android.view.ViewGroup)?.childCount ?: 0 > 0 }
+            screen.onActivity { (it.viewById(R.id.search_view) as SearchView).setQuery("Merl", false) }
+            screen.clickText("Merlot")
             screen.typeInto(R.id.wine_name, "Hjemmelaget Eplevin Reserve")
-            screen.clickId(R.id.done_btn)
-            screen.waitFor("name stored") { ownWine(4)["wineName"].asString == "Hjemmelaget Eplevin Reserve" }
+            screen.tap(R.id.done_btn)
+            screen.waitFor("name, origin and grape stored") {
+                val cider = ownWine(4)
+                cider["wineName"].asString == "Hjemmelaget Eplevin Reserve" && cider["regionName"].let { !it.isJsonNull && it.asString == "Bordeaux" } &&
+                    cider["grape"].let { !it.isJsonNull && it.asJsonObject["name"].asString == "Merlot" }
+            }
         }
     }
 
@@ -111,6 +170,7 @@ class CellarFlowsTest : ScreenTest() {
     }
 
     @Test
+    @Config(qualifiers = TALL)
     fun stockCountIsStartedForAChosenDay() {
         open(MainNavGraphDirections.actionGlobalStockCountFragment()) { screen ->
             screen.waitFor("cellar loaded") { a ->
@@ -131,6 +191,14 @@ class CellarFlowsTest : ScreenTest() {
             }
             screen.on<StockCountRecordsFragment> { }
             screen.waitForText("Château Belle-Rive Pauillac")
+            // the records list several rows on one screen
+            screen.waitFor("two records whole on screen") { a ->
+                val rows = a.findViewById<android.view.ViewGroup>(R.id.records_list)!!
+                (0 until rows.childCount).count { i ->
+                    val top = IntArray(2).also { rows.getChildAt(i).getLocationOnScreen(it) }[1]
+                    top + rows.getChildAt(i).height <= a.window.decorView.height
+                } >= 2
+            }
         }
     }
 
@@ -152,9 +220,17 @@ class CellarFlowsTest : ScreenTest() {
             screen.waitFor("bottles imported") {
                 ownWines().any { w -> w["wine"]?.takeIf { !it.isJsonNull }?.asJsonObject?.get("id")?.asInt == 13 && w["quantity"].asInt == 2 }
             }
+            // after the success dialog the screen goes back to the cellar, which lists the imported wine
+            screen.waitFor("back in the cellar") { it.navController.currentDestination?.id == R.id.myCellarFragment }
+            screen.waitForText("Sierra Alta Rioja Reserva")
         }
     }
 
     private fun androidx.fragment.app.Fragment.findNavControllerOf() =
         androidx.navigation.fragment.NavHostFragment.findNavController(this)
+
+    private companion object {
+        /** A phone tall enough for the whole add-wine form and a few stock count rows. */
+        const val TALL = "w400dp-h1600dp"
+    }
 }

@@ -1,6 +1,8 @@
 package com.briralia.vinify.ui.cellar
 
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.isOn
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -8,14 +10,17 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
 import androidx.core.net.toUri
 import androidx.navigation.NavDeepLinkRequest
+import androidx.test.core.app.ActivityScenario
 import com.briralia.testing.ScreenTest
 import com.briralia.vinify.MainNavGraphDirections
+import com.briralia.vinify.ui.MainActivity
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
-/** J41: the Compose profile of one bottle in the cellar, opened by its deep link. */
+/** J41: the Compose profile of one bottle in the cellar, opened by its deep link: its note and its pricing switches. */
 @RunWith(RobolectricTestRunner::class)
 class CellarProfileTest : ScreenTest() {
 
@@ -26,8 +31,8 @@ class CellarProfileTest : ScreenTest() {
 
     private fun shown(text: String) = compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
 
-    @Test
-    fun privateNoteOfABottleIsSavedFromItsProfile() {
+    /** Opens My cellar, then the profile of own wine 1 by its deep link. */
+    private fun openProfile(test: (ActivityScenario<MainActivity>) -> Unit) =
         open(MainNavGraphDirections.actionGlobalMyCellarFragment()) { screen ->
             screen.waitForText("Château Belle-Rive Pauillac")
             screen.onActivity {
@@ -36,6 +41,30 @@ class CellarProfileTest : ScreenTest() {
                 )
             }
             screen.waitFor("profile shown") { shown("Add private note") }
+            test(screen)
+        }
+
+    // tall enough for the whole pricing page in the sheet
+    @Test
+    @Config(qualifiers = "w400dp-h1600dp")
+    fun pricingSwitchesShowWhatWasSaved() {
+        openProfile { screen ->
+            compose.waitForIdle()
+            compose.onAllNodesWithText("Pricing")[0].performClick()
+            screen.waitFor("pricing shown") { compose.onAllNodes(isToggleable()).fetchSemanticsNodes().size == 2 }
+            compose.waitForIdle()
+            // lock selling price, then available by glass
+            compose.onAllNodes(isToggleable())[0].performClick()
+            compose.waitForIdle()
+            compose.onAllNodes(isToggleable())[1].performClick()
+            screen.waitFor("switches stored") { ownWine(1).let { it["isSellingPriceLocked"].asBoolean && it["isSoldByGlass"].asBoolean } }
+            screen.waitFor("switches shown on") { compose.onAllNodes(isToggleable() and isOn()).fetchSemanticsNodes().size == 2 }
+        }
+    }
+
+    @Test
+    fun privateNoteOfABottleIsSavedFromItsProfile() {
+        openProfile { screen ->
             // each screen change ends its transition before the next tap, as a user's would
             compose.waitForIdle()
             compose.onNodeWithText("Add private note").performClick()

@@ -7,6 +7,7 @@ import com.briralia.vinify.data.models.WinesCellarWinesList.WineCellarWine
 import com.briralia.vinify.ui.MainActivity
 import androidx.test.core.app.ActivityScenario
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -77,8 +78,11 @@ class CellarTest : ScreenTest() {
     fun selectedBottlesAreMovedToAnotherLocation() {
         openCellar { screen ->
             val riesling = screen.cellarWine(3)
+            // the selection bar (select all, move, delete) shows only in selection mode
+            screen.onActivity { assertFalse(it.texts().any { t -> t.endsWith("elect all") }) }
             screen.on<MyCellarFragment> { it.onWineLongPress(riesling) }
-            screen.on<MyCellarFragment> { it.binding.moveWinesContainer.performClick() }
+            screen.waitForText("Select all")
+            screen.clickText("Move")
             screen.clickText("Basement")
             screen.clickText("Rack B")
             screen.clickId(R.id.select)

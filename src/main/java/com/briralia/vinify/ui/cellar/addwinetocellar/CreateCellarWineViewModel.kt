@@ -839,7 +839,8 @@ class CreateCellarWineViewModel @Inject constructor(
         cellarRepository.createCustomWine(
             userId,
             "Bearer $token",
-            wine
+            // a custom wine's bottles are added once it exists, at the location chosen
+            if (isCustomWine) wine.copy(quantity = 0) else wine
         ).collectLatest { resource ->
             when (resource) {
                 is Resource.Error -> {
@@ -851,7 +852,21 @@ class CreateCellarWineViewModel @Inject constructor(
                 }
 
                 is Resource.Success -> {
-                    val createdWine = resource.data!!.payload
+                    var createdWine = resource.data!!.payload
+                    if (isCustomWine) {
+                        // the count chosen goes to the location chosen, as bottles added to a wine in the cellar do
+                        val added = cellarRepository.updateCellarWineQuantity(
+                            userId,
+                            createdWine.id,
+                            "Bearer $token",
+                            UpdateCellarWineQuantityRequest(selectedLocationId.takeIf { it != -1 }, _newWinesCount.value)
+                        ).first { it !is Resource.Loading }
+                        if (added is Resource.Error) {
+                            createCellarWineEventsChannel.send(CreateCellarWineEvents.ShowErrorMessage(added.message!!))
+                            return@collectLatest
+                        }
+                        createdWine = added.data!!.payload
+                    }
                     // If the id is not in the local list the uncategorized label comes back, which
                     // is not empty, so the fallback below runs only if that label is empty.
                     var locationName = getLocationNameFromLocationId(selectedLocationId ?: -1)

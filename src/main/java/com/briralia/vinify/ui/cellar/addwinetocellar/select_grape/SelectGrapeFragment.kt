@@ -35,10 +35,10 @@ class SelectGrapeFragment : Fragment(R.layout.fragment_select_grape),
 
   private val binding: FragmentSelectGrapeBinding by viewBinding(FragmentSelectGrapeBinding::bind)
   /**
-   * Scoped to the create-cellar-wine nav graph, so this screen shares one view model instance with
-   * the other screens of that flow.
+   * Scoped to this screen's own back stack entry: it is reached from both the create and the edit
+   * graph, and the choice goes back as a fragment result.
    */
-  internal val viewModel: CreateCellarWineViewModel by hiltNavGraphViewModels(R.id.create_cellar_wine_nav_graph)
+  internal val viewModel: CreateCellarWineViewModel by hiltNavGraphViewModels(R.id.selectGrapeFragment)
   private lateinit var selectGrapeAdapter: SelectGrapeAdapter
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

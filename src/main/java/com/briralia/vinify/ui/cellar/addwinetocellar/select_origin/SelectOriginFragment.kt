@@ -32,10 +32,10 @@ class SelectOriginFragment : Fragment(R.layout.fragment_select_origin), SelectOr
     private val binding by viewBinding(FragmentSelectOriginBinding::bind)
 
     /**
-     * Scoped to the create-cellar-wine nav graph, so this screen shares one view model instance
-     * with the other add-wine screens and the origin list outlives this fragment.
+     * Scoped to this screen's own back stack entry: it is reached from both the create and the
+     * edit graph, and the choice goes back as a fragment result.
      */
-    internal val viewModel: CreateCellarWineViewModel by hiltNavGraphViewModels(R.id.create_cellar_wine_nav_graph)
+    internal val viewModel: CreateCellarWineViewModel by hiltNavGraphViewModels(R.id.selectOriginFragment)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -56,7 +56,7 @@ class PricingSliceImpl @Inject constructor(
 
         // State changes only inside the doUpdate block, so the UI reflects the sent value rather
         // than the typed one.
-        doUpdate(hashMapOf("purchasePriceWovat" to buyingPriceWoVat)) {
+        doUpdate(hashMapOf("purchasePriceWovat" to buyingPriceWoVat), onSuccess = {
             // Derived once so the summary, cost and ratio below all use the same VAT-inclusive
             // value.
             val wVat = calculateBuyingPriceWVat(buyingPriceWoVat)
@@ -78,7 +78,7 @@ class PricingSliceImpl @Inject constructor(
                     )
                 )
             }
-        }
+        })
     }
 
     override fun updateBuyingPriceWVat(buyingPriceWVat: Double?) {
@@ -88,7 +88,7 @@ class PricingSliceImpl @Inject constructor(
             return
         }
 
-        doUpdate(hashMapOf("purchasePriceWvat" to buyingPriceWVat)) {
+        doUpdate(hashMapOf("purchasePriceWvat" to buyingPriceWVat), onSuccess = {
             _uiState.update {
                 it.copy(
                     pricing = it.pricing.copy(
@@ -111,7 +111,7 @@ class PricingSliceImpl @Inject constructor(
                     )
                 )
             }
-        }
+        })
 
     }
 
@@ -121,7 +121,7 @@ class PricingSliceImpl @Inject constructor(
             return
         }
 
-        doUpdate(hashMapOf("sellingPrice" to sellingPrice)) {
+        doUpdate(hashMapOf("sellingPrice" to sellingPrice), onSuccess = {
             // Ratio, cost and surcharge all depend on the selling price, so they are recomputed
             // together with it.
             _uiState.update {
@@ -145,14 +145,12 @@ class PricingSliceImpl @Inject constructor(
                     )
                 )
             }
-        }
+        })
     }
 
     override fun updateLockSellingPrice(isSellingPriceLocked: Boolean) {
         // No equality check here, so toggling always sends a request.
-        doUpdate(
-            hashMapOf("isSellingPriceLocked" to isSellingPriceLocked)
-        ) {
+        doUpdate(hashMapOf("isSellingPriceLocked" to isSellingPriceLocked), onSuccess = {
             _uiState.update {
                 it.copy(
                     pricing = it.pricing.copy(
@@ -160,7 +158,7 @@ class PricingSliceImpl @Inject constructor(
                     )
                 )
             }
-        }
+        })
     }
 
     override fun refreshMarketValue() {
@@ -176,9 +174,7 @@ class PricingSliceImpl @Inject constructor(
             return
         }
 
-        doUpdate(
-            hashMapOf("sellingPricePerGlass" to priceByGlass)
-        ) {
+        doUpdate(hashMapOf("sellingPricePerGlass" to priceByGlass), onSuccess = {
             _uiState.update {
                 it.copy(
                     pricing = it.pricing.copy(
@@ -186,7 +182,7 @@ class PricingSliceImpl @Inject constructor(
                     )
                 )
             }
-        }
+        })
     }
 
     override fun updateGlassSize(glassSize: Int?) {
@@ -195,9 +191,7 @@ class PricingSliceImpl @Inject constructor(
             return
         }
 
-        doUpdate(
-            hashMapOf("glassSize" to glassSize?.let { gs -> gs.toDouble() / 100 })
-        ) {
+        doUpdate(hashMapOf("glassSize" to glassSize?.let { gs -> gs.toDouble() / 100 }), onSuccess = {
             _uiState.update {
                 it.copy(
                     pricing = it.pricing.copy(
@@ -205,14 +199,12 @@ class PricingSliceImpl @Inject constructor(
                     )
                 )
             }
-        }
+        })
     }
 
     override fun updateAvailableByGlass(isAvailableByGlass: Boolean) {
         // No equality check here, so each call sends a request.
-        doUpdate(
-            hashMapOf("isSoldByGlass" to isAvailableByGlass)
-        ) {
+        doUpdate(hashMapOf("isSoldByGlass" to isAvailableByGlass), onSuccess = {
             _uiState.update {
                 it.copy(
                     pricing = it.pricing.copy(
@@ -220,7 +212,7 @@ class PricingSliceImpl @Inject constructor(
                     )
                 )
             }
-        }
+        })
     }
 
     override fun updatePurchaseLocation(purchaseLocation: String) {
@@ -229,9 +221,7 @@ class PricingSliceImpl @Inject constructor(
             return
         }
 
-        doUpdate(
-            hashMapOf("buyingPlace" to purchaseLocation)
-        ) {
+        doUpdate(hashMapOf("buyingPlace" to purchaseLocation), onSuccess = {
             _uiState.update {
                 it.copy(
                     pricing = it.pricing.copy(
@@ -239,7 +229,7 @@ class PricingSliceImpl @Inject constructor(
                     )
                 )
             }
-        }
+        })
     }
 
     // Utilities
