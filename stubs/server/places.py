@@ -452,7 +452,7 @@ def notifications_of(user):
         if follow["userId"] == user["id"]:
             follower = get("users", follow["followerId"])
             out.append({"type": {"id": 5, "name": "follow"}, "createdAt": follow["createdAt"],
-                        "follower": {k: follower.get(k) for k in ("id", "fullName", "profileImageUrl", "isExpert")}})
+                        "follower": {k: user_json(follower)[k] for k in ("id", "fullName", "profileImageUrl", "isExpert")}})
     out.sort(key=lambda n: n["createdAt"], reverse=True)
     for i, n in enumerate(out, 1):
         n.update(id=i, user=me, likers=n.get("likers", []))

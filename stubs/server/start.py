@@ -15,7 +15,8 @@ def notes_of(user, viewer):
 
 
 def user_json(user, viewer=None):
-    """One user, in the shape both the legacy User model and core UserDto read."""
+    """One user, in the shape both the legacy User model and core UserDto read (their non-null strings, hidden
+    or unset, as "")."""
     is_self = viewer is not None and viewer["id"] == user["id"]
     notes = notes_of(user, viewer)
     rated = [n["points"] for n in notes if n.get("points") is not None]
@@ -25,9 +26,10 @@ def user_json(user, viewer=None):
     note_ids = {n["id"] for n in notes}
     out = {k: user.get(k) for k in (
         "id", "fullName", "bio", "jobTitle", "webUrl", "instagramUsername", "userType", "viewCurrency",
-        "profileImageUrl", "isExpert", "isNewsSubscribed", "isDeactivated", "location")}
+        "isExpert", "isNewsSubscribed", "isDeactivated", "location")}
     out.update({
-        "email": user["email"] if is_self else None,
+        "email": user["email"] if is_self else "",
+        "profileImageUrl": user.get("profileImageUrl") or "",
         "googleId": user.get("googleId") if is_self else None,
         "appleId": user.get("appleId") if is_self else None,
         "lastRead": user.get("lastRead") if is_self else None,

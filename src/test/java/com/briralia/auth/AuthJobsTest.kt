@@ -136,10 +136,11 @@ class AuthJobsTest {
         compose.onNode(hasText(context.getString(R.string.auth_business_profile_setup_business_address, restaurant))
             and hasClickAction()).performClick()
         scenario.waitFor { it.navController.currentDestination?.id == R.id.selectAddressModal }
-        // The picker's search field comes after the fields of the screen under it; the place found is the typed text.
+        // The picker's search field comes after the fields of the screen under it; the address is a place the
+        // Places stand-in knows.
         waitForText(string(R.string.auth_address))
-        compose.onAllNodes(hasSetTextAction()).onLast().performTextInput("Storgata 1, Oslo")
-        click("Storgata 1, Oslo")
+        compose.onAllNodes(hasSetTextAction()).onLast().performTextInput("Storgata 1")
+        click("Storgata 1")
         scenario.waitFor { it.navController.currentDestination?.id == R.id.businessProfileSetupScreen }
         click(string(R.string.auth_profile_setup_finish), scroll = true)
 
@@ -149,7 +150,7 @@ class AuthJobsTest {
         // The account's place is the newest tasting location (ids count up from the seed's).
         val place = generateSequence(1) { it + 1 }.map { get("tasting-locations/$it")["payload"] }
             .takeWhile { it != null && !it.isJsonNull }.last().asJsonObject
-        assertEquals("Vinbaren" to "Storgata 1, Oslo", place["name"].asString to place["address"].asString)
+        assertEquals(listOf("Vinbaren", "Storgata 1", "59.913", "10.75"), listOf("name", "address", "lat", "long").map { place[it].asString })
     }
 
     // ---- J04: verify the e-mail from the link -------------------------------------------------------

@@ -7,6 +7,8 @@ import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import androidx.appcompat.widget.SearchView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
@@ -23,9 +25,6 @@ import androidx.compose.ui.test.performTextReplacement
 import com.briralia.home.R as HomeR
 import com.briralia.testing.StubServer
 import com.briralia.vinify.R as AppR
-import com.briralia.vinify.data.models.TastingLocation
-import com.briralia.vinify.ui.recommendation.RecommendationToWrite
-import com.briralia.vinify.ui.wineprofile.tastingnote.WriteTastingNoteSearchLocationFragmentDirections
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
@@ -175,38 +174,35 @@ class HomeJobsTest : HomeTestSupport() {
     }
 
     @Test
-    fun theRecommendButtonSearchesPlaces() = home { scenario ->
-        openFab()
-        clickFabItem(HomeR.string.home_fab_item_location)
-        scenario.waitFor("the place search") { it.navController.currentDestination?.id == AppR.id.write_tasting_note_search_location_fragment }
-        scenario.waitFor("the places found") { "restaurant" in it.shown()!!.requireView().texts() }
-    }
-
-    @Test
-    fun aRecommendationWrittenFromHomeIsPublishedAndReturnsHome() {
+    fun theRecommendButtonFindsAPlacePublishesItsRecommendationAndReturnsHome() {
         url = StubServer.use(StubServer.launch())
         signIn()
         home { scenario ->
             openFab()
             clickFabItem(HomeR.string.home_fab_item_location)
-            scenario.waitFor("the places found") { "restaurant" in it.shown()!!.requireView().texts() }
-            // The place search's own way to the form, with a place that has a position (the Places stand-in
-            // gives none, so its tap stops here).
-            val place = TastingLocation(name = "Bistro Vinkjeller", address = "Kirkegata 10, 0153 Oslo", lat = 59.9127, long = 10.7461)
-            scenario.onActivity { it.navController.navigate(WriteTastingNoteSearchLocationFragmentDirections
-                .actionWriteTastingNoteSearchLocationFragmentToRecommendationFragment(RecommendationToWrite(null, "", place))) }
-            scenario.waitFor("the form") { it.requireViewById<TextView>(AppR.id.location_name).text == "Bistro Vinkjeller" }
+            scenario.waitFor("the place search") { it.navController.currentDestination?.id == AppR.id.write_tasting_note_search_location_fragment }
+            scenario.onActivity { it.requireViewById<SearchView>(AppR.id.searchBar).setQuery("fjord", false) }
+            scenario.waitFor("the place found") { "Fjordkanten Restaurant" in it.shown()!!.requireView().texts() }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            scenario.onActivity { it.requireViewById<RecyclerView>(AppR.id.searchPlacesList).getChildAt(0).performClick() }
+            scenario.waitFor("the form") { it.requireViewById<TextView>(AppR.id.location_name).text == "Fjordkanten Restaurant" }
             scenario.onActivity {
                 assertEquals(label(AppR.string.recommend_a_location), it.requireViewById<Toolbar>(AppR.id.recommendation_toolbar).title)
                 assertEquals(label(AppR.string.publish), it.requireViewById<TextView>(AppR.id.btn_publish).text)
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
             scenario.onActivity {
-                it.requireViewById<EditText>(AppR.id.recension).setText("Try the Chablis by the glass.")
+                it.requireViewById<EditText>(AppR.id.recension).setText("Fish soup and a long white list.")
                 it.requireViewById<View>(AppR.id.btn_publish).performClick()
             }
             scenario.waitFor("back home") { it.navController.currentDestination?.id == AppR.id.homeScreen }
-            assertTrue("Try the Chablis by the glass." in call(url + "homepage-feed"))
+            // The published recommendation carries the place and its position.
+            waitUntil("the recommendation published") { "Fish soup and a long white list." in call(url + "users/1/activity") }
+            val place = Gson().fromJson(call(url + "users/1/activity"), JsonObject::class.java)["payload"].asJsonObject["rows"]
+                .asJsonArray.mapNotNull { it.asJsonObject["tastingLocationNote"]?.asJsonObject }
+                .first { it["text"].asString == "Fish soup and a long white list." }["tastingLocation"].asJsonObject
+            assertEquals(listOf("Fjordkanten Restaurant", "Strandkaien 12, 5013 Bergen", "60.395", "5.322"),
+                listOf("name", "address", "lat", "long").map { place[it].asString })
         }
     }
 }

@@ -5,6 +5,7 @@ import android.widget.EditText
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
 import com.briralia.testing.ScreenTest
+import com.briralia.testing.StubServer
 import com.briralia.vinify.MainNavGraphDirections
 import com.briralia.vinify.R
 import com.briralia.vinify.data.models.UserRank
@@ -12,6 +13,10 @@ import com.briralia.vinify.ui.ranking.select_region.SelectRegionBottomSheet
 import com.briralia.vinify.ui.userprofile.UserProfileFragmentDirections
 import com.briralia.vinify.ui.userprofile.follow.FollowsPreviewFragmentDirections
 import com.google.android.material.tabs.TabLayout
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -76,12 +81,21 @@ class UserProfileTest : ScreenTest() {
 
     @Test
     fun overallAndRegionLeaderboards() {
+        // An account made with no photo rates a Bourgogne, so it stands on that region's board.
+        OkHttpClient().newCall(Request.Builder().url(url + "auth/sign-up").post(
+            """{"name":"Nils Bakke","email":"nils.bakke@example.com","password":"Password4!"}""".toRequestBody("application/json".toMediaType())
+        ).build()).execute().close()
+        call("GET", "auth/verify?token=" + StubServer.mailedToken("verification", "nils.bakke@example.com"), auth = false)
+        token = logIn("nils.bakke@example.com", "Password4!")
+        call("POST", "tasting-notes", """{"mainProfileId":1,"vintage":2021,"points":90}""")
+        token = logIn("ola@example.com", "Password1!")
         open(MainNavGraphDirections.actionGlobalOverallRankingFragment(1)) { screen ->
             screen.waitForText("Kari Vinmo")
         }
         val bourgogne = UserRank.UserRankRegion(1, "Bourgogne", "")
         open(MainNavGraphDirections.actionGlobalRegionRankingFragment(bourgogne, 1)) { screen ->
             screen.waitForText("Ola Nordmann")
+            screen.waitForText("Nils Bakke")
             screen.clickText("Bourgogne")
             // A search typed before the regions have loaded is ignored by the sheet.
             screen.waitFor("regions loaded") {

@@ -1,20 +1,26 @@
 package com.briralia.vinify.ui.wineprofile
 
+import android.Manifest
 import android.app.Activity
+import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Looper
+import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
@@ -34,10 +40,14 @@ import com.google.gson.JsonObject
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
 import com.journeyapps.barcodescanner.BarcodeResult
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
 import java.io.File
 import java.time.Duration
 import java.util.Locale
 import kotlin.math.abs
+import javax.imageio.ImageIO
+import kotlin.math.roundToInt
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -52,6 +62,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.Shadows.shadowOf
 
@@ -168,6 +179,8 @@ class WineJobsTest {
 
     @Test
     fun tastingNotesAreListedLikedTranslatedAndWritten() = withLocale(Locale("nb")) { app(signedIn = true) { scenario ->
+        // Ola stops following Kari (the seed's follow 1), to follow her again from her note below.
+        assertEquals(200, status("DELETE", "users/1/follows/1"))
         scenario.onActivity { it.navController.navigate(Uri.parse("vinify-app://wine-profile?wineId=4")) }
         waitForText("Château Belle-Rive Pauillac")
         denyPermissionRequest(scenario) // the profile's nearest stores
@@ -187,6 +200,10 @@ class WineJobsTest {
         scenario.onActivity { activity -> findText(activity, activity.getString(R.string.translate))!!.performClick() }
         waitFor(scenario) { activity -> findText(activity, activity.getString(R.string.show_original)) != null }
 
+        // Following the note's author.
+        scenario.onActivity { activity -> findText(activity, activity.getString(R.string.follow), exact = true)!!.performClick() }
+        waitFor(scenario) { activity -> findText(activity, activity.getString(R.string.following)) != null }
+        assertTrue(get("users/1/followings").getAsJsonObject("payload").getAsJsonArray("rows").any { it.asJsonObject["id"].asInt == 2 })
         // Ola has no note on this wine: "Write review" opens the rating form for it.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
         scenario.onActivity { activity -> findText(activity, activity.getString(R.string.write_review_label))!!.performClick() }
@@ -198,17 +215,79 @@ class WineJobsTest {
         }
     } }
 
-    // ---- J30: write a tasting note ------------------------------------------------------------------
+    // ---- J30: write a tasting note with a photo from the gallery or the camera, edit one ------------
 
     @Test
-    fun publishedTastingNoteIsStoredForTheWine() = app(signedIn = true) { scenario ->
-        scenario.onActivity {
-            it.navController.navigate(
-                Uri.parse("vinify-app://tasting-note?wineMainProfileId=2&vintage=2019&wineName=Gevrey")
-            )
+    @Config(qualifiers = "w400dp-h1600dp")
+    fun publishedNotesShowTheirGalleryAndCameraPhotos() = app(signedIn = true) { scenario ->
+        shadowOf(context as Application).grantPermissions(Manifest.permission.CAMERA)
+        // (main profile, year, vintage id, wine id): the gallery photo goes on Gevrey-Chambertin 2019, the camera's
+        // on Bordeaux Blanc 2022, wines no one has written on.
+        for ((index, ids) in listOf(listOf(2, 2019, 3, 3), listOf(4, 2022, 6, 7)).withIndex()) {
+            val (mainProfileId, year, vintageId, wineId) = ids
+            val camera = index == 1
+            scenario.onActivity {
+                it.navController.navigate(Uri.parse("vinify-app://tasting-note?wineMainProfileId=$mainProfileId&vintage=$year&wineName=Wine"))
+            }
+            waitForText(context.getString(com.briralia.core.R.string.core_photo_add_photo_label))
+            val removeButtons = removeButtons()
+            // The strip's camera tile comes first, its gallery tile last.
+            val tiles = compose.onAllNodes(hasClickAction())
+            val tile = tiles.fetchSemanticsNodes().withIndex().filter { it.value.size.width == dp(76) && it.value.size.height == dp(76) }
+                .let { if (camera) it.minBy { t -> t.value.boundsInRoot.left } else it.maxBy { t -> t.value.boundsInRoot.left } }
+            tiles[tile.index].performClick()
+            scenario.onActivity {
+                val started = shadowOf(it).nextStartedActivityForResult
+                val photo = ByteArrayOutputStream().also { out -> ImageIO.write(BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "jpg", out) }.toByteArray()
+                if (camera) {
+                    // The camera app writes the photo into the file behind the content URI it was given.
+                    assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, started.intent.action)
+                    val target = started.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+                    File(it.getExternalFilesDir(null), target.lastPathSegment!!).writeBytes(photo)
+                    shadowOf(it).receiveResult(started.intent, Activity.RESULT_OK, Intent())
+                } else {
+                    // The gallery hands back a content URI.
+                    val file = File(it.getExternalFilesDir(null), "bottle.jpg").apply { writeBytes(photo) }
+                    val picked = FileProvider.getUriForFile(it, "${it.packageName}.provider", file)
+                    shadowOf(it).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(picked))
+                }
+            }
+            // The uploaded photo gets its remove button.
+            compose.waitUntil(10_000) { removeButtons() > removeButtons }
+            click(context.getString(com.briralia.tastingnote.R.string.tasting_note_button_publish_label))
+            waitFor(scenario) { notesOf(mainProfileId).any { it["user"].asJsonObject["id"].asInt == 1 && !it["imageUrl"].isJsonNull } }
+            val imageUrl = notesOf(mainProfileId).first { it["user"].asJsonObject["id"].asInt == 1 }["imageUrl"].asString
+            assertEquals(200, status("GET", imageUrl.removePrefix(url)))
+
+            // The wine's notes show the photo.
+            scenario.onActivity {
+                it.navController.navigate(R.id.action_global_tastingNoteFragment, android.os.Bundle().apply {
+                    putInt("wineId", wineId); putInt("vintageId", vintageId); putInt("mainProfileId", mainProfileId)
+                })
+            }
+            waitFor(scenario) { it.findViewById<View>(R.id.tasting_note_image)?.isShown == true }
+            scenario.onActivity { it.navController.popBackStack() }
         }
-        click(context.getString(com.briralia.tastingnote.R.string.tasting_note_button_publish_label))
-        waitFor(scenario) { notesOf(2).any { it["user"].asJsonObject["id"].asInt == 1 } }
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h1600dp")
+    fun editOnOwnNoteInTheWinesNotesOpensTheFormAndSaves() = app(signedIn = true) { scenario ->
+        scenario.onActivity {
+            it.navController.navigate(R.id.action_global_tastingNoteFragment, android.os.Bundle().apply {
+                putInt("wineId", 1); putInt("vintageId", 1); putInt("mainProfileId", 1)
+            })
+        }
+        waitFor(scenario) { activity -> findText(activity, activity.getString(R.string.edit_review)) != null }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        scenario.onActivity { activity -> activity.findViewById<View>(R.id.writeTastingNote)!!.performClick() }
+        waitForText(context.getString(com.briralia.tastingnote.R.string.tasting_note_title_edit))
+        compose.onAllNodesWithText("Light and fresh, raspberries.", substring = true).onFirst().performClick()
+        waitForText(context.getString(com.briralia.core.R.string.general_done))
+        compose.onNode(hasSetTextAction()).performTextReplacement("Light and fresh, raspberries. Even better a year on.")
+        click(context.getString(com.briralia.core.R.string.general_done))
+        click(context.getString(com.briralia.tastingnote.R.string.tasting_note_button_save_changes))
+        waitFor(scenario) { notesOf(1).any { it["id"].asInt == 4 && it["text"].asString.endsWith("Even better a year on.") } }
     }
 
     // ---- J31: delete a tasting note ----------------------------------------------------------------
@@ -320,7 +399,7 @@ class WineJobsTest {
     private fun currentFragment(activity: MainActivity): Fragment? =
         activity.binding.rootNavHostFragment.getFragment<NavHostFragment>().childFragmentManager.primaryNavigationFragment
 
-    private fun findText(activity: MainActivity, text: String): View? = find(activity.window.decorView, text)
+    private fun findText(activity: MainActivity, text: String, exact: Boolean = false): View? = find(activity.window.decorView, text, exact)
 
     private fun dialogViews(activity: MainActivity): List<View> =
         activity.binding.rootNavHostFragment.getFragment<NavHostFragment>().childFragmentManager.fragments
@@ -347,11 +426,17 @@ class WineJobsTest {
         }
     }
 
-    private fun find(view: View, text: String): View? {
-        if (view is TextView && view.isShown && view.text?.contains(text) == true) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), text)?.let { return it }
+    private fun find(view: View, text: String, exact: Boolean = false): View? {
+        if (view is TextView && view.isShown && view.text?.let { if (exact) it.toString() == text else it.contains(text) } == true) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), text, exact)?.let { return it }
         return null
     }
+
+    private fun dp(value: Int) = (value * context.resources.displayMetrics.density).roundToInt()
+
+    /** The photo form's remove buttons: clickable 16 dp squares. */
+    private fun removeButtons() = compose.onAllNodes(hasClickAction()).fetchSemanticsNodes()
+        .count { it.size.width == dp(16) && it.size.height == dp(16) }
 
     private fun waitForText(text: String) =
         compose.waitUntil(10_000) { compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }

@@ -1,5 +1,5 @@
 // Stand-in for Google Places (not usable here, see Places.kt): the place and prediction models;
-// only the members the app calls.
+// only the members the app calls, and the place types of stubs/places.json.
 package com.google.android.libraries.places.api.model
 
 import android.text.SpannableString
@@ -15,7 +15,7 @@ data class Place(
 ) {
     enum class Field { ID, NAME, ADDRESS, LAT_LNG, TYPES }
 
-    enum class Type { BAR, RESTAURANT }
+    enum class Type { BAR, LOCALITY, RESTAURANT, STREET_ADDRESS }
 }
 
 data class AutocompletePrediction(
