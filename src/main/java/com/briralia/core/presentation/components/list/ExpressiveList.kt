@@ -66,8 +66,9 @@ fun <T> ExpressiveList(
     }
 
     val latestOnLoadNewPage by rememberUpdatedState(onLoadNewPage)
+    // Not while a first page loads: the next page's request would cancel it (a new filter's list).
     val canLoadNewPage by rememberUpdatedState(
-        isPaginationEnabled && remoteState?.isPaginating != true && !listState.isError
+        isPaginationEnabled && remoteState?.isPaginating != true && !listState.isError && !listState.isLoading
     )
     LaunchedEffect(listState.lazyListState) {
         snapshotFlow { listState.lazyListState.isNearEnd() }
