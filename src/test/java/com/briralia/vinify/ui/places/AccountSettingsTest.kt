@@ -125,13 +125,13 @@ class AccountSettingsTest : ScreenTest() {
     }
 
     @Test
-    fun freshAccountIsDeactivatedByTypingThePhraseShown() = freshAccount("Nina Berg", "nina@example.com") { screen ->
+    fun freshAccountIsDeactivatedByTypingThePhraseShown() = freshAccount("Nina Berg", "nina.berg@example.com") { screen ->
         screen.endAccount(R.id.deactivate_account_section)
         screen.waitFor("deactivated") { viewer()["isDeactivated"].asBoolean }
     }
 
     @Test
-    fun freshAccountIsDeletedByTypingThePhraseShown() = freshAccount("Per Berg", "per@example.com") { screen ->
+    fun freshAccountIsDeletedByTypingThePhraseShown() = freshAccount("Per Berg", "per.berg@example.com") { screen ->
         screen.endAccount(R.id.delete_account_section)
         screen.waitFor("deleted") { call("GET", "users?email=per@example.com", auth = false).asJsonObject["count"].asInt == 0 }
     }
