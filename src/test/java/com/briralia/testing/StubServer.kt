@@ -9,8 +9,8 @@ import java.util.concurrent.CopyOnWriteArrayList
  */
 object StubServer {
 
-    /** Every stdout line of the servers started here after their first; "mails" are among them. */
-    private val output = CopyOnWriteArrayList<String>()
+    /** Every stdout line after the first of the servers started here, with its server's URL; "mails" are among them. */
+    private val output = CopyOnWriteArrayList<Pair<String, String>>()
 
     private val shared: String by lazy { launch() }
 
@@ -29,8 +29,9 @@ object StubServer {
         val reader = process.inputStream.bufferedReader()
         val port = reader.readLine()?.removePrefix("listening on ")?.trim()?.toInt()
             ?: error("stubs/server/main.py did not start")
-        Thread { reader.forEachLine { output += it } }.apply { isDaemon = true }.start()
-        return "http://127.0.0.1:$port/"
+        val url = "http://127.0.0.1:$port/"
+        Thread { reader.forEachLine { output += url to it } }.apply { isDaemon = true }.start()
+        return url
     }
 
     fun use(url: String): String {
@@ -39,10 +40,15 @@ object StubServer {
         return url
     }
 
-    /** The token of the last mail of [kind] ("verification", "password-reset") sent to [email], or null. */
+    /**
+     * The token of the last mail of [kind] ("verification", "password-reset") that the server the app uses now
+     * sent to [email], or null.
+     */
     fun mailedToken(kind: String, email: String): String? {
+        val url = System.getProperty("vinify.users.url")
         repeat(50) {
-            output.lastOrNull { it.startsWith("MAIL $kind to=$email ") }?.let { return it.substringAfter(" token=") }
+            output.lastOrNull { (from, line) -> from == url && line.startsWith("MAIL $kind to=$email ") }
+                ?.let { return it.second.substringAfter(" token=") }
             Thread.sleep(100)
         }
         return null
