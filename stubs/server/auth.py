@@ -6,8 +6,8 @@ Mails (verification, password reset) are printed by main.mail as `MAIL <kind> to
 import base64
 import json
 
-from main import ApiError, Reply, fmt_datetime, insert, mail, new_token, now, paginate, require, route, rows, save_upload
-from start import session_json, user_by_email, user_json
+from main import ApiError, Reply, mail, new_token, paginate, require, route, rows
+from start import create_account, session_json, user_by_email, user_json
 
 
 def google_account(id_token):
@@ -58,27 +58,9 @@ def google_sign_up(req):
     claims = google_account(body["googleIdToken"])
     if google_user(claims):
         raise ApiError(422, "Validation failed", {"email": ["is already in use"]})
-    image = req.files.get("image")
-    user = insert("users", {
-        "fullName": (body.get("name") or "").strip() or claims.get("name") or claims["email"],
-        "email": claims["email"], "password": None, "isVerified": True, "userType": body["userType"],
-        "isExpert": False, "bio": body.get("bio") or None, "jobTitle": body.get("wineName") or None,
-        "webUrl": body.get("website") or None, "instagramUsername": body.get("instagramUrl") or None,
-        "location": body.get("location") or None, "viewCurrency": "NOK", "googleId": claims["sub"],
-        "appleId": None, "profileImageUrl": save_upload(image, "user") if image else None,
-        "isNewsSubscribed": str(body.get("subscribed")).lower() == "true", "isDeactivated": False,
-        "favoriteStoreIds": [], "lastRead": None, "tastingNotesLastRead": None,
-        "pushSettings": {"likeNotif": True, "newNoteNotif": True}, "createdAt": fmt_datetime(now())})
-    if body.get("tastingLocationName"):
-        insert("tastingLocations", {
-            "name": body["tastingLocationName"], "displayName": body["tastingLocationName"],
-            "type": user["userType"], "userId": user["id"], "address": body.get("tastingLocationAddress"),
-            "lat": float(body.get("tastingLocationLat") or 0), "long": float(body.get("tastingLocationLong") or 0),
-            "description": body.get("tastingLocationBio"), "webUrl": body.get("tastingLocationWebUrl"),
-            "menuUrl": body.get("tastingLocationMenuUrl"), "bookingUrl": body.get("tastingLocationBookingUrl"),
-            "instagramUsername": body.get("tastingLocationInstagramUrl"), "isVerified": False,
-            "isWineListPublic": str(body.get("tastingLocationIsWineListPublic")).lower() == "true",
-            "imageUrl": None, "logoUrl": None, "createdAt": user["createdAt"]})
+    name = (body.get("name") or "").strip() or claims.get("name") or claims["email"]
+    user = create_account(body, req.files, fullName=name, email=claims["email"], password=None, isVerified=True,
+                          googleId=claims["sub"])
     return Reply(201, session_json(user))
 
 

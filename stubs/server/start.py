@@ -94,7 +94,7 @@ def log_in(req):
 
 def create_account(body, files, **fields):
     """A new user from SignupRequestDto's fields (and, for a business account, the tasting location it
-    runs); **fields override (e.g. email, googleId, isVerified for a Google sign-up)."""
+    runs) with an empty cellar; **fields override (e.g. email, googleId, isVerified for a Google sign-up)."""
     upload = lambda name: save_upload(files[name], "user") if name in files else None
     user = insert("users", dict({
         "fullName": (body.get("name") or "").strip(), "email": (body.get("email") or "").strip(),
@@ -105,8 +105,9 @@ def create_account(body, files, **fields):
         "profileImageUrl": upload("image"), "isNewsSubscribed": str(body.get("subscribed")).lower() == "true",
         "isDeactivated": False, "favoriteStoreIds": [], "lastRead": None, "tastingNotesLastRead": None,
         "pushSettings": {"likeNotif": True, "newNoteNotif": True}, "createdAt": fmt_datetime(now())}, **fields))
+    location = None
     if body.get("tastingLocationName"):
-        insert("tastingLocations", {
+        location = insert("tastingLocations", {
             "name": body["tastingLocationName"], "displayName": body["tastingLocationName"],
             "type": user["userType"], "userId": user["id"], "address": body.get("tastingLocationAddress"),
             "lat": float(body.get("tastingLocationLat") or 0), "long": float(body.get("tastingLocationLong") or 0),
@@ -116,6 +117,13 @@ def create_account(body, files, **fields):
             "isWineListPublic": str(body.get("tastingLocationIsWineListPublic")).lower() == "true",
             "imageUrl": upload("tastingLocationImage"), "logoUrl": upload("tastingLocationLogo"),
             "createdAt": user["createdAt"]})
+    insert("cellars", {
+        "userId": user["id"], "tastingLocationId": location and location["id"],
+        "name": location["name"] if location else "%s's cellar" % (user["fullName"].split() or [""])[0],
+        "winesLimit": 2000 if location else 500, "baseCurrency": "NOK", "includeVat": True, "glassSize": 0.15,
+        "marketPricePermission": False, "isNanopos": False, "isLightSpeed": False, "footer": None,
+        "imageUrl": "/uploads/placeholder.png", "createdAt": user["createdAt"], "updatedAt": user["createdAt"],
+        "listUpdatedAt": user["createdAt"]})
     return user
 
 

@@ -176,6 +176,17 @@ abstract class ScreenTest {
         onActivity { (it.viewById(id) as TextView).text = text }
     }
 
+    /** Scrolls the view with [id] onto the screen as a user would, then waits until it is seen whole. */
+    protected fun ActivityScenario<MainActivity>.scrollTo(id: Int) {
+        waitFor("view $id shown") { it.viewById(id) != null }
+        onActivity { it.viewById(id)!!.run { requestRectangleOnScreen(android.graphics.Rect(0, 0, width, height), true) } }
+        waitFor("view $id whole on screen") { a ->
+            val view = a.viewById(id)!!
+            val seen = android.graphics.Rect()
+            view.height > 0 && view.getGlobalVisibleRect(seen) && seen.height() == view.height
+        }
+    }
+
     /** Clicks the view with [id] of the activity or of a dialog on it. */
     protected fun ActivityScenario<MainActivity>.clickId(id: Int) {
         waitFor("view $id shown") { it.viewById(id)?.isShown == true }

@@ -24,9 +24,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
-/** J39, J40, J42–J44: adding and editing wines, the PDF wine list settings, stock counts and invoice import. */
+/** J39, J40, J42–J44: adding and editing wines, the PDF wine list settings, stock counts and invoice import, on a phone. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class CellarFlowsTest : ScreenTest() {
 
     private fun ownWines(): List<JsonObject> =
@@ -57,9 +59,16 @@ class CellarFlowsTest : ScreenTest() {
         }
     }
 
+    /** Scrolls to the view with [id] and taps it, as a user would. */
     private fun ActivityScenario<MainActivity>.tap(id: Int) {
         settle()
+        scrollTo(id)
         clickId(id)
+    }
+
+    private fun ActivityScenario<MainActivity>.fill(id: Int, text: String) {
+        scrollTo(id)
+        typeInto(id, text)
     }
 
     /** Makes a custom wine in the form: [path] chosen in the location picker, "+" tapped [bottles] times. */
@@ -68,8 +77,8 @@ class CellarFlowsTest : ScreenTest() {
         waitFor("categories loaded") { a ->
             a.navHost().inner().filterIsInstance<CreateCellarWineFragment>().any { it.viewModel.mainCategories.value is Resource.Success }
         }
-        typeInto(R.id.wine_name, name)
-        typeInto(R.id.producer, "Ola Nordmann")
+        fill(R.id.wine_name, name)
+        fill(R.id.producer, "Ola Nordmann")
         tap(R.id.category)
         tap(R.id.new_location)
         path.forEach { clickText(it) }
@@ -88,7 +97,6 @@ class CellarFlowsTest : ScreenTest() {
     }
 
     @Test
-    @Config(qualifiers = TALL)
     fun customWinesAreAddedWithTheirBottlesInTheirLocations() {
         openCellar { screen ->
             screen.on<MyCellarFragment> { it.binding.addWineToCellarFab.performClick() }
@@ -119,7 +127,7 @@ class CellarFlowsTest : ScreenTest() {
             screen.waitFor("grapes loaded") { (it.viewById(R.id.grapes_list) as? android.view.ViewGroup)?.childCount ?: 0 > 0 }
             screen.onActivity { (it.viewById(R.id.search_view) as SearchView).setQuery("Merl", false) }
             screen.clickText("Merlot")
-            screen.typeInto(R.id.wine_name, "Hjemmelaget Eplevin Reserve")
+            screen.fill(R.id.wine_name, "Hjemmelaget Eplevin Reserve")
             screen.tap(R.id.done_btn)
             screen.waitFor("name, origin and grape stored") {
                 val cider = ownWine(4)
@@ -139,8 +147,8 @@ class CellarFlowsTest : ScreenTest() {
                 )
             }
             screen.waitFor("form filled") { (it.viewById(R.id.producer) as? android.widget.TextView)?.text?.toString() == "Ola Nordmann" }
-            screen.typeInto(R.id.producer, "")
-            screen.clickId(R.id.done_btn)
+            screen.fill(R.id.producer, "")
+            screen.tap(R.id.done_btn)
             screen.waitForText("Mandatory fields missing")
             assertEquals("Ola Nordmann", ownWine(4)["manufacturerName"].asString)
         }
@@ -169,8 +177,9 @@ class CellarFlowsTest : ScreenTest() {
         }
     }
 
+    // drawn with native graphics, so rows take the height they take on a phone
     @Test
-    @Config(qualifiers = TALL)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun stockCountIsStartedForAChosenDay() {
         open(MainNavGraphDirections.actionGlobalStockCountFragment()) { screen ->
             screen.waitFor("cellar loaded") { a ->
@@ -228,9 +237,4 @@ class CellarFlowsTest : ScreenTest() {
 
     private fun androidx.fragment.app.Fragment.findNavControllerOf() =
         androidx.navigation.fragment.NavHostFragment.findNavController(this)
-
-    private companion object {
-        /** A phone tall enough for the whole add-wine form and a few stock count rows. */
-        const val TALL = "w400dp-h1600dp"
-    }
 }

@@ -20,8 +20,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J41: the Compose profile of one bottle in the cellar, opened by its deep link: its note and its pricing switches. */
+/** J41: the Compose profile of one bottle in the cellar, opened by its deep link: its note and its pricing switches, on a phone. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class CellarProfileTest : ScreenTest() {
 
     @get:Rule
@@ -44,9 +45,7 @@ class CellarProfileTest : ScreenTest() {
             test(screen)
         }
 
-    // tall enough for the whole pricing page in the sheet
     @Test
-    @Config(qualifiers = "w400dp-h1600dp")
     fun pricingSwitchesShowWhatWasSaved() {
         openProfile { screen ->
             compose.waitForIdle()

@@ -1,19 +1,32 @@
 package com.briralia.vinify.ui.cellar
 
+import android.graphics.Rect
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.briralia.testing.ScreenTest
+import com.briralia.testing.StubServer
 import com.briralia.vinify.MainNavGraphDirections
 import com.briralia.vinify.R
 import com.briralia.vinify.data.models.WinesCellarWinesList.WineCellarWine
 import com.briralia.vinify.ui.MainActivity
+import com.briralia.vinify.ui.cellar.move_wines.MoveWinesBottomSheetFragment
 import androidx.test.core.app.ActivityScenario
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
-/** J35–J38: the cellar of the seed user Ola (cellar 1), its locations, a bottle's note and moving bottles. */
+/** J35–J38: the cellar of the seed user Ola (cellar 1), its locations, a bottle's note and moving bottles, on a phone. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class CellarTest : ScreenTest() {
 
     private fun ownWine(id: Int) = call("GET", "wine-cellars/users/1/own-wines/$id").asJsonObject
@@ -37,10 +50,34 @@ class CellarTest : ScreenTest() {
         return wine!!
     }
 
+    /** The rows of My cellar's list that show a bottle. */
+    private fun MainActivity.bottleRows(): List<View> = findViewById<ViewGroup>(R.id.wine_cellar_list)!!.let { list ->
+        (0 until list.childCount).map { list.getChildAt(it) }.filter { it.findViewById<View>(R.id.wine_image) != null }
+    }
+
+    /** Scrolls to the row of the bottle named [name] and taps its "⋯". */
+    private fun ActivityScenario<MainActivity>.tapOptionsOf(name: String) {
+        settle()
+        onActivity { a ->
+            val row = a.bottleRows().first { it.findViewById<TextView>(R.id.wine_name)!!.text.startsWith(name) }
+            row.requestRectangleOnScreen(Rect(0, 0, row.width, row.height), true)
+            row.findViewById<View>(R.id.dots)!!.performClick()
+        }
+    }
+
+    // drawn with native graphics, so rows take the height they take on a phone
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun myCellarListsBottlesAndLocationsAndAddsABottle() {
         openCellar { screen ->
             screen.waitForText("Kitchen fridge")
+            // scrolled to the first two bottles, both are whole on the screen
+            screen.waitFor("two bottles whole on screen") { a ->
+                val rows = a.bottleRows().take(2)
+                rows.size == 2 && rows[0].requestRectangleOnScreen(Rect(0, 0, rows[0].width, rows[1].bottom - rows[0].top), true).let {
+                    rows.all { row -> row.height > 0 && Rect().let { row.getGlobalVisibleRect(it) && it.height() == row.height } }
+                }
+            }
             // Hjemmelaget Eplevin (own wine 4): 2 bottles in no location, so +1 is a quick change
             val cider = screen.cellarWine(4)
             screen.on<MyCellarFragment> { it.onChangeQuantityClick(cider, isAdded = true) }
@@ -49,6 +86,27 @@ class CellarTest : ScreenTest() {
             screen.waitFor("bottle added on the server") { ownWine(4)["quantity"].asInt == 3 }
             screen.clickText("Basement")
             screen.waitForText("Rack A")
+        }
+    }
+
+    @Test
+    fun newAccountsCellarTakesALocation() {
+        val signUp = """{"name":"Nina Berg","email":"nina.cellar@example.com","password":"Password9!"}"""
+        OkHttpClient().newCall(Request.Builder().url(url + "auth/sign-up").post(signUp.toRequestBody("application/json".toMediaType())).build())
+            .execute().close()
+        call("GET", "auth/verify?token=" + StubServer.mailedToken("verification", "nina.cellar@example.com"), auth = false)
+        token = logIn("nina.cellar@example.com", "Password9!")
+        val nina = call("GET", "auth/viewer").asJsonObject["id"].asInt
+        ActivityScenario.launch(MainActivity::class.java).use { screen ->
+            screen.waitFor { it.navController.currentDestination != null }
+            screen.onActivity { it.binding.bottomNavigationView.selectedItemId = R.id.navigation_cellar }
+            screen.on<MyCellarFragment> { it.binding.createNewLocationFab.performClick() }
+            screen.typeInto(R.id.folder_name, "Wine fridge")
+            screen.clickId(R.id.button_done)
+            screen.waitFor("location stored") {
+                call("GET", "wine-cellars/users/$nina/locations").asJsonArray.map { l -> l.asJsonObject["name"].asString } == listOf("Wine fridge")
+            }
+            screen.waitForText("Wine fridge")
         }
     }
 
@@ -70,7 +128,38 @@ class CellarTest : ScreenTest() {
             screen.on<MyCellarFragment> { it.onAddWineNoteClick(barolo) }
             screen.typeInto(R.id.note_edit_text, "Open in 2030")
             screen.clickId(R.id.done_button)
-            screen.waitFor("note stored") { ownWine(2)["comment"].asString == "Open in 2030" }
+            screen.waitFor("note stored") { ownWine(2)["comment"].let { !it.isJsonNull && it.asString == "Open in 2030" } }
+        }
+    }
+
+    @Test
+    fun editFromABottlesOptionsKeepsTheFormOpenAndSavesTheBottles() {
+        openCellar { screen ->
+            screen.tapOptionsOf("Hjemmelaget Eplevin")
+            screen.clickId(R.id.edit_wine_container)
+            screen.waitFor("form filled") { (it.viewById(R.id.wine_name) as? TextView)?.text?.toString() == "Hjemmelaget Eplevin" }
+            // the form stays open once the options sheet is gone: one bottle more for the cider's 2 unallocated ones
+            screen.scrollTo(R.id.add_image)
+            screen.clickId(R.id.add_image)
+            screen.waitForText(context.getString(R.string.adding) + " " + context.resources.getQuantityString(R.plurals.bottle_plural, 1, 1))
+            settle()
+            screen.scrollTo(R.id.done_btn)
+            screen.clickId(R.id.done_btn)
+            screen.waitFor("bottle added on the server") { ownWine(4)["quantity"].asInt == 3 }
+        }
+    }
+
+    @Test
+    fun moveFromABottlesOptionsOpensTheMoveSheet() {
+        openCellar { screen ->
+            screen.tapOptionsOf("Steinberg Riesling Kabinett")
+            screen.clickId(R.id.move_wine_container)
+            screen.clickText("Basement")
+            screen.clickText("Rack B")
+            screen.clickId(R.id.select)
+            // the sheet lists the Riesling's places: 2 bottles in the fridge, 2 unallocated
+            screen.on<MoveWinesBottomSheetFragment> { }
+            screen.waitForText("2 btls.")
         }
     }
 

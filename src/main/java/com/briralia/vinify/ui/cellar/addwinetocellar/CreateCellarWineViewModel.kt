@@ -214,7 +214,7 @@ class CreateCellarWineViewModel @Inject constructor(
         val unallocatedCount = wine.unallocatedCount ?: 0
         val locations = mutableListOf<CellarLocation>()
         if (unallocatedCount > 0) {
-            locations.add(getUncategorizedLocation(quantity = unallocatedCount))
+            locations.add(getUncategorizedLocation(quantity = unallocatedCount, ownWineId = wine.id))
         }
         (wine.locations ?: emptyList()).forEach { locationInfo ->
             locations.add(getCellarLocationFromLocationInfo(locationInfo))
@@ -289,7 +289,8 @@ class CreateCellarWineViewModel @Inject constructor(
             if (matchingWines.size == 1 && unallocatedIsBigger) {
                 cellarLocations.add(
                     getUncategorizedLocation(
-                        quantity = uncategorizedCount
+                        quantity = uncategorizedCount,
+                        ownWineId = matchingWines.single().id
                     )
                 )
             }
@@ -321,14 +322,16 @@ class CreateCellarWineViewModel @Inject constructor(
         }
 
     internal fun getUncategorizedLocation(
-        quantity: Int = 0
+        quantity: Int = 0,
+        ownWineId: Int? = null
     ): CellarLocation {
         // A locationId of -1 marks the uncategorized row. updateQuantity sends null for it, and
-        // getLocationNameFromLocationId maps a missing id back to this label.
+        // getLocationNameFromLocationId maps a missing id back to this label. Its bottles belong to
+        // the cellar entry ownWineId, which picking the row updates.
         return CellarLocation(
             resourceProvider.getString(R.string.uncategorized),
             -1,
-            null,
+            ownWineId,
             quantity
         )
     }
