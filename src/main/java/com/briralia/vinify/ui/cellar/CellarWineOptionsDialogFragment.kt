@@ -82,19 +82,21 @@ class CellarWineOptionsDialogFragment : Hilt_CellarWineOptionsDialogFragment() {
             moveWineContainer.setOnSafeClickListener {
                 // The parent screen handles moving, selecting and editing through these fragment
                 // results. Each one is sent with an empty bundle, so the listener only gets the
-                // request key and must already know which wine is meant. Move and edit leave this
-                // destination through navigation before sending, as the listener navigates on and
-                // popping this sheet afterwards would pop that screen with it.
-                findNavController().navigateUp()
+                // request key and must already know which wine is meant.
                 setFragmentResult("move_wine", bundleOf())
+                requireDialog().dismiss()
             }
 
             selectWineContainer.setOnSafeClickListener {
                 setFragmentResult("select_wine", bundleOf())
+                // Selecting and editing pop this destination through navigation, whereas move only
+                // dismisses the dialog.
                 findNavController().navigateUp()
             }
 
             editWineContainer.setOnSafeClickListener {
+                // Popped before the result is sent: the listener opens the form, another sheet,
+                // which dismissing this one afterwards would pop with it.
                 findNavController().navigateUp()
                 setFragmentResult("edit_wine", bundleOf())
             }
