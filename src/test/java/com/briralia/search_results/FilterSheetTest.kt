@@ -1,5 +1,6 @@
 package com.briralia.search_results
 
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -16,9 +17,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** J18 and J22 on the older View screens: the search screen and its filter sheet. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class FilterSheetTest : SearchScreenTest() {
 
     /** Opens the older search screen as the app's home and profile screens do. */
@@ -37,6 +41,7 @@ class FilterSheetTest : SearchScreenTest() {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as on a phone
     fun theSearchFilterButtonsSheetShowsTheWinesOfTheTickedCategory() = openSearch(false) { scenario ->
         scenario.onActivity { it.findViewById<SearchView>(R.id.search_view)!!.setQuery("Barolo", false) }
         waitUntil("the filter button") { var view: View? = null; scenario.onActivity { view = find(it.window.decorView, it.getString(R.string.search_wine_filters)) }; view != null }
@@ -49,6 +54,7 @@ class FilterSheetTest : SearchScreenTest() {
             scenario.onActivity { if (it.navController.currentDestination?.id == R.id.searchResultFragment) texts = texts(it.window.decorView) }
             texts.any { it.startsWith("Sorì Alto Barolo") } && texts.none { it.contains("Riesling") }
         }
+        waitUntil("several wines on the phone's screen") { var rows = 0; scenario.onActivity { rows = rowsOnScreen(it.window.decorView) }; rows >= 3 }
     }
 
     private fun MainActivity.navHost(): NavHostFragment = binding.rootNavHostFragment.getFragment()
@@ -78,6 +84,14 @@ class FilterSheetTest : SearchScreenTest() {
         view is TextView -> listOf(view.text.toString())
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    /** The result rows whose wine name lies wholly within the screen. */
+    private fun rowsOnScreen(view: View): Int = when {
+        !view.isShown -> 0
+        view.id == R.id.wine_text -> if (Rect().let { view.getGlobalVisibleRect(it) && it.height() == view.height }) 1 else 0
+        view is ViewGroup -> (0 until view.childCount).sumOf { rowsOnScreen(view.getChildAt(it)) }
+        else -> 0
     }
 
     private fun find(view: View, text: String): View? = when {

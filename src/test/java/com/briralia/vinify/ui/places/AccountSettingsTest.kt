@@ -133,6 +133,6 @@ class AccountSettingsTest : ScreenTest() {
     @Test
     fun freshAccountIsDeletedByTypingThePhraseShown() = freshAccount("Per Berg", "per.berg@example.com") { screen ->
         screen.endAccount(R.id.delete_account_section)
-        screen.waitFor("deleted") { call("GET", "users?email=per@example.com", auth = false).asJsonObject["count"].asInt == 0 }
+        screen.waitFor("deleted") { call("GET", "users?email=per.berg@example.com", auth = false).asJsonObject["count"].asInt == 0 }
     }
 }

@@ -1,5 +1,6 @@
 package com.briralia.vinify.ui.places
 
+import android.graphics.Rect
 import android.view.View
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
@@ -77,15 +78,25 @@ class PlacesTest : ScreenTest() {
         }
     }
 
+    /** Waits until a row of the store's wine list showing [wine] lies within the phone's screen. */
+    private fun ActivityScenario<MainActivity>.storeWineOnScreen(wine: String) = waitFor("'$wine' on screen") { activity ->
+        activity.findViewById<View>(R.id.store_wines_list)!!.height > 0 &&
+            activity.textViews().any { it.text.contains(wine) && it.getGlobalVisibleRect(Rect()) }
+    }
+
     @Test
-    fun storeProfileShowsTheStoreAndMarksItFavourite() {
+    @Config(qualifiers = PHONE)
+    fun storeProfileShowsTheStoreItsWinesAndMarksItFavourite() {
         open(MainNavGraphDirections.actionGlobalStoreProfileFragment(2)) { screen ->
             screen.waitForText("Oslo, Majorstuen")
+            screen.storeWineOnScreen("Sorì Alto Barolo")
             settle()
             screen.onActivity { assertEquals(R.id.storeProfileFragment, it.navController.currentDestination?.id) }
             screen.on<StoreProfileFragment> { it.binding.favorite.performClick() }
             screen.waitFor("favourite stored") { favouriteStoreIds() == listOf(1, 2) }
         }
+        runBlocking { SessionDataStoreSource(context).deleteSession(); legacyLogin.clearLoginPreferences() }
+        open(MainNavGraphDirections.actionGlobalStoreProfileFragment(2)) { screen -> screen.storeWineOnScreen("Sorì Alto Barolo") }
     }
 
     @Test

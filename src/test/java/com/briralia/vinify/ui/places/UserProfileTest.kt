@@ -9,6 +9,7 @@ import com.briralia.testing.StubServer
 import com.briralia.vinify.MainNavGraphDirections
 import com.briralia.vinify.R
 import com.briralia.vinify.data.models.UserRank
+import com.briralia.vinify.ui.MainActivity
 import com.briralia.vinify.ui.ranking.select_region.SelectRegionBottomSheet
 import com.briralia.vinify.ui.userprofile.UserProfileFragmentDirections
 import com.briralia.vinify.ui.userprofile.follow.FollowsPreviewFragmentDirections
@@ -96,6 +97,8 @@ class UserProfileTest : ScreenTest() {
         open(MainNavGraphDirections.actionGlobalRegionRankingFragment(bourgogne, 1)) { screen ->
             screen.waitForText("Ola Nordmann")
             screen.waitForText("Nils Bakke")
+            val ownRankShown = { activity: MainActivity -> activity.findViewById<View>(R.id.current_user_name)!!.isShown }
+            screen.waitFor("own rank in the header") { ownRankShown(it) }
             screen.clickText("Bourgogne")
             // A search typed before the regions have loaded is ignored by the sheet.
             screen.waitFor("regions loaded") {
@@ -106,6 +109,7 @@ class UserProfileTest : ScreenTest() {
             settle()
             screen.on<SelectRegionBottomSheet> { it.requireView().findViewById<View>(R.id.apply_button)!!.performClick() }
             screen.waitFor("region changed") { it.texts().any { text -> text.contains("Mosel") } && it.fragment<androidx.fragment.app.DialogFragment>() == null }
+            screen.waitFor("no own rank in Mosel") { !ownRankShown(it) }
         }
     }
 }
