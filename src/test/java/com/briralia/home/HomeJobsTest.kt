@@ -146,19 +146,25 @@ class HomeJobsTest : HomeTestSupport() {
     }
 
     @Test
-    fun theTastingNoteButtonFindsAWineToWriteOn() = home { scenario ->
+    @Config(qualifiers = "w411dp-h891dp")
+    fun theTastingNoteButtonFindsAWineAndTheNoteIsStoredOnIt() = signIn().let { home { scenario ->
         openFab()
         clickFabItem(HomeR.string.home_fab_item_tasting_note)
         waitUntil("the home screen left") { !shows(label(HomeR.string.home_quick_action_bar_stores)) }
-        waitForText("Sorì Alto Barolo")
+        waitForText("Domaine des Collines Bourgogne Pinot Noir")
         compose.onNode(hasSetTextAction()).performTextReplacement("Zinfandel Lodi")
         waitForText(label(com.briralia.core.R.string.core_no_filter_results_found_label))
-        compose.onNode(hasSetTextAction()).performTextReplacement("riesling")
-        waitUntil("only Rieslings listed") { shows("Steinberg Riesling Trocken") && !shows("Sorì Alto Barolo") }
-        click("Steinberg Riesling Kabinett")
+        compose.onNode(hasSetTextAction()).performTextReplacement("belle-rive")
+        waitUntil("only Belle-Rive listed") { shows("Château Belle-Rive Pauillac") && !shows("Domaine des Collines") }
+        click("Château Belle-Rive Bordeaux Blanc")
         scenario.waitFor("the tasting note form") { it.navController.currentDestination?.parent?.id == AppR.id.tasting_note_nav_graph }
-        scenario.onActivity { assertTrue(it.navController.currentBackStackEntry!!.arguments!!.getString("wineName")!!.startsWith("Steinberg Riesling Kabinett")) }
-    }
+        scenario.onActivity { assertTrue(it.navController.currentBackStackEntry!!.arguments!!.getString("wineName")!!.startsWith("Château Belle-Rive Bordeaux Blanc")) }
+        click(label(com.briralia.tastingnote.R.string.tasting_note_button_publish_label))
+        // Stored on the wine picked (main profile 4), not on the profile numbered as its vintage (6).
+        waitUntil("Ola's note stored on the wine") {
+            Gson().fromJson(call(url + "tasting-notes?mainProfileId=4&userId=1"), JsonObject::class.java)["payload"].asJsonObject["rows"].asJsonArray.size() == 1
+        }
+    } }
 
     @Test
     fun aPlacesNewWinesOpenFromItsFeedCard() {

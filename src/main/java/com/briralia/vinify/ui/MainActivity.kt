@@ -73,6 +73,13 @@ class MainActivity : Hilt_MainActivity() {
                 NavigationUI.onNavDestinationSelected(item, navController)
             }
         }
+        // Home is no BaseFragment, so the bar comes back there; the update screen has none.
+        navController.addOnDestinationChangedListener { _, destination, _ ->
+            when (destination.id) {
+                R.id.homeScreen -> viewModel.changeBottomNavigationVisibility(true)
+                AppUpdateR.id.appUpdateScreen -> viewModel.changeBottomNavigationVisibility(false)
+            }
+        }
 
         // Done once per launch, not again after a configuration change.
         if (savedInstanceState == null) {

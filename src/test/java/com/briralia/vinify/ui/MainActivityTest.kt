@@ -2,9 +2,15 @@ package com.briralia.vinify.ui
 
 import android.content.Context
 import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.briralia.app_update.R as AppUpdateR
@@ -31,6 +37,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -100,11 +107,14 @@ class MainActivityTest {
     }
 
     @Test
-    fun forcedUpdateCannotBeLeftByBack() {
+    @Config(qualifiers = "w411dp-h891dp")
+    fun forcedUpdateHasNoBarAndCannotBeLeftByBack() {
         val url = StubServer.use(StubServer.launch())
         post(url + "app-versions", """{"deviceType":"android","version":"9.9.9","forceUpdate":true}""")
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
-            scenario.waitFor { it.navController.currentDestination?.id == AppUpdateR.id.appUpdateScreen }
+            scenario.waitFor {
+                it.navController.currentDestination?.id == AppUpdateR.id.appUpdateScreen && !it.binding.bottomNavigationView.isShown
+            }
             // System Back leaves the app instead of returning to home.
             scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
             scenario.waitFor { it.isFinishing && it.navController.currentDestination?.id == AppUpdateR.id.appUpdateScreen }
@@ -112,18 +122,34 @@ class MainActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     fun remindMeLaterIsRememberedAtTheNextStart() {
         val url = StubServer.use(StubServer.launch())
         post(url + "app-versions", """{"deviceType":"android","version":"9.9.9","forceUpdate":false}""")
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             scenario.waitFor { it.navController.currentDestination?.id == AppUpdateR.id.appUpdateScreen }
             compose.onNodeWithText(context.getString(AppUpdateR.string.app_update_remind_me_later_label)).performClick()
-            scenario.waitFor { it.navController.currentDestination?.parent?.id == R.id.home_nav_graph }
+            scenario.waitFor { it.navController.currentDestination?.parent?.id == R.id.home_nav_graph && it.binding.bottomNavigationView.isShown }
         }
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             scenario.waitFor { it.navController.currentDestination?.parent?.id == R.id.home_nav_graph }
             repeat(40) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
             scenario.onActivity { assertNotEquals(AppUpdateR.id.appUpdateScreen, it.navController.currentDestination?.id) }
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun aScreenThatHidesTheBarHasNoneAndBackHomeShowsIt() {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            scenario.waitFor { it.navController.currentDestination?.id == R.id.homeScreen && it.binding.bottomNavigationView.isShown }
+            // The place on the feed's card of new wines: its profile has no bar.
+            val place = hasClickAction() and hasAnyDescendant(hasText("Bryggen Vinbar", substring = true))
+            scenario.waitFor { compose.onAllNodes(place).fetchSemanticsNodes().isNotEmpty() }
+            compose.onAllNodes(place).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+            scenario.waitFor { it.navController.currentDestination?.id == R.id.locationProfileFragment && !it.binding.bottomNavigationView.isShown }
+            scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+            scenario.waitFor { it.navController.currentDestination?.id == R.id.homeScreen && it.binding.bottomNavigationView.isShown }
         }
     }
 

@@ -7,11 +7,11 @@ import com.briralia.home.domain.model.TastingNoteSearchWine
 import javax.inject.Inject
 
 /**
- * The id is the vintage's id, not the wine's, so wines without a vintage get the default id.
+ * The id is the wine's main profile id, the one a tasting note is written on.
  */
 class WineDtoToTastingNoteSearchWineMapper @Inject constructor() : Mapper<WineDto, TastingNoteSearchWine> {
     override fun map(input: WineDto) = TastingNoteSearchWine(
-        id = input.vintage?.id.orDefault(),
+        id = input.mainProfileId.orDefault(),
         vintage = input.vintage?.vintage.orDefault(),
         name = input.name.orDefault(),
         style = input.category?.mainCategory?.name.orDefault(),

@@ -6,10 +6,14 @@ import androidx.annotation.LayoutRes
 import androidx.core.content.ContextCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
 import com.briralia.vinify.R
+import com.briralia.vinify.ui.MainActivityViewModel
 import com.briralia.vinify.util.makeStatusBarTransparent
 
 abstract class BaseFragment(@LayoutRes layout: Int) : Fragment(layout) {
+
+    private val mainActivityViewModel: MainActivityViewModel by activityViewModels()
 
     open fun isTransparentStatusBar() = false
 
@@ -46,6 +50,7 @@ abstract class BaseFragment(@LayoutRes layout: Int) : Fragment(layout) {
     }
 
     fun setBottomNavVisibility(isVisible: Boolean) {
+        mainActivityViewModel.changeBottomNavigationVisibility(isVisible)
     }
 
     open fun setLightStatusBar(view: View, activity: Activity) {
