@@ -3,6 +3,7 @@ package com.briralia.vinify.ui
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import com.briralia.auth.R
+import com.briralia.vinify.MainNavGraphDirections
 import com.briralia.vinify.ui.MainActivityViewModel.MainActivityEvent
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -21,7 +22,8 @@ class MainActivityEventCollector(
             }
 
             MainActivityEvent.NavigateToMyProfile -> {
-                activity.navController.navigate(com.briralia.vinify.R.id.navigation_profile)
+                // The tab opens the profile as from the menu: no back button, the bar stays.
+                activity.navController.navigate(MainNavGraphDirections.actionGlobalProfileFragment(isFromMenu = true))
             }
 
             is MainActivityEvent.ChangeBottomNavigationVisibility -> {

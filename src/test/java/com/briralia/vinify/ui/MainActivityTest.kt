@@ -72,12 +72,15 @@ class MainActivityTest {
     }
 
     @Test
-    fun signedInUserStartsAndOpensTheCellarTab() {
+    fun signedInUserStartsAndOpensTheCellarAndProfileTabs() {
         signIn(StubServer.start())
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             scenario.waitFor { it.navController.currentDestination?.parent?.id == R.id.home_nav_graph }
             scenario.onActivity { it.binding.bottomNavigationView.selectedItemId = R.id.navigation_cellar }
             scenario.waitFor { it.navController.currentDestination?.parent?.id == R.id.navigation_cellar }
+            // The Profile tab keeps the bar.
+            scenario.onActivity { it.binding.bottomNavigationView.selectedItemId = R.id.navigation_profile }
+            scenario.waitFor { it.navController.currentDestination?.id == R.id.fragment_profile && it.binding.bottomNavigationView.isShown }
         }
     }
 
