@@ -10,7 +10,6 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.NavController
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
-import androidx.navigation.ui.NavigationUI
 import androidx.navigation.ui.setupWithNavController
 import com.briralia.app_update.domain.AppUpdateManager
 import com.briralia.core.data.repository.AppSettingsRepository
@@ -70,7 +69,9 @@ class MainActivity : Hilt_MainActivity() {
                 viewModel.onBottomNavigationChange(item.itemId)
                 true
             } else {
-                NavigationUI.onNavDestinationSelected(item, navController)
+                // Feed goes back to home; the tabs above it were not opened through NavigationUI, whose
+                // saved back stacks would bring the last tab back instead.
+                navController.popBackStack(R.id.homeScreen, false)
             }
         }
         // Home is no BaseFragment, so the bar comes back there; the update screen has none.

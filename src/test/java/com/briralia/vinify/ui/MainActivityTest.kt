@@ -81,6 +81,9 @@ class MainActivityTest {
             // The Profile tab keeps the bar.
             scenario.onActivity { it.binding.bottomNavigationView.selectedItemId = R.id.navigation_profile }
             scenario.waitFor { it.navController.currentDestination?.id == R.id.fragment_profile && it.binding.bottomNavigationView.isShown }
+            // Feed goes back home.
+            scenario.onActivity { it.binding.bottomNavigationView.selectedItemId = R.id.home_nav_graph }
+            scenario.waitFor { it.navController.currentDestination?.id == R.id.homeScreen }
         }
     }
 
