@@ -18,6 +18,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -55,13 +56,15 @@ class CellarTest : ScreenTest() {
         (0 until list.childCount).map { list.getChildAt(it) }.filter { it.findViewById<View>(R.id.wine_image) != null }
     }
 
-    /** Scrolls to the row of the bottle named [name] and taps its "⋯". */
-    private fun ActivityScenario<MainActivity>.tapOptionsOf(name: String) {
+    /** Scrolls to the row of the bottle named [name] and taps its view [id] ("⋯" unless told), which must have a size. */
+    private fun ActivityScenario<MainActivity>.tapInRowOf(name: String, id: Int = R.id.dots) {
         settle()
         onActivity { a ->
             val row = a.bottleRows().first { it.findViewById<TextView>(R.id.wine_name)!!.text.startsWith(name) }
             row.requestRectangleOnScreen(Rect(0, 0, row.width, row.height), true)
-            row.findViewById<View>(R.id.dots)!!.performClick()
+            val view = row.findViewById<View>(id)!!
+            assertTrue("${a.resources.getResourceEntryName(id)} of $name has no size", view.width > 0 && view.height > 0)
+            view.performClick()
         }
     }
 
@@ -78,11 +81,10 @@ class CellarTest : ScreenTest() {
                     rows.all { row -> row.height > 0 && Rect().let { row.getGlobalVisibleRect(it) && it.height() == row.height } }
                 }
             }
-            // Hjemmelaget Eplevin (own wine 4): 2 bottles in no location, so +1 is a quick change
-            val cider = screen.cellarWine(4)
-            screen.on<MyCellarFragment> { it.onChangeQuantityClick(cider, isAdded = true) }
+            // Hjemmelaget Eplevin (own wine 4): 2 bottles in no location, so its "+" is a quick change, kept by its "Save"
+            screen.tapInRowOf("Hjemmelaget Eplevin", R.id.img_add_wine)
             screen.waitFor("quantity change pending") { it.fragment<MyCellarFragment>()!!.viewModel.quantityUpdateInfo.value != null }
-            screen.on<MyCellarFragment> { it.onSaveClick(it.viewModel.quantityUpdateInfo.value!!, cider) }
+            screen.tapInRowOf("Hjemmelaget Eplevin", R.id.save_btn)
             screen.waitFor("bottle added on the server") { ownWine(4)["quantity"].asInt == 3 }
             screen.clickText("Basement")
             screen.waitForText("Rack A")
@@ -135,7 +137,7 @@ class CellarTest : ScreenTest() {
     @Test
     fun editFromABottlesOptionsKeepsTheFormOpenAndSavesTheBottles() {
         openCellar { screen ->
-            screen.tapOptionsOf("Hjemmelaget Eplevin")
+            screen.tapInRowOf("Hjemmelaget Eplevin")
             screen.clickId(R.id.edit_wine_container)
             screen.waitFor("form filled") { (it.viewById(R.id.wine_name) as? TextView)?.text?.toString() == "Hjemmelaget Eplevin" }
             // the form stays open once the options sheet is gone: one bottle more for the cider's 2 unallocated ones
@@ -152,7 +154,7 @@ class CellarTest : ScreenTest() {
     @Test
     fun moveFromABottlesOptionsOpensTheMoveSheet() {
         openCellar { screen ->
-            screen.tapOptionsOf("Steinberg Riesling Kabinett")
+            screen.tapInRowOf("Steinberg Riesling Kabinett")
             screen.clickId(R.id.move_wine_container)
             screen.clickText("Basement")
             screen.clickText("Rack B")
