@@ -82,6 +82,8 @@ abstract class ScreenTest {
 
     /** Opens the app, waits for its start destination and goes to [directions]. */
     protected fun open(directions: NavDirections, test: (ActivityScenario<MainActivity>) -> Unit) {
+        // a user taps, so the window is in touch mode and no list row takes focus
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             scenario.waitFor { it.navController.currentDestination != null }
             scenario.onActivity { it.navController.navigate(directions) }

@@ -74,10 +74,10 @@ class CellarTest : ScreenTest() {
     fun myCellarListsBottlesAndLocationsAndAddsABottle() {
         openCellar { screen ->
             screen.waitForText("Kitchen fridge")
-            // scrolled to the first two bottles, both are whole on the screen
-            screen.waitFor("two bottles whole on screen") { a ->
-                val rows = a.bottleRows().take(2)
-                rows.size == 2 && rows[0].requestRectangleOnScreen(Rect(0, 0, rows[0].width, rows[1].bottom - rows[0].top), true).let {
+            // scrolled to the first three bottles, all are whole on the screen
+            screen.waitFor("three bottles whole on screen") { a ->
+                val rows = a.bottleRows().take(3)
+                rows.size == 3 && rows[0].requestRectangleOnScreen(Rect(0, 0, rows[0].width, rows[2].bottom - rows[0].top), true).let {
                     rows.all { row -> row.height > 0 && Rect().let { row.getGlobalVisibleRect(it) && it.height() == row.height } }
                 }
             }
