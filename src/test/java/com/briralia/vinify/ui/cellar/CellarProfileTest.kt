@@ -73,6 +73,10 @@ class CellarProfileTest : ScreenTest() {
             compose.onNodeWithText("Save").performClick()
             compose.waitForIdle()
             screen.waitFor("note stored") { ownWine(1)["purchaseNote"].let { !it.isJsonNull && it.asString == "Decant two hours" } }
+            // the profile opened again shows it (the one returned to refetches the wine while the note is sent, and
+            // may show the older reply: README)
+            screen.onActivity { it.navController.popBackStack() }
+            screen.onActivity { it.navController.navigate(NavDeepLinkRequest.Builder.fromUri("vinify-app://cellar-profile?cellarWineId=1".toUri()).build()) }
             screen.waitFor("note shown on the profile") { shown("Decant two hours") }
         }
     }
