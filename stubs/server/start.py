@@ -5,7 +5,7 @@ import datetime
 import re
 
 from main import (ApiError, Reply, access_tokens, delete, fmt_datetime, get, insert, issue_session, mail, new_token,
-                  now, parse_datetime, refresh_tokens, require, route, rows, save_upload)
+                  now, refresh_tokens, require, route, rows, save_upload)
 
 
 def notes_of(user, viewer):
@@ -16,7 +16,8 @@ def notes_of(user, viewer):
 
 def user_json(user, viewer=None):
     """One user, in the shape both the legacy User model and core UserDto read (their non-null strings, hidden
-    or unset, as "")."""
+    or unset, as ""); its allTime, lastYear and lastWeek are ranks, as on the boards."""
+    import places  # it imports this module
     is_self = viewer is not None and viewer["id"] == user["id"]
     notes = notes_of(user, viewer)
     rated = [n["points"] for n in notes if n.get("points") is not None]
@@ -41,9 +42,9 @@ def user_json(user, viewer=None):
         "numberOfFollowers": sum(1 for f in rows("follows") if f["userId"] == user["id"]),
         "numberOfFollowings": sum(1 for f in rows("follows") if f["followerId"] == user["id"]),
         "follow": {"id": follow["id"]} if follow else None,
-        "allTime": len(notes),
-        "lastYear": sum(1 for n in notes if parse_datetime(n["createdAt"]) >= cutoff(365)),
-        "lastWeek": sum(1 for n in notes if parse_datetime(n["createdAt"]) >= cutoff(7)),
+        "allTime": places.rank_in(user["id"], places.note_counts()),
+        "lastYear": places.rank_in(user["id"], places.note_counts(cutoff(365))),
+        "lastWeek": places.rank_in(user["id"], places.note_counts(cutoff(7))),
         "averagePoints": round(sum(rated) / len(rated)) if rated else None,
     })
     return out

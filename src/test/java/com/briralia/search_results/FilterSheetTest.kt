@@ -65,14 +65,16 @@ class FilterSheetTest : SearchScreenTest() {
         return text
     }
 
-    /** Clicks the first view of the filter sheet showing [text]. */
+    /** Clicks the first view of the filter sheet showing [text], once it is whole on the screen. */
     private fun ActivityScenario<MainActivity>.clickText(text: String) {
         var view: View? = null
-        waitUntil("'$text' on the sheet") {
+        waitUntil("'$text' on the sheet, whole on the screen") {
             onActivity { activity ->
                 val sheet = activity.navHost().childFragmentManager.fragments
                     .filterIsInstance<MainBottomSheetFragment>().firstOrNull()
-                view = sheet?.dialog?.window?.decorView?.let { find(it, text) }
+                view = sheet?.dialog?.window?.decorView?.let { find(it, text) }?.takeIf { found ->
+                    Rect().let { found.getGlobalVisibleRect(it) && it.height() == found.height && it.bottom <= activity.window.decorView.height }
+                }
             }
             view != null
         }

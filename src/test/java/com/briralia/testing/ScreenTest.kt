@@ -129,10 +129,10 @@ abstract class ScreenTest {
     protected fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
 
     protected fun ActivityScenario<MainActivity>.clickText(text: String) {
-        waitForText(text)
+        waitFor("text '$text' seen") { it.textViews().any { view -> view.text.contains(text) && view.seen() } }
         settle()
         onActivity { activity ->
-            var view: View? = activity.textViews().first { it.text.toString().contains(text) }
+            var view: View? = activity.textViews().first { it.text.contains(text) && it.seen() }
             while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
             (view ?: fail("no clickable view around '$text'") as Nothing).performClick()
         }
@@ -153,11 +153,11 @@ abstract class ScreenTest {
             }?.takeIf { it.isShown }
         }
 
-    /** The texts shown on the activity and on the dialogs of its fragments. */
+    /** The texts shown on the dialogs of the activity's fragments (the top one first) and on the activity. */
     protected fun MainActivity.texts(): List<String> = textViews().map { it.text.toString() }
 
     protected fun MainActivity.textViews(): List<TextView> {
-        val roots = listOf(window.decorView) + allFragments(navHost()).mapNotNull { it.dialog()?.window?.decorView }
+        val roots = allFragments(navHost()).mapNotNull { it.dialog()?.window?.decorView }.reversed() + window.decorView
         return roots.flatMap { textViewsUnder(it) }
     }
 
@@ -187,6 +187,16 @@ abstract class ScreenTest {
             val seen = android.graphics.Rect()
             view.height > 0 && view.getGlobalVisibleRect(seen) && seen.height() == view.height
         }
+    }
+
+    /** A view a finger can find: shown, above 0 px, and showing a word or an icon (itself or within it). */
+    protected fun View.seen(): Boolean = isShown && width > 0 && height > 0 && showsWordOrIcon()
+
+    private fun View.showsWordOrIcon(): Boolean = when (this) {
+        is TextView -> text.isNotBlank() || compoundDrawables.any { it != null }
+        is android.widget.ImageView -> drawable != null
+        is ViewGroup -> (0 until childCount).any { getChildAt(it).let { child -> child.isShown && child.showsWordOrIcon() } }
+        else -> false
     }
 
     /** Clicks the view with [id] of the activity or of a dialog on it. */

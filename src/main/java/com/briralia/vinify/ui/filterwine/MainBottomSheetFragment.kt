@@ -14,6 +14,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
 import com.briralia.vinify.R
 import com.briralia.vinify.databinding.MainBottomSheetFragmentBinding
+import com.briralia.vinify.util.fullHeight
 import com.briralia.vinify.util.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
@@ -38,6 +39,7 @@ class MainBottomSheetFragment : Hilt_MainBottomSheetFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        fullHeight(binding.root)
 
         binding.topAppBar.setNavigationOnClickListener {
             val filterNavController = binding.navHostFragmentFilter.getFragment<NavHostFragment>().navController

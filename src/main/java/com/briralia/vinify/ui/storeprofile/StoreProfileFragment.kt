@@ -4,6 +4,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
@@ -166,7 +167,13 @@ class StoreProfileFragment : Hilt_StoreProfileFragment(R.layout.fragment_store_p
             @Suppress("UNCHECKED_CAST")
             (bundle.getSerializable("filters") as? Map<String, FilterChoice>)?.let { viewModel.setFilters(it) }
         }
-        findNavController().navigate(StoreProfileFragmentDirections.actionGlobalMainBottomSheetFragment(FilterFor.STORE_PROFILE))
+        findNavController().navigate(
+            R.id.mainBottomSheetFragment,
+            bundleOf(
+                "selectedFilters" to viewModel.convertListChoicesIntoMutableListChoices(viewModel.filters.value),
+                "filterFor" to FilterFor.STORE_PROFILE
+            )
+        )
     }
 
     override fun onCloseButtonClick(chipItem: SelectedFilter, currentList: List<SelectedFilter>) {

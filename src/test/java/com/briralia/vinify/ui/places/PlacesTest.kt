@@ -2,7 +2,10 @@ package com.briralia.vinify.ui.places
 
 import android.graphics.Rect
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageButton
 import androidx.appcompat.widget.SearchView
+import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import com.briralia.core.data.local.source.session.SessionDataStoreSource
@@ -10,12 +13,14 @@ import com.briralia.testing.ScreenTest
 import com.briralia.vinify.MainNavGraphDirections
 import com.briralia.vinify.R
 import com.briralia.vinify.ui.MainActivity
+import com.briralia.vinify.ui.filterwine.MainBottomSheetFragment
 import com.briralia.vinify.ui.findstore.FindStoreFragment
 import com.briralia.vinify.ui.storeprofile.StoreProfileFragment
 import com.briralia.vinify.ui.winelocations.WineLocationsFragment
 import com.briralia.vinify.ui.winelocations.choosecity.ChooseCityBottomSheet
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -40,7 +45,7 @@ class PlacesTest : ScreenTest() {
     /** Taps the view [id] on a row of the profile's list (the screen's unused header copy has the same ids). */
     private fun ActivityScenario<MainActivity>.tapInList(id: Int) {
         val view = { activity: MainActivity -> activity.findViewById<View>(R.id.location_profile_recycler)!!.findViewById<View>(id) }
-        waitFor("view $id shown in the list") { view(it)?.isShown == true }
+        waitFor("view $id seen in the list") { view(it)?.seen() == true }
         settle()
         onActivity { view(it)!!.performClick() }
     }
@@ -59,7 +64,7 @@ class PlacesTest : ScreenTest() {
             screen.clickText("Categories")
             screen.clickText("White wine")
             settle()
-            screen.clickId(R.id.confirmButton)
+            screen.clickText(context.getString(R.string.apply))
             screen.waitFor("only the white wine listed") {
                 it.texts().any { text -> text.contains("Steinberg Riesling Kabinett") } &&
                     it.texts().none { text -> text.contains("Chianti") }
@@ -97,6 +102,46 @@ class PlacesTest : ScreenTest() {
         }
         runBlocking { SessionDataStoreSource(context).deleteSession(); legacyLogin.clearLoginPreferences() }
         open(MainNavGraphDirections.actionGlobalStoreProfileFragment(2)) { screen -> screen.storeWineOnScreen("Sorì Alto Barolo") }
+    }
+
+    @Test
+    @Config(qualifiers = PHONE)
+    fun storeWinesAreNarrowedByPriceAndByProducersOnTheFilterSheet() {
+        open(MainNavGraphDirections.actionGlobalStoreProfileFragment(2)) { screen ->
+            screen.storeWineOnScreen("Sorì Alto Barolo")
+            screen.clickText(context.getString(R.string.clear_all))
+            screen.waitForText("5 results")
+            // The price slider's upper thumb dragged to 300 kr.
+            screen.waitFor("price slider") { it.findViewById<View>(R.id.priceSlider)!!.run { isShown && width > 0 } }
+            screen.on<StoreProfileFragment> { it.binding.priceSlider.setValues(0f, 300f) }
+            screen.waitForText("3 results")
+            screen.clickText(context.getString(R.string.filters))
+            screen.clickText(context.getString(R.string.producer))
+            screen.clickText("Château Belle-Rive")
+            screen.clickText("Tenuta Vallombrosa")
+            screen.onActivity { assertTrue(it.viewById(R.id.show_results_button)!!.wholeOnScreen()) }
+            screen.tapBackArrow()
+            screen.clickText(context.getString(R.string.show_results))
+            // The Chianti Classico of Tenuta Vallombrosa costs more than 300 kr.
+            screen.waitForText("1 results")
+            screen.storeWineOnScreen("Bordeaux Blanc")
+            screen.clickText(context.getString(R.string.filters))
+            screen.tapBackArrow()
+            screen.waitFor("the sheet closed") { it.fragment<MainBottomSheetFragment>() == null }
+            screen.storeWineOnScreen("Bordeaux Blanc")
+        }
+    }
+
+    private fun View.wholeOnScreen() = Rect().let { getGlobalVisibleRect(it) && it.height() == height && it.bottom <= resources.displayMetrics.heightPixels }
+
+    /** Taps the back arrow of the filter sheet's toolbar. */
+    private fun ActivityScenario<MainActivity>.tapBackArrow() {
+        val arrow = { activity: MainActivity ->
+            (activity.viewById(R.id.topAppBar) as? ViewGroup)?.children?.firstOrNull { it is ImageButton && it.seen() }
+        }
+        waitFor("the sheet's back arrow") { arrow(it) != null }
+        settle()
+        onActivity { arrow(it)!!.performClick() }
     }
 
     @Test

@@ -2,8 +2,11 @@ package com.briralia.vinify.ui.places
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.appcompat.widget.SearchView
+import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ActivityScenario
 import com.briralia.testing.ScreenTest
 import com.briralia.testing.StubServer
 import com.briralia.vinify.MainNavGraphDirections
@@ -18,9 +21,11 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** J49–J53: a user's profile and follow, statistics, search in own notes, follows, leaderboards. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,18 +47,51 @@ class UserProfileTest : ScreenTest() {
         }
     }
 
+    /** Opens the own profile and taps its Stats tab. */
+    private fun openStats(test: (ActivityScenario<MainActivity>) -> Unit) = open(MainNavGraphDirections.actionGlobalProfileFragment()) { screen ->
+        screen.waitForText(context.getString(R.string.stats))
+        settle()
+        // The tab's own view selects it on a tap (it has no click listener for clickText to find).
+        screen.onActivity { it.findViewById<TabLayout>(R.id.tablayout)!!.getTabAt(1)!!.view.run { assertTrue(seen()); performClick() } }
+        test(screen)
+    }
+
+    private val shown = { id: Int -> { activity: MainActivity -> activity.findViewById<View>(id)?.isShown == true } }
+
     @Test
+    @Config(qualifiers = PHONE)
     fun statsTabOpensAndACountryShowsItsNotes() {
-        open(MainNavGraphDirections.actionGlobalProfileFragment()) { screen ->
-            screen.waitForText(context.getString(R.string.stats))
-            settle()
-            // The tab's own view selects it on a tap (it has no click listener for clickText to find).
-            screen.onActivity { it.findViewById<TabLayout>(R.id.tablayout)!!.getTabAt(1)!!.view.performClick() }
+        openStats { screen ->
+            screen.waitFor("stats shown, no 'Find a wine'") { shown(R.id.rated_countries)(it) && !shown(R.id.noStatsButton)(it) }
+            screen.scrollTo(R.id.rated_countries)
             screen.clickText(context.getString(R.string.rated_countries, ""))
             screen.clickText("France")
             screen.waitFor("details shown") { it.navController.currentDestination?.id == R.id.userProfileStatsDetails }
             screen.waitForText("Light and fresh, raspberries.")
         }
+    }
+
+    @Test
+    @Config(qualifiers = PHONE)
+    fun aNewAccountsStatsTabSaysItHasNoStats() {
+        signUpAndLogIn("Nils Bakke", "nils.bakke@example.com", "Password4!")
+        openStats { screen ->
+            screen.waitFor("no stats") { shown(R.id.noStatsButton)(it) && !shown(R.id.rated_countries)(it) }
+            screen.waitForText(context.getString(R.string.no_stats_title))
+            screen.waitForText(context.getString(R.string.no_stats_message))
+            screen.scrollTo(R.id.noStatsButton)
+            screen.clickText(context.getString(R.string.find_a_wine))
+            screen.waitFor("the search") { it.navController.currentDestination?.id == R.id.fragment_search }
+        }
+    }
+
+    /** Signs up an account made with no photo, verifies it by its mail and logs in as it. */
+    private fun signUpAndLogIn(name: String, email: String, password: String) {
+        OkHttpClient().newCall(Request.Builder().url(url + "auth/sign-up").post(
+            """{"name":"$name","email":"$email","password":"$password"}""".toRequestBody("application/json".toMediaType())
+        ).build()).execute().close()
+        call("GET", "auth/verify?token=" + StubServer.mailedToken("verification", email), auth = false)
+        token = logIn(email, password)
     }
 
     @Test
@@ -81,18 +119,24 @@ class UserProfileTest : ScreenTest() {
     }
 
     @Test
+    @Config(qualifiers = PHONE)
     fun overallAndRegionLeaderboards() {
         // An account made with no photo rates a Bourgogne, so it stands on that region's board.
-        OkHttpClient().newCall(Request.Builder().url(url + "auth/sign-up").post(
-            """{"name":"Nils Bakke","email":"nils.bakke@example.com","password":"Password4!"}""".toRequestBody("application/json".toMediaType())
-        ).build()).execute().close()
-        call("GET", "auth/verify?token=" + StubServer.mailedToken("verification", "nils.bakke@example.com"), auth = false)
-        token = logIn("nils.bakke@example.com", "Password4!")
+        signUpAndLogIn("Nils Bakke", "nils.bakke@example.com", "Password4!")
         call("POST", "tasting-notes", """{"mainProfileId":1,"vintage":2021,"points":90}""")
-        token = logIn("ola@example.com", "Password1!")
-        open(MainNavGraphDirections.actionGlobalOverallRankingFragment(1)) { screen ->
-            screen.waitForText("Kari Vinmo")
+        // Kari, first on the overall board with three notes, reads her rank in its header.
+        token = logIn("kari@example.com", "Password2!")
+        open(MainNavGraphDirections.actionGlobalOverallRankingFragment(2)) { screen ->
+            val rankOnTheList = { activity: MainActivity ->
+                activity.findViewById<RecyclerView>(R.id.rankings_list)!!.children.firstOrNull { row ->
+                    row.findViewById<TextView>(R.id.user_name)?.text == "Kari Vinmo"
+                }?.findViewById<TextView>(R.id.rank_number)?.text?.toString()
+            }
+            screen.waitFor("own rank in the header as on the list") {
+                rankOnTheList(it) == "1." && it.findViewById<TextView>(R.id.current_user_rank_number)!!.run { isShown && text == "1." }
+            }
         }
+        token = logIn("ola@example.com", "Password1!")
         val bourgogne = UserRank.UserRankRegion(1, "Bourgogne", "")
         open(MainNavGraphDirections.actionGlobalRegionRankingFragment(bourgogne, 1)) { screen ->
             screen.waitForText("Ola Nordmann")
@@ -111,5 +155,9 @@ class UserProfileTest : ScreenTest() {
             screen.waitFor("region changed") { it.texts().any { text -> text.contains("Mosel") } && it.fragment<androidx.fragment.app.DialogFragment>() == null }
             screen.waitFor("no own rank in Mosel") { !ownRankShown(it) }
         }
+    }
+
+    private companion object {
+        const val PHONE = "w411dp-h891dp"
     }
 }
