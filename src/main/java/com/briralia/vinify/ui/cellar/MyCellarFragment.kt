@@ -914,13 +914,14 @@ class MyCellarFragment : Hilt_MyCellarFragment(R.layout.fragment_my_cellar),
 			viewModel.updateOneOwnWineInList(updatedWine)
 		}
 
+		// A catalogue wine opens its wine profile; a custom wine, which has none, its cellar profile.
 		wine.wine?.let { wine ->
 			findNavController().navigate(
 				NavDeepLinkRequest.Builder.fromUri(
 					Uri.parse("vinify-app://wine-profile?wineId=${wine.id}")
 				).build()
 			)
-		}
+		} ?: viewLifecycleOwner.lifecycleScope.launch { navigateToCellarProfile(wine) }
 	}
 
 	override fun onWineLongPress(wine: WineCellarWine) {

@@ -4,7 +4,7 @@ import androidx.navigation.fragment.findNavController
 import com.briralia.vinify.data.models.WinesCellarWinesList
 import kotlinx.coroutines.delay
 
-private suspend fun MyCellarFragment.navigateToCellarProfile(wine: WinesCellarWinesList.WineCellarWine) {
+internal suspend fun MyCellarFragment.navigateToCellarProfile(wine: WinesCellarWinesList.WineCellarWine) {
     // Waits 100 ms before navigating. If the calling coroutine is cancelled during the wait,
     // navigation is skipped.
     delay(timeMillis = 100L)

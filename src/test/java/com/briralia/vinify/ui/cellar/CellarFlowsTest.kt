@@ -215,9 +215,11 @@ class CellarFlowsTest : ScreenTest() {
     fun winesOfAnInvoiceAreImported() {
         val invoice = File.createTempFile("invoice", ".txt").apply { writeText("2 x Sierra Alta Rioja Reserva 2018 349,00\n") }
         openCellar { screen ->
-            screen.on<MyCellarFragment> { it.binding.invoiceScanFab.performClick() }
+            // the floating button opens the invoice button, the invoice's source its sheet of photo or file
+            screen.tapId(R.id.extended_fab)
+            screen.tapId(R.id.invoice_scan_fab)
             screen.clickText("Vectura")
-            screen.clickId(R.id.file_container)
+            screen.tapId(R.id.file_container)
             screen.waitFor("file picker opened") { shadowOf(it).peekNextStartedActivityForResult() != null }
             screen.onActivity {
                 val picker = shadowOf(it).nextStartedActivityForResult
@@ -225,7 +227,7 @@ class CellarFlowsTest : ScreenTest() {
             }
             screen.on<InvoiceScannedWinesFragment> { }
             screen.waitForText("Sierra Alta Rioja Reserva")
-            screen.clickId(R.id.button)
+            screen.tapId(R.id.button)
             screen.waitFor("bottles imported") {
                 ownWines().any { w -> w["wine"]?.takeIf { !it.isJsonNull }?.asJsonObject?.get("id")?.asInt == 13 && w["quantity"].asInt == 2 }
             }

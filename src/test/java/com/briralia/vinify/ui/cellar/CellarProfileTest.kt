@@ -1,5 +1,9 @@
 package com.briralia.vinify.ui.cellar
 
+import android.graphics.Rect
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.isOn
 import androidx.compose.ui.test.isToggleable
@@ -13,6 +17,7 @@ import androidx.navigation.NavDeepLinkRequest
 import androidx.test.core.app.ActivityScenario
 import com.briralia.testing.ScreenTest
 import com.briralia.vinify.MainNavGraphDirections
+import com.briralia.vinify.R
 import com.briralia.vinify.ui.MainActivity
 import org.junit.Rule
 import org.junit.Test
@@ -20,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J41: the Compose profile of one bottle in the cellar, opened by its deep link: its note and its pricing switches, on a phone. */
+/** J41: the Compose profile of one bottle in the cellar, opened by its deep link or a custom bottle's row: its note and its pricing switches, on a phone. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class CellarProfileTest : ScreenTest() {
@@ -30,7 +35,9 @@ class CellarProfileTest : ScreenTest() {
 
     private fun ownWine(id: Int) = call("GET", "wine-cellars/users/1/own-wines/$id").asJsonObject
 
-    private fun shown(text: String) = compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
+    // false until the profile's Compose content is there
+    private fun shown(text: String) =
+        runCatching { compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }.getOrDefault(false)
 
     /** Opens My cellar, then the profile of own wine 1 by its deep link. */
     private fun openProfile(test: (ActivityScenario<MainActivity>) -> Unit) =
@@ -61,22 +68,42 @@ class CellarProfileTest : ScreenTest() {
         }
     }
 
+    /** Taps the row of the custom cider (own wine 4, no catalogue wine) on My cellar, which opens its cellar profile. */
+    private fun ActivityScenario<MainActivity>.openCiderByItsRow() {
+        settle()
+        onActivity { a ->
+            val list = a.findViewById<ViewGroup>(R.id.wine_cellar_list)!!
+            val row = (0 until list.childCount).map { list.getChildAt(it) }
+                .first { it.findViewById<TextView>(R.id.wine_name)?.text?.startsWith("Hjemmelaget Eplevin") == true }
+            row.requestRectangleOnScreen(Rect(0, 0, row.width, row.height), true)
+            tapSeen(row, "row of Hjemmelaget Eplevin")
+        }
+        waitFor("profile opened") { it.navController.currentDestination?.id == R.id.cellarProfileBottomSheet }
+        waitFor("profile shown") { shown("Hjemmelaget Eplevin 2025") }
+        compose.waitForIdle()
+    }
+
     @Test
-    fun privateNoteOfABottleIsSavedFromItsProfile() {
-        openProfile { screen ->
+    fun privateNoteOfACustomBottleIsSavedFromTheProfileItsRowOpens() {
+        open(MainNavGraphDirections.actionGlobalMyCellarFragment()) { screen ->
+            screen.waitForText("Hjemmelaget Eplevin")
+            screen.openCiderByItsRow()
+            // the cellar profile of a custom wine, which says so
+            screen.waitFor("note link shown") { shown("Add private note") && shown(context.getString(com.briralia.core.R.string.core_custom_wine_message)) }
             // each screen change ends its transition before the next tap, as a user's would
             compose.waitForIdle()
-            compose.onNodeWithText("Add private note").performClick()
+            compose.onNodeWithText("Add private note").assertIsDisplayed().performClick()
             screen.waitFor("note editor shown") { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
             compose.waitForIdle()
             compose.onNode(hasSetTextAction()).performTextReplacement("Decant two hours")
-            compose.onNodeWithText("Save").performClick()
+            compose.onNodeWithText("Save").assertIsDisplayed().performClick()
             compose.waitForIdle()
-            screen.waitFor("note stored") { ownWine(1)["purchaseNote"].let { !it.isJsonNull && it.asString == "Decant two hours" } }
+            screen.waitFor("note stored") { ownWine(4)["purchaseNote"].let { !it.isJsonNull && it.asString == "Decant two hours" } }
             // the profile opened again shows it (the one returned to refetches the wine while the note is sent, and
             // may show the older reply: README)
             screen.onActivity { it.navController.popBackStack() }
-            screen.onActivity { it.navController.navigate(NavDeepLinkRequest.Builder.fromUri("vinify-app://cellar-profile?cellarWineId=1".toUri()).build()) }
+            screen.waitForText("Hjemmelaget Eplevin")
+            screen.openCiderByItsRow()
             screen.waitFor("note shown on the profile") { shown("Decant two hours") }
         }
     }

@@ -18,12 +18,12 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 
 /** J35–J38: the cellar of the seed user Ola (cellar 1), its locations, a bottle's note and moving bottles, on a phone. */
 @RunWith(RobolectricTestRunner::class)
@@ -56,17 +56,30 @@ class CellarTest : ScreenTest() {
         (0 until list.childCount).map { list.getChildAt(it) }.filter { it.findViewById<View>(R.id.wine_image) != null }
     }
 
-    /** Scrolls to the row of the bottle named [name] and taps its view [id] ("⋯" unless told), which must have a size. */
+    /** Scrolls to the row of the bottle named [name] and taps its view [id] ("⋯" unless told, the row itself for [View.NO_ID]). */
     private fun ActivityScenario<MainActivity>.tapInRowOf(name: String, id: Int = R.id.dots) {
         settle()
         onActivity { a ->
             val row = a.bottleRows().first { it.findViewById<TextView>(R.id.wine_name)!!.text.startsWith(name) }
             row.requestRectangleOnScreen(Rect(0, 0, row.width, row.height), true)
-            val view = row.findViewById<View>(id)!!
-            assertTrue("${a.resources.getResourceEntryName(id)} of $name has no size", view.width > 0 && view.height > 0)
-            view.performClick()
+            tapSeen(if (id == View.NO_ID) row else row.findViewById(id)!!, "view $id of $name")
         }
     }
+
+    /** Taps the row of the quantity form's location list whose path ends with [location]. */
+    private fun ActivityScenario<MainActivity>.tapLocationRow(location: String) {
+        waitFor("$location listed in the form") { a -> a.locationRows().any { it.endsWith(location) } }
+        settle()
+        onActivity { a ->
+            val list = a.viewById(R.id.locations_list) as ViewGroup
+            tapSeen((0 until list.childCount).map { list.getChildAt(it) }
+                .first { it.findViewById<TextView>(R.id.location_path)!!.text.endsWith(location) }, "row of $location")
+        }
+    }
+
+    private fun MainActivity.locationRows(): List<String> = (viewById(R.id.locations_list) as? ViewGroup)?.let { list ->
+        (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.location_path)!!.text.toString() }
+    }.orEmpty()
 
     // drawn with native graphics, so rows take the height they take on a phone
     @Test
@@ -86,6 +99,19 @@ class CellarTest : ScreenTest() {
             screen.waitFor("quantity change pending") { it.fragment<MyCellarFragment>()!!.viewModel.quantityUpdateInfo.value != null }
             screen.tapInRowOf("Hjemmelaget Eplevin", R.id.save_btn)
             screen.waitFor("bottle added on the server") { ownWine(4)["quantity"].asInt == 3 }
+            // the Château (own wine 1), 4 bottles in Rack A (location 2) and 2 in Rack B (3): its "−" opens the form
+            // with both racks, and the bottle is taken from the one tapped
+            screen.tapInRowOf("Château Belle-Rive Pauillac", R.id.img_subtract_wine)
+            screen.waitFor("both racks listed") { a -> a.locationRows() == listOf("Basement  >  Rack A", "Basement  >  Rack B") }
+            screen.tapLocationRow("Rack B")
+            screen.waitForText(context.getString(R.string.removing) + " " + context.resources.getQuantityString(R.plurals.bottle_plural, 1, 1))
+            settle()
+            screen.scrollTo(R.id.done_btn)
+            screen.tapId(R.id.done_btn)
+            screen.waitFor("bottle taken from Rack B on the server") {
+                ownWine(1)["locations"].asJsonArray.map { l -> l.asJsonObject["locationId"].asInt to l.asJsonObject["quantity"].asInt } ==
+                    listOf(2 to 4, 3 to 1)
+            }
             screen.clickText("Basement")
             screen.waitForText("Rack A")
         }
@@ -138,15 +164,15 @@ class CellarTest : ScreenTest() {
     fun editFromABottlesOptionsKeepsTheFormOpenAndSavesTheBottles() {
         openCellar { screen ->
             screen.tapInRowOf("Hjemmelaget Eplevin")
-            screen.clickId(R.id.edit_wine_container)
+            screen.tapId(R.id.edit_wine_container)
             screen.waitFor("form filled") { (it.viewById(R.id.wine_name) as? TextView)?.text?.toString() == "Hjemmelaget Eplevin" }
             // the form stays open once the options sheet is gone: one bottle more for the cider's 2 unallocated ones
             screen.scrollTo(R.id.add_image)
-            screen.clickId(R.id.add_image)
+            screen.tapId(R.id.add_image)
             screen.waitForText(context.getString(R.string.adding) + " " + context.resources.getQuantityString(R.plurals.bottle_plural, 1, 1))
             settle()
             screen.scrollTo(R.id.done_btn)
-            screen.clickId(R.id.done_btn)
+            screen.tapId(R.id.done_btn)
             screen.waitFor("bottle added on the server") { ownWine(4)["quantity"].asInt == 3 }
         }
     }
@@ -155,13 +181,37 @@ class CellarTest : ScreenTest() {
     fun moveFromABottlesOptionsOpensTheMoveSheet() {
         openCellar { screen ->
             screen.tapInRowOf("Steinberg Riesling Kabinett")
-            screen.clickId(R.id.move_wine_container)
+            screen.tapId(R.id.move_wine_container)
             screen.clickText("Basement")
             screen.clickText("Rack B")
-            screen.clickId(R.id.select)
+            screen.tapId(R.id.select)
             // the sheet lists the Riesling's places: 2 bottles in the fridge, 2 unallocated
             screen.on<MoveWinesBottomSheetFragment> { }
             screen.waitForText("2 btls.")
+        }
+    }
+
+    @Test
+    fun deleteAndSelectFromTheOptionsOfTwoBottles() {
+        openCellar { screen ->
+            // the Barolo (own wine 2) is deleted once its dialog's Delete is tapped
+            screen.tapInRowOf("Sorì Alto Barolo")
+            screen.tapId(R.id.delete_wine_container)
+            screen.waitFor("delete dialog shown") { ShadowDialog.getLatestDialog()?.isShowing == true }
+            settle()
+            screen.onActivity { tapSeen(ShadowDialog.getLatestDialog().findViewById<View>(R.id.positive_button)!!, "dialog's Delete") }
+            screen.waitFor("bottle deleted on the server") {
+                call("GET", "wine-cellars/users/1/own-wines?page=1&resultsPerPage=100").asJsonObject["rows"].asJsonArray
+                    .none { it.asJsonObject["id"].asInt == 2 }
+            }
+            // Select on the Riesling (3) starts the selection with it; the cider's row (4) joins it
+            screen.tapInRowOf("Steinberg Riesling Kabinett")
+            screen.tapId(R.id.select_wine_container)
+            screen.waitForText("Select all")
+            screen.tapInRowOf("Hjemmelaget Eplevin", View.NO_ID)
+            screen.waitFor("both bottles selected") { a ->
+                a.fragment<MyCellarFragment>()!!.viewModel.selectedWines.value.map { it.id }.toSet() == setOf(3, 4)
+            }
         }
     }
 
@@ -176,10 +226,10 @@ class CellarTest : ScreenTest() {
             screen.clickText("Move")
             screen.clickText("Basement")
             screen.clickText("Rack B")
-            screen.clickId(R.id.select)
+            screen.tapId(R.id.select)
             // the fridge's 2 bottles and the 2 unallocated ones all go to Rack B
-            screen.clickId(R.id.max_all_btn)
-            screen.clickId(R.id.move_button)
+            screen.tapId(R.id.max_all_btn)
+            screen.tapId(R.id.move_button)
             screen.waitFor("bottles moved") {
                 ownWine(3)["locations"].asJsonArray.map { l -> l.asJsonObject["locationId"].asInt to l.asJsonObject["quantity"].asInt } ==
                     listOf(3 to 4)

@@ -199,8 +199,8 @@ class CreateCellarWineViewModel @Inject constructor(
 
                         is Resource.Success -> {
                             // A missing result set clears the cache to an empty list instead of
-                            // keeping the old entries.
-                            matchingVinifyWines = resource.data?.payload.orEmpty()
+                            // keeping the old entries; the locations follow the kept wines.
+                            handleMatchingVinifyWines(resource)
                         }
                     }
                 }

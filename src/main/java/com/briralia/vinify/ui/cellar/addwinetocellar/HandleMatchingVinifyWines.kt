@@ -4,7 +4,7 @@ import com.briralia.vinify.data.models.Response
 import com.briralia.vinify.data.models.WinesCellarWinesList
 import com.briralia.vinify.util.Resource
 
-private fun CreateCellarWineViewModel.handleMatchingVinifyWines(matchingWines: Resource<Response<List<WinesCellarWinesList.WineCellarWine>>>) {
+internal fun CreateCellarWineViewModel.handleMatchingVinifyWines(matchingWines: Resource<Response<List<WinesCellarWinesList.WineCellarWine>>>) {
     // A missing payload empties the candidates, so the update below matches nothing.
     matchingVinifyWines = matchingWines.data?.payload ?: emptyList()
     // Unset fields fall back to 0.75 volume and vintage 0 before filtering matches.
