@@ -206,24 +206,16 @@ abstract class ScreenTest {
         onActivity { it.viewById(id)!!.performClick() }
     }
 
-    /** Whether [view] shows a word or an icon: its text, picture or compound icon, or a shown child's. */
-    protected fun showsWordOrIcon(view: View): Boolean = view.isShown && when (view) {
-        is TextView -> view.text.isNotBlank() || view.compoundDrawablesRelative.any { it != null }
-        is android.widget.ImageView -> view.drawable != null
-        is ViewGroup -> (0 until view.childCount).any { showsWordOrIcon(view.getChildAt(it)) }
-        else -> false
-    }
-
-    /** Taps [view] as a finger could: it must be shown, above 0 px and show a word or icon. */
+    /** Taps [view] as a finger could (see [seen]). */
     protected fun tapSeen(view: View, what: String) {
-        assertTrue("$what is not shown, sized and worded", view.width > 0 && view.height > 0 && showsWordOrIcon(view))
+        assertTrue("$what is not shown, sized and worded", view.seen())
         view.performClick()
     }
 
-    /** Taps the view with [id] of the activity or of a dialog on it, once a finger could (see [tapSeen]). */
+    /** Taps the view with [id] of the activity or of a dialog on it, once a finger could (see [seen]). */
     protected fun ActivityScenario<MainActivity>.tapId(id: Int) {
         waitFor("view $id shown, sized, with a word or icon") { a ->
-            a.viewById(id)?.let { it.width > 0 && it.height > 0 && showsWordOrIcon(it) } == true
+            a.viewById(id)?.seen() == true
         }
         onActivity { it.viewById(id)!!.performClick() }
     }
