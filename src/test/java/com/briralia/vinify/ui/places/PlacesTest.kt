@@ -117,6 +117,12 @@ class PlacesTest : ScreenTest() {
             screen.waitForText("3 results")
             screen.clickText(context.getString(R.string.filters))
             screen.clickText(context.getString(R.string.producer))
+            // the list behind the sheet names the producer too: wait for the sheet's own list
+            screen.waitFor("producers on the sheet") { a ->
+                ArrayList<View>().also {
+                    a.fragment<MainBottomSheetFragment>()?.dialog()?.window?.decorView?.findViewsWithText(it, "Château Belle-Rive", View.FIND_VIEWS_WITH_TEXT)
+                }.isNotEmpty()
+            }
             screen.clickText("Château Belle-Rive")
             screen.clickText("Tenuta Vallombrosa")
             screen.onActivity { assertTrue(it.viewById(R.id.show_results_button)!!.wholeOnScreen()) }
