@@ -41,6 +41,8 @@ fun AppUpdateRoute() {
                 .setPopEnterAnim(android.R.anim.slide_in_left)
                 .setPopExitAnim(android.R.anim.slide_out_right)
                 .setPopUpTo(R.id.app_update_nav_graph, true)
+                // The home under the update screen is the one shown, not a second one over it.
+                .setLaunchSingleTop(true)
                 .build()
             fragment.findNavController().navigate(request, navOptions)
         }

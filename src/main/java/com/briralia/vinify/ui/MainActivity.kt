@@ -9,7 +9,9 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.NavController
 import androidx.navigation.NavOptions
+import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.fragment.compose.ComposableFragment
 import androidx.navigation.ui.setupWithNavController
 import com.briralia.app_update.domain.AppUpdateManager
 import com.briralia.core.data.repository.AppSettingsRepository
@@ -74,11 +76,14 @@ class MainActivity : Hilt_MainActivity() {
                 navController.popBackStack(R.id.homeScreen, false)
             }
         }
-        // Home is no BaseFragment, so the bar comes back there; the update screen has none.
+        // Home and the Compose screens are no BaseFragment, so the bar comes back there, as from home;
+        // the update screen has none.
         navController.addOnDestinationChangedListener { _, destination, _ ->
-            when (destination.id) {
-                R.id.homeScreen -> viewModel.changeBottomNavigationVisibility(true)
-                AppUpdateR.id.appUpdateScreen -> viewModel.changeBottomNavigationVisibility(false)
+            when {
+                destination.id == AppUpdateR.id.appUpdateScreen -> viewModel.changeBottomNavigationVisibility(false)
+                destination.id == R.id.homeScreen ||
+                    (destination as? FragmentNavigator.Destination)?.className == ComposableFragment::class.java.name ->
+                    viewModel.changeBottomNavigationVisibility(true)
             }
         }
 

@@ -1,5 +1,6 @@
 package com.briralia.auth.presentation.signin.password
 
+import android.net.Uri
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -19,9 +20,12 @@ fun EnterPasswordRoute() {
 
     ObserveAsEvents(viewModel.navigationEvent) {
         when (it) {
-            // Signed in: the whole auth graph leaves the back stack.
-            EnterPasswordNavigationEvent.NavigateToMainGraph ->
+            // Signed in: the whole auth graph leaves the back stack; when a mail's link started the app,
+            // nothing is left under it and home opens.
+            EnterPasswordNavigationEvent.NavigateToMainGraph -> {
                 navController.popBackStack(R.id.auth_nav_graph, true)
+                if (navController.currentDestination == null) navController.navigate(Uri.parse("vinify-app://home"))
+            }
         }
     }
 
