@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -23,6 +24,7 @@ import com.briralia.testing.StubServer
 import com.briralia.vinify.R as AppR
 import com.briralia.vinify.firebase.VinifyFirebaseMessagingService
 import com.briralia.vinify.ui.MainActivity
+import com.google.android.material.bottomnavigation.BottomNavigationItemView
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import kotlinx.coroutines.flow.first
@@ -34,6 +36,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -156,13 +159,24 @@ class AuthJobsTest {
     // ---- J04: verify the e-mail from the link -------------------------------------------------------
 
     @Test
-    fun verificationLinkVerifiesTheAccountAndOpensSignIn() {
+    @Config(qualifiers = TALL)
+    fun verificationLinkVerifiesTheAccountAndSignInOpensHome() {
         post("auth/sign-up", """{"name":"Nina Berg","email":"nina@example.com","password":"Password9!"}""")
         val token = StubServer.mailedToken("verification", "nina@example.com")
         link("vinify-app://verify-email?email=nina@example.com&token=$token").use { scenario ->
             scenario.waitFor { it.navController.currentDestination?.id == R.id.enterEmailScreen }
+            type(0, "nina@example.com")
+            click(string(R.string.auth_continue))
+            scenario.waitFor { it.navController.currentDestination?.id == R.id.enterPasswordScreen }
+            type(0, "Password9!")
+            click(string(R.string.auth_sign_in))
+            // The link started the app: signed in, the user lands on home with its bar, and Feed works.
+            scenario.waitFor { it.navController.currentDestination?.id == AppR.id.homeScreen && it.binding.bottomNavigationView.isShown }
+            tapTab(scenario, AppR.id.navigation_profile)
+            scenario.waitFor { it.navController.currentDestination?.id == AppR.id.fragment_profile }
+            tapTab(scenario, AppR.id.home_nav_graph)
+            scenario.waitFor { it.navController.currentDestination?.id == AppR.id.homeScreen && it.binding.bottomNavigationView.isShown }
         }
-        assertEquals(200, login("nina@example.com", "Password9!"))
     }
 
     // ---- J05: forgot password -----------------------------------------------------------------------
@@ -311,6 +325,13 @@ class AuthJobsTest {
         scenario.waitFor { it.navController.currentDestination?.id == R.id.selectUserTypeScreen }
     }
 
+    /** Taps the bottom bar's tab [id]: its item is shown, above 0 px, with its word. */
+    private fun tapTab(scenario: ActivityScenario<MainActivity>, id: Int) = scenario.onActivity {
+        val item = it.binding.bottomNavigationView.findViewById<BottomNavigationItemView>(id)!!
+        assertTrue(item.isShown && item.width > 0 && item.height > 0 && item.itemData!!.title!!.isNotEmpty())
+        item.performClick()
+    }
+
     /** Opens a mail's link the way the mail app hands it on: a VIEW intent the app's manifest takes. */
     private fun link(uri: String): ActivityScenario<MainActivity> =
         ActivityScenario.launch(Intent(Intent.ACTION_VIEW, Uri.parse(uri)).setPackage(context.packageName))
@@ -326,7 +347,7 @@ class AuthJobsTest {
     private fun click(text: String, scroll: Boolean = false) {
         val matcher: SemanticsMatcher = hasText(text) and hasClickAction() and isEnabled() and !hasSetTextAction()
         until { compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty() }
-        compose.onAllNodes(matcher)[0].apply { if (scroll) performScrollTo() }.performClick()
+        compose.onAllNodes(matcher)[0].apply { if (scroll) performScrollTo() }.assertIsDisplayed().performClick()
     }
 
     private fun waitForText(text: String): Unit =

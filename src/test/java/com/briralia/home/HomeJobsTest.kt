@@ -1,14 +1,19 @@
 package com.briralia.home
 
+import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ActivityScenario
+import com.briralia.vinify.ui.MainActivity
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
@@ -121,11 +126,49 @@ class HomeJobsTest : HomeTestSupport() {
     }
 
     @Test
-    fun eventProfileShowsTheEventAndItsWines() = home { scenario ->
-        scenario.open("vinify-app://event-profile?eventId=2")
-        scenario.waitFor("the event and its wine list") {
-            it.shown()!!.requireView().texts().let { t -> "Bergen Wine Festival" in t && "Festival list" in t }
+    @Config(qualifiers = "w411dp-h891dp")
+    fun eventProfileOpensItsTicketsShareAndWineList() = home { scenario ->
+        tap(label(HomeR.string.home_quick_action_bar_events))
+        tap("Burgundy Evening")
+        scenario.waitFor("the event") { it.navController.currentDestination?.id == AppR.id.eventProfileFragment }
+        // Its tickets and share buttons lie on the screen.
+        tapView(scenario) { it.requireViewById(AppR.id.get_ticket_button) }
+        scenario.onActivity { assertEquals("https://tickets.example/burgundy", shadowOf(it).nextStartedActivity.dataString) }
+        tapView(scenario) { it.requireViewById(AppR.id.event_share_button) }
+        scenario.onActivity { assertEquals(Intent.ACTION_CHOOSER, shadowOf(it).nextStartedActivity.action) }
+        // The festival's wine list (seven rows: five wines, two labels) fills the screen: more than one row is seen.
+        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        tap("Bergen Wine Festival")
+        // The finger scrolls the event down to its wine list.
+        scenario.waitFor("the festival's wine list") {
+            it.shown()!!.requireView().textView("Festival list") != null || it.requireViewById<RecyclerView>(AppR.id.event_profile_list).run { scrollBy(0, 200); false }
         }
+        tapView(scenario) { a -> generateSequence(a.shown()!!.requireView().textView("Festival list")) { it.parent as? View }.first { it.hasOnClickListeners() } }
+        scenario.waitFor("rows shown") { it.requireViewById<ViewGroup>(AppR.id.event_wine_list_viewpager).shownRows() > 1 }
+    }
+
+    /** Taps the view [find] finds as a finger would: it is shown, above 0 px, with a word or an icon. */
+    private fun tapView(scenario: ActivityScenario<MainActivity>, find: (MainActivity) -> View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        scenario.onActivity {
+            val view = find(it)
+            assertTrue(view.isShown && view.width > 0 && view.height > 0)
+            assertTrue(view.texts().any(String::isNotBlank) || (view as? ImageView)?.drawable != null)
+            view.performClick()
+        }
+    }
+
+    private fun View.textView(text: String): View? =
+        if (this is TextView && isShown && this.text.toString() == text) this
+        else (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).textView(text) } }
+
+    /** The rows of the innermost list under this view that are seen on the screen. */
+    private fun View.shownRows(): Int {
+        if (this !is ViewGroup) return 0
+        val inner = (0 until childCount).maxOfOrNull { getChildAt(it).shownRows() } ?: 0
+        if (inner > 0 || this !is RecyclerView) return inner
+        return (0 until childCount).map { getChildAt(it) }
+            .count { row -> Rect().let { row.getGlobalVisibleRect(it) && it.height() > 0 } }
     }
 
     @Test

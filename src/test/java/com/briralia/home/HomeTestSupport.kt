@@ -12,7 +12,9 @@ import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDisplayed
 import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
@@ -36,6 +38,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Rule
@@ -141,6 +144,14 @@ abstract class HomeTestSupport {
     protected fun shows(text: String) = compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
 
     protected fun waitForText(text: String) = waitUntil("'$text' shown") { shows(text) }
+
+    /** Taps the first clickable node with [text] as a finger would: it is shown and above 0 px. */
+    protected fun tap(text: String) {
+        val node = hasText(text, substring = true) and hasClickAction()
+        waitUntil("'$text' shown") { compose.onAllNodes(node).onFirst().isDisplayed() }
+        compose.onAllNodes(node).onFirst().fetchSemanticsNode().boundsInRoot.let { assertTrue(it.width > 0 && it.height > 0) }
+        compose.onAllNodes(node).onFirst().performClick()
+    }
 
     /** Clicks the first clickable node with [text], through its semantics action, so it needs no scrolling. */
     protected fun click(text: String) {

@@ -12,13 +12,20 @@ import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDisplayed
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.semantics.SemanticsActions
@@ -32,9 +39,12 @@ import com.briralia.core.data.local.preferences.session.SessionPreferences
 import com.briralia.core.data.local.source.session.SessionDataStoreSource
 import com.briralia.imageupload.presentation.UploadImageModal
 import com.briralia.testing.StubServer
+import com.briralia.vinify.MainNavGraphDirections
 import com.briralia.vinify.R
 import com.briralia.vinify.ui.MainActivity
 import com.briralia.vinify.ui.barcodescan.BarCodeScanFragment
+import com.briralia.vinify.ui.wineprofile.tastingnote.UploadImageBottomSheetFragment
+import com.briralia.vinify.ui.wineprofile.tastingnote.UploadImageFor
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.zxing.BarcodeFormat
@@ -102,10 +112,18 @@ class WineJobsTest {
     // ---- J26, J27, J28: the wine profile, its vintages, where to buy it --------------------------
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     fun wineProfileShowsTheWineAndOpensItsVintagesAndBuyingLocations() = app { scenario ->
         scenario.onActivity { it.navController.navigate(Uri.parse("vinify-app://wine-profile?wineId=4")) }
         waitForText("Château Belle-Rive Pauillac")
         denyPermissionRequest(scenario) // the profile's nearest stores
+        // The producer's "See all" lists the producer's wines.
+        val producer = context.getString(com.briralia.wine_profile.R.string.wine_profile_more_from_producer_section_title)
+        waitForText(producer)
+        tap(hasText(context.getString(com.briralia.core.R.string.core_see_all_label)) and hasClickAction(), near = producer)
+        waitFor(scenario) { it.navController.currentDestination?.id == com.briralia.search_results.R.id.searchResultsScreen }
+        waitForText("Château Belle-Rive Bordeaux Blanc")
+        scenario.onActivity { it.navController.popBackStack() }
 
         scenario.onActivity {
             it.navController.navigate(
@@ -178,6 +196,7 @@ class WineJobsTest {
     // ---- J29 + S07: a wine's tasting notes from its profile, like one, translate one, write one -------
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     fun tastingNotesAreListedLikedTranslatedAndWritten() = withLocale(Locale("nb")) { app(signedIn = true) { scenario ->
         // Ola stops following Kari (the seed's follow 1), to follow her again from her note below.
         assertEquals(200, status("DELETE", "users/1/follows/1"))
@@ -187,10 +206,7 @@ class WineJobsTest {
         // "See all" on the row of the tasting notes' title (the section lies below the screen).
         val title = context.getString(com.briralia.wine_profile.R.string.wine_profile_tasting_notes_section_title)
         waitForText(title)
-        val row = compose.onNodeWithText(title).fetchSemanticsNode().positionInRoot.y
-        val seeAll = compose.onAllNodesWithText(context.getString(com.briralia.core.R.string.core_see_all_label))
-        seeAll[seeAll.fetchSemanticsNodes().withIndex().minBy { abs(it.value.positionInRoot.y - row) }.index]
-            .performSemanticsAction(SemanticsActions.OnClick)
+        tap(hasText(context.getString(com.briralia.core.R.string.core_see_all_label)) and hasClickAction(), near = title)
         waitFor(scenario) { activity -> findText(activity, "Cassis, cedar") != null }
         // Ola already likes note 1 (2 likes): tapping the heart takes the like back.
         scenario.onActivity { it.findViewById<View>(R.id.like_checkbox)!!.performClick() }
@@ -345,6 +361,25 @@ class WineJobsTest {
         }
         waitFor(scenario) { picked != null }
         assertTrue(picked!!.readBytes().contentEquals(byteArrayOf(1, 2, 3, 4)))
+
+        // The older sheet, for a note's image: its camera and gallery buttons read their words and send the choice.
+        for ((id, type) in listOf(R.id.galleryButton to UploadImageBottomSheetFragment.UPLOAD_TYPE_GALLERY,
+                R.id.cameraButton to UploadImageBottomSheetFragment.UPLOAD_TYPE_CAMERA)) {
+            var chosen: Int? = null
+            scenario.onActivity {
+                it.binding.rootNavHostFragment.getFragment<NavHostFragment>().childFragmentManager
+                    .setFragmentResultListener("get_upload_type", it) { _, bundle -> chosen = bundle.getInt("upload_type") }
+                it.navController.navigate(MainNavGraphDirections.actionGlobalUploadImageDialogFragment(UploadImageFor.TASTING_NOTE))
+            }
+            waitFor(scenario) { dialogViews(it).any { view -> view.findViewById<View>(id)?.isShown == true } }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+            scenario.onActivity {
+                val button = dialogViews(it).firstNotNullOf { view -> view.findViewById<TextView>(id) }
+                assertTrue(button.isShown && button.width > 0 && button.height > 0 && button.text.isNotBlank())
+                button.performClick()
+            }
+            waitFor(scenario) { chosen == type }
+        }
     }
 
     // ---- J62: the shared error dialog ---------------------------------------------------------------
@@ -430,6 +465,24 @@ class WineJobsTest {
         if (view is TextView && view.isShown && view.text?.let { if (exact) it.toString() == text else it.contains(text) } == true) return view
         if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), text, exact)?.let { return it }
         return null
+    }
+
+    /**
+     * Taps the node [matching] that is shown, larger than 0 px (the one nearest the row of the text [near], if
+     * given), after scrolling the innermost list that holds it (or [near]) to it.
+     */
+    private fun tap(matching: SemanticsMatcher, near: String? = null) {
+        val target = near?.let { hasText(it) } ?: matching
+        val lists = compose.onAllNodes(hasScrollToNodeAction() and hasAnyDescendant(target))
+        lists.fetchSemanticsNodes().size.takeIf { it > 0 }?.let { lists[it - 1].performScrollToNode(target) }
+        val nodes = compose.onAllNodes(matching)
+        val node = (0 until nodes.fetchSemanticsNodes().size).map { nodes[it] }.filter { it.isDisplayed() }
+            .minByOrNull { node ->
+                near?.let { abs(compose.onNodeWithText(it).fetchSemanticsNode().boundsInRoot.center.y - node.fetchSemanticsNode().boundsInRoot.center.y) } ?: 0f
+            } ?: nodes.onFirst().assertIsDisplayed()
+        val bounds = node.fetchSemanticsNode().boundsInRoot
+        assertTrue(bounds.width > 0 && bounds.height > 0)
+        node.performClick()
     }
 
     private fun dp(value: Int) = (value * context.resources.displayMetrics.density).roundToInt()
