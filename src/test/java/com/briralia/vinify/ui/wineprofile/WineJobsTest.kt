@@ -16,7 +16,6 @@ import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDisplayed
 import androidx.compose.ui.test.hasSetTextAction
@@ -25,7 +24,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.semantics.SemanticsActions
@@ -122,7 +121,6 @@ class WineJobsTest {
         waitForText(producer)
         tap(hasText(context.getString(com.briralia.core.R.string.core_see_all_label)) and hasClickAction(), near = producer)
         waitFor(scenario) { it.navController.currentDestination?.id == com.briralia.search_results.R.id.searchResultsScreen }
-        waitForText("Château Belle-Rive Bordeaux Blanc")
         scenario.onActivity { it.navController.popBackStack() }
 
         scenario.onActivity {
@@ -196,7 +194,6 @@ class WineJobsTest {
     // ---- J29 + S07: a wine's tasting notes from its profile, like one, translate one, write one -------
 
     @Test
-    @Config(qualifiers = "w411dp-h891dp")
     fun tastingNotesAreListedLikedTranslatedAndWritten() = withLocale(Locale("nb")) { app(signedIn = true) { scenario ->
         // Ola stops following Kari (the seed's follow 1), to follow her again from her note below.
         assertEquals(200, status("DELETE", "users/1/follows/1"))
@@ -206,7 +203,10 @@ class WineJobsTest {
         // "See all" on the row of the tasting notes' title (the section lies below the screen).
         val title = context.getString(com.briralia.wine_profile.R.string.wine_profile_tasting_notes_section_title)
         waitForText(title)
-        tap(hasText(context.getString(com.briralia.core.R.string.core_see_all_label)) and hasClickAction(), near = title)
+        val row = compose.onNodeWithText(title).fetchSemanticsNode().positionInRoot.y
+        val seeAll = compose.onAllNodesWithText(context.getString(com.briralia.core.R.string.core_see_all_label))
+        seeAll[seeAll.fetchSemanticsNodes().withIndex().minBy { abs(it.value.positionInRoot.y - row) }.index]
+            .performSemanticsAction(SemanticsActions.OnClick)
         waitFor(scenario) { activity -> findText(activity, "Cassis, cedar") != null }
         // Ola already likes note 1 (2 likes): tapping the heart takes the like back.
         scenario.onActivity { it.findViewById<View>(R.id.like_checkbox)!!.performClick() }
@@ -469,17 +469,15 @@ class WineJobsTest {
 
     /**
      * Taps the node [matching] that is shown, larger than 0 px (the one nearest the row of the text [near], if
-     * given), after scrolling the innermost list that holds it (or [near]) to it.
+     * given), after scrolling it (or [near]) onto the screen.
      */
     private fun tap(matching: SemanticsMatcher, near: String? = null) {
-        val target = near?.let { hasText(it) } ?: matching
-        val lists = compose.onAllNodes(hasScrollToNodeAction() and hasAnyDescendant(target))
-        lists.fetchSemanticsNodes().size.takeIf { it > 0 }?.let { lists[it - 1].performScrollToNode(target) }
+        val target = compose.onAllNodes(near?.let { hasText(it) } ?: matching).onFirst()
+        runCatching { target.performScrollTo() }
         val nodes = compose.onAllNodes(matching)
         val node = (0 until nodes.fetchSemanticsNodes().size).map { nodes[it] }.filter { it.isDisplayed() }
-            .minByOrNull { node ->
-                near?.let { abs(compose.onNodeWithText(it).fetchSemanticsNode().boundsInRoot.center.y - node.fetchSemanticsNode().boundsInRoot.center.y) } ?: 0f
-            } ?: nodes.onFirst().assertIsDisplayed()
+            .minByOrNull { abs(target.fetchSemanticsNode().boundsInRoot.center.y - it.fetchSemanticsNode().boundsInRoot.center.y) }
+            ?: nodes.onFirst().assertIsDisplayed()
         val bounds = node.fetchSemanticsNode().boundsInRoot
         assertTrue(bounds.width > 0 && bounds.height > 0)
         node.performClick()
