@@ -58,6 +58,8 @@ class CellarTest : ScreenTest() {
 
     /** Scrolls to the row of the bottle named [name] and taps its view [id] ("⋯" unless told, the row itself for [View.NO_ID]). */
     private fun ActivityScenario<MainActivity>.tapInRowOf(name: String, id: Int = R.id.dots) {
+        // a finger reaches the list once no sheet or dialog is over it
+        waitFor("My cellar on top") { it.navController.currentDestination?.id == R.id.myCellarFragment }
         settle()
         onActivity { a ->
             val row = a.bottleRows().first { it.findViewById<TextView>(R.id.wine_name)!!.text.startsWith(name) }
