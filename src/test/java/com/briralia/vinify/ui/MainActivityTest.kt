@@ -4,17 +4,12 @@ import android.content.Context
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.SemanticsMatcher
-import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.isDisplayed
-import androidx.compose.ui.test.hasScrollToNodeAction
-import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -26,6 +21,7 @@ import com.briralia.core.data.local.PreferencesManager
 import com.briralia.core.data.local.preferences.session.SessionPreferences
 import com.briralia.core.data.local.source.session.SessionDataStoreSource
 import com.briralia.testing.StubServer
+import com.briralia.testing.tap
 import com.briralia.vinify.R
 import com.google.gson.Gson
 import com.google.gson.JsonObject
@@ -47,7 +43,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import kotlin.math.abs
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -144,7 +139,7 @@ class MainActivityTest {
         post(url + "app-versions", """{"deviceType":"android","version":"9.9.9","forceUpdate":false}""")
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             scenario.waitFor { it.navController.currentDestination?.id == AppUpdateR.id.appUpdateScreen }
-            tap(hasText(context.getString(AppUpdateR.string.app_update_remind_me_later_label)))
+            compose.tap(hasText(context.getString(AppUpdateR.string.app_update_remind_me_later_label)))
             scenario.waitFor { it.navController.currentDestination?.parent?.id == R.id.home_nav_graph && it.binding.bottomNavigationView.isShown }
             // One home: the first Back leaves the app.
             scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
@@ -173,35 +168,17 @@ class MainActivityTest {
 
             // A Compose screen shows the bar again when a screen that hides it is left: a top wine's profile,
             // its notes' "See all" (no bar), Back.
-            tap(hasText(context.getString(com.briralia.home.R.string.home_quick_action_bar_top_wines)))
+            compose.tap(hasText(context.getString(com.briralia.home.R.string.home_quick_action_bar_top_wines)))
             scenario.waitFor { compose.onAllNodes(hasText("Sorì Alto Barolo", substring = true)).fetchSemanticsNodes().isNotEmpty() }
-            tap(hasText("Sorì Alto Barolo", substring = true) and hasClickAction())
+            compose.tap(hasText("Sorì Alto Barolo", substring = true) and hasClickAction())
             scenario.waitFor { it.navController.currentDestination?.id == WineProfileR.id.wineProfileScreen && it.binding.bottomNavigationView.isShown }
             val title = context.getString(WineProfileR.string.wine_profile_tasting_notes_section_title)
             scenario.waitFor { compose.onAllNodes(hasText(title)).fetchSemanticsNodes().isNotEmpty() }
-            tap(hasText(context.getString(CoreR.string.core_see_all_label)) and hasClickAction(), near = title)
+            compose.tap(hasText(context.getString(CoreR.string.core_see_all_label)) and hasClickAction(), near = title)
             scenario.waitFor { it.navController.currentDestination?.id == R.id.tasting_note_fragment && !it.binding.bottomNavigationView.isShown }
             scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
             scenario.waitFor { it.navController.currentDestination?.id == WineProfileR.id.wineProfileScreen && it.binding.bottomNavigationView.isShown }
         }
-    }
-
-    /**
-     * Taps the node [matching] that is shown, larger than 0 px (the one nearest the row of the text [near], if
-     * given), after scrolling the innermost list that holds it (or [near]) to it.
-     */
-    private fun tap(matching: SemanticsMatcher, near: String? = null) {
-        val target = near?.let { hasText(it) } ?: matching
-        val lists = compose.onAllNodes(hasScrollToNodeAction() and hasAnyDescendant(target))
-        lists.fetchSemanticsNodes().size.takeIf { it > 0 }?.let { lists[it - 1].performScrollToNode(target) }
-        val nodes = compose.onAllNodes(matching)
-        val node = (0 until nodes.fetchSemanticsNodes().size).map { nodes[it] }.filter { it.isDisplayed() }
-            .minByOrNull { node ->
-                near?.let { abs(compose.onNodeWithText(it).fetchSemanticsNode().boundsInRoot.center.y - node.fetchSemanticsNode().boundsInRoot.center.y) } ?: 0f
-            } ?: nodes.onFirst().assertIsDisplayed()
-        val bounds = node.fetchSemanticsNode().boundsInRoot
-        assertTrue(bounds.width > 0 && bounds.height > 0)
-        node.performClick()
     }
 
     /** Logs in as the seed user on the stand-in server and stores the session as the app does. */

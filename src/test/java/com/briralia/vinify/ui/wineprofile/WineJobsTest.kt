@@ -12,19 +12,14 @@ import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.compose.ui.test.SemanticsMatcher
-import androidx.compose.ui.test.assertIsDisplayed
-import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.isDisplayed
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.semantics.SemanticsActions
@@ -38,6 +33,7 @@ import com.briralia.core.data.local.preferences.session.SessionPreferences
 import com.briralia.core.data.local.source.session.SessionDataStoreSource
 import com.briralia.imageupload.presentation.UploadImageModal
 import com.briralia.testing.StubServer
+import com.briralia.testing.tap
 import com.briralia.vinify.MainNavGraphDirections
 import com.briralia.vinify.R
 import com.briralia.vinify.ui.MainActivity
@@ -119,7 +115,7 @@ class WineJobsTest {
         // The producer's "See all" lists the producer's wines.
         val producer = context.getString(com.briralia.wine_profile.R.string.wine_profile_more_from_producer_section_title)
         waitForText(producer)
-        tap(hasText(context.getString(com.briralia.core.R.string.core_see_all_label)) and hasClickAction(), near = producer)
+        compose.tap(hasText(context.getString(com.briralia.core.R.string.core_see_all_label)) and hasClickAction(), near = producer)
         waitFor(scenario) { it.navController.currentDestination?.id == com.briralia.search_results.R.id.searchResultsScreen }
         scenario.onActivity { it.navController.popBackStack() }
 
@@ -465,22 +461,6 @@ class WineJobsTest {
         if (view is TextView && view.isShown && view.text?.let { if (exact) it.toString() == text else it.contains(text) } == true) return view
         if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), text, exact)?.let { return it }
         return null
-    }
-
-    /**
-     * Taps the node [matching] that is shown, larger than 0 px (the one nearest the row of the text [near], if
-     * given), after scrolling it (or [near]) onto the screen.
-     */
-    private fun tap(matching: SemanticsMatcher, near: String? = null) {
-        val target = compose.onAllNodes(near?.let { hasText(it) } ?: matching).onFirst()
-        runCatching { target.performScrollTo() }
-        val nodes = compose.onAllNodes(matching)
-        val node = (0 until nodes.fetchSemanticsNodes().size).map { nodes[it] }.filter { it.isDisplayed() }
-            .minByOrNull { abs(target.fetchSemanticsNode().boundsInRoot.center.y - it.fetchSemanticsNode().boundsInRoot.center.y) }
-            ?: nodes.onFirst().assertIsDisplayed()
-        val bounds = node.fetchSemanticsNode().boundsInRoot
-        assertTrue(bounds.width > 0 && bounds.height > 0)
-        node.performClick()
     }
 
     private fun dp(value: Int) = (value * context.resources.displayMetrics.density).roundToInt()
