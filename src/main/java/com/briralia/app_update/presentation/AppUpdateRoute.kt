@@ -3,6 +3,7 @@ package com.briralia.app_update.presentation
 import android.net.Uri
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavDeepLinkRequest
@@ -10,6 +11,7 @@ import androidx.navigation.NavOptions
 import androidx.navigation.fragment.compose.LocalFragment
 import androidx.navigation.fragment.findNavController
 import com.briralia.app_update.R
+import kotlinx.coroutines.launch
 
 /**
  * Screen for the app update prompt. Choosing remind later records the time and then navigates
@@ -22,13 +24,14 @@ fun AppUpdateRoute() {
     val fragment = LocalFragment.current
     val viewModel = hiltViewModel<AppUpdateViewModel>()
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
+    val scope = rememberCoroutineScope()
 
-    // The remind-later timestamp is saved in a coroutine that is not awaited, so navigation can
-    // begin before the write completes.
+    // Navigation waits for the remind-later timestamp: leaving the graph clears the view model
+    // and would cancel the write.
     AppUpdateScreen(
         uiState = uiState,
-        onRemindMeLaterClick = {
-            viewModel.onRemindLaterClick()
+        onRemindMeLaterClick = { scope.launch {
+            viewModel.onRemindLaterClick().join()
 
             val request = NavDeepLinkRequest
                 .Builder
@@ -45,6 +48,6 @@ fun AppUpdateRoute() {
                 .setLaunchSingleTop(true)
                 .build()
             fragment.findNavController().navigate(request, navOptions)
-        }
+        } }
     )
 }
