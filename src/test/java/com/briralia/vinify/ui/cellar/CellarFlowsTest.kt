@@ -51,6 +51,10 @@ class CellarFlowsTest : ScreenTest() {
             screen.waitForText("Steinberg Riesling Kabinett")
             screen.onActivity { (it.viewById(R.id.search_view) as SearchView).setQuery("Rioja", false) }
             screen.clickText("Sierra Alta Rioja Reserva")
+            // Done once the form has looked the wine up in the cellar (none there: one new bottle)
+            screen.waitFor("cellar looked up") { a ->
+                a.navHost().inner().filterIsInstance<CreateCellarWineFragment>().any { it.viewModel.newWinesCount.value == 1 }
+            }
             screen.clickId(R.id.done_btn)
             // Rioja is catalogue wine 13; one bottle is the default count
             screen.waitFor("wine stored in the cellar") {

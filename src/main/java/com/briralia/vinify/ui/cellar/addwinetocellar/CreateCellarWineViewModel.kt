@@ -243,9 +243,10 @@ class CreateCellarWineViewModel @Inject constructor(
         // The location list is cleared before the action changes, so stale locations from the
         // previous volume or vintage are never shown with the new action.
         _cellarLocations.emit(emptyList())
-        // If no cellar entry matches, the request quantity takes the current new-bottle count. The
-        // count itself is then reset to 1 below.
+        // If no cellar entry matches, the new-bottle count starts at 1 and the request quantity
+        // takes it.
         if (matchingWines.isEmpty()) {
+            _newWinesCount.emit(1)
             _wine.emit(_wine.value.copy(quantity = _newWinesCount.value))
         }
 
