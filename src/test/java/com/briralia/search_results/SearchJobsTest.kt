@@ -70,8 +70,8 @@ class SearchJobsTest : SearchScreenTest() {
         // The user lets the app use the location: Robolectric shows no permission dialog and never answers the request.
         shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(ACCESS_COARSE_LOCATION)
         open("vinify-app://filters?isStandalone=true") {
-            waitForText("Filters store")
-            click("Filters store")
+            waitForText("Store")
+            click("Store")
             waitForText("Oslo, Aker Brygge")
             waitForText("Bergen, Bryggen")
         }
