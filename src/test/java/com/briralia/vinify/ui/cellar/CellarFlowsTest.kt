@@ -153,7 +153,7 @@ class CellarFlowsTest : ScreenTest() {
             screen.waitFor("form filled") { (it.viewById(R.id.producer) as? android.widget.TextView)?.text?.toString() == "Ola Nordmann" }
             screen.fill(R.id.producer, "")
             screen.tap(R.id.done_btn)
-            screen.waitForText("Mandatory fields missing")
+            screen.waitForText("Please fill in all required fields")
             assertEquals("Ola Nordmann", ownWine(4)["manufacturerName"].asString)
         }
     }
@@ -192,7 +192,7 @@ class CellarFlowsTest : ScreenTest() {
             screen.clickId(R.id.create_count_button)
             // no day chosen yet: the sheet's own message
             screen.clickId(R.id.start_counting_btn)
-            screen.waitForText("Please select date")
+            screen.waitForText("Please select a date")
             screen.pressDialogButton(android.content.DialogInterface.BUTTON_POSITIVE)
             screen.clickText("15")
             // the button takes one tap per half second
