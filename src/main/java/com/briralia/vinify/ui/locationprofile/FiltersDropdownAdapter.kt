@@ -194,11 +194,10 @@ class FiltersDropdownAdapter(private var filters: List<DropdownFilter>,
         }
 
         fun bind() {
-            // Size and margin are set in code, making the button a 36dp square with a 4dp end
-            // margin.
+            // Height and margin are set in code, making the button 36dp tall, as wide as its icon
+            // and word, with a 4dp end margin.
             val params = binding.root.layoutParams as RecyclerView.LayoutParams
             params.height = getDp(36)
-            params.width = getDp(36)
             params.marginEnd = getDp(4)
             binding.root.layoutParams = params
 

@@ -2,8 +2,12 @@ package com.briralia.vinify.ui.cellar
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.net.Uri
+import android.view.View
+import android.widget.TextView
 import androidx.appcompat.widget.SearchView
+import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
 import com.briralia.testing.ScreenTest
@@ -51,14 +55,22 @@ class CellarFlowsTest : ScreenTest() {
             screen.waitForText("Steinberg Riesling Kabinett")
             screen.onActivity { (it.viewById(R.id.search_view) as SearchView).setQuery("Rioja", false) }
             screen.clickText("Sierra Alta Rioja Reserva")
-            // Done once the form has looked the wine up in the cellar (none there: one new bottle)
+            // the form has looked the wine up in the cellar (none there: one new bottle)
             screen.waitFor("cellar looked up") { a ->
                 a.navHost().inner().filterIsInstance<CreateCellarWineFragment>().any { it.viewModel.newWinesCount.value == 1 }
             }
-            screen.clickId(R.id.done_btn)
-            // Rioja is catalogue wine 13; one bottle is the default count
-            screen.waitFor("wine stored in the cellar") {
-                ownWines().any { w -> w["wine"]?.takeIf { !it.isJsonNull }?.asJsonObject?.get("id")?.asInt == 13 && w["quantity"].asInt == 1 }
+            // two bottles in the kitchen fridge (location 4)
+            screen.tap(R.id.new_location)
+            screen.clickText("Kitchen fridge")
+            screen.tap(R.id.select)
+            repeat(2) { screen.tap(R.id.add_image) }
+            screen.waitForText(context.getString(R.string.adding) + " " + context.resources.getQuantityString(R.plurals.bottle_plural, 2, 2))
+            screen.tap(R.id.done_btn)
+            // Rioja is catalogue wine 13
+            screen.waitFor("wine stored in the cellar with its bottles in the fridge") {
+                ownWines().filter { w -> w["wine"]?.takeIf { !it.isJsonNull }?.asJsonObject?.get("id")?.asInt == 13 }.map { w ->
+                    w["quantity"].asInt to w["locations"].asJsonArray.map { l -> l.asJsonObject["locationId"].asInt to l.asJsonObject["quantity"].asInt }
+                } == listOf(2 to listOf(4 to 2))
             }
         }
     }
@@ -219,10 +231,20 @@ class CellarFlowsTest : ScreenTest() {
     fun winesOfAnInvoiceAreImported() {
         val invoice = File.createTempFile("invoice", ".txt").apply { writeText("2 x Sierra Alta Rioja Reserva 2018 349,00\n") }
         openCellar { screen ->
-            // the floating button opens the invoice button, the invoice's source its sheet of photo or file
+            // scrolled to the end of My cellar, the floating button opens the invoice button, both on screen
+            screen.on<MyCellarFragment> { (it.binding.myCellarRoot.getChildAt(0) as NestedScrollView).fullScroll(View.FOCUS_DOWN) }
+            screen.waitFor("\"+\" on screen") { it.onScreen(R.id.extended_fab) }
             screen.tapId(R.id.extended_fab)
+            screen.waitFor("invoice button on screen") { it.onScreen(R.id.invoice_scan_fab) }
             screen.tapId(R.id.invoice_scan_fab)
+            // the invoice's source opens its sheet of photo or file, its title first
             screen.clickText("Vectura")
+            screen.waitFor("sheet titled above its rows") { a ->
+                val title = a.viewById(R.id.title) as? TextView
+                // Vectura's sheet offers a file, not a photo
+                val rows = listOf(R.id.camera_container, R.id.file_container).mapNotNull { a.viewById(it) }
+                title?.text == context.getString(R.string.scan_order) && rows.isNotEmpty() && rows.all { title!!.top < it.top }
+            }
             screen.tapId(R.id.file_container)
             screen.waitFor("file picker opened") { shadowOf(it).peekNextStartedActivityForResult() != null }
             screen.onActivity {
@@ -239,6 +261,12 @@ class CellarFlowsTest : ScreenTest() {
             screen.waitFor("back in the cellar") { it.navController.currentDestination?.id == R.id.myCellarFragment }
             screen.waitForText("Sierra Alta Rioja Reserva")
         }
+    }
+
+    /** The view with [id] is whole within the screen. */
+    private fun MainActivity.onScreen(id: Int) = viewById(id)!!.let { v ->
+        val seen = Rect()
+        v.height > 0 && v.getGlobalVisibleRect(seen) && seen.height() == v.height && seen.bottom <= window.decorView.height
     }
 
     private fun androidx.fragment.app.Fragment.findNavControllerOf() =

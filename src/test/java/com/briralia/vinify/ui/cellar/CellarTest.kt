@@ -89,6 +89,12 @@ class CellarTest : ScreenTest() {
     fun myCellarListsBottlesAndLocationsAndAddsABottle() {
         openCellar { screen ->
             screen.waitForText("Kitchen fridge")
+            // the Filters chip reads its word whole
+            screen.waitFor("Filters chip worded") { a ->
+                val chip = (a.viewById(R.id.filters_list) as ViewGroup).getChildAt(0)
+                val words = ArrayList<View>().also { chip?.findViewsWithText(it, context.getString(R.string.filters), View.FIND_VIEWS_WITH_TEXT) }
+                words.any { w -> w.seen() && (w as TextView).lineCount == 1 && Rect().let { w.getGlobalVisibleRect(it) && it.width() == w.width } }
+            }
             // scrolled to the first three bottles, all are whole on the screen
             screen.waitFor("three bottles whole on screen") { a ->
                 val rows = a.bottleRows().take(3)
@@ -179,10 +185,20 @@ class CellarTest : ScreenTest() {
         }
     }
 
+    // drawn with native graphics, so a long path is cut short as on a phone
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun moveFromABottlesOptionsOpensTheMoveSheet() {
+        val fridge = "Kitchen fridge by the back door, bottom shelf, behind the crates of cider and pale ale"
+        call("PATCH", "wine-cellars/users/1/locations/4", """{"name":"$fridge"}""")
         openCellar { screen ->
             screen.tapInRowOf("Steinberg Riesling Kabinett")
+            // the options sheet reads the wine's name first, above its rows
+            screen.waitFor("sheet titled above its rows") { a ->
+                val title = a.viewById(R.id.wine_name) as? TextView
+                val firstRow = a.viewById(R.id.add_note_container)
+                title?.text == "Steinberg Riesling Kabinett" && firstRow != null && title!!.top < firstRow.top
+            }
             screen.tapId(R.id.move_wine_container)
             screen.clickText("Basement")
             screen.clickText("Rack B")
@@ -190,7 +206,20 @@ class CellarTest : ScreenTest() {
             // the sheet lists the Riesling's places: 2 bottles in the fridge, 2 unallocated
             screen.on<MoveWinesBottomSheetFragment> { }
             screen.waitForText("2 btls.")
+            // the fridge's path is cut short in its row; tapped, the sheet shows it whole
+            screen.waitFor("fridge's path cut short") { a -> a.pathOfRow(fridge)?.let { it.layout?.getEllipsisCount(0) ?: 0 > 0 } == true }
+            settle()
+            screen.onActivity { a -> tapSeen(a.pathOfRow(fridge)!!.parent as View, "the fridge row's path") }
+            // the sheet's own path view, above its list
+            screen.waitFor("whole path shown") { a ->
+                a.fragment<MoveWinesBottomSheetFragment>()!!.requireView().findViewById<TextView>(R.id.location_path)?.let { it.isShown && it.text == fridge } == true
+            }
         }
+    }
+
+    /** The path text of the move sheet's row whose location is [name]. */
+    private fun MainActivity.pathOfRow(name: String): TextView? = (viewById(R.id.wines_list) as? ViewGroup)?.let { list ->
+        (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.location_path) }.firstOrNull { it.text == name }
     }
 
     @Test

@@ -830,7 +830,7 @@ class CreateCellarWineViewModel @Inject constructor(
         } else {
             // A catalogue wine must add at least one bottle. A custom wine is checked for
             // mandatory fields instead.
-            if (wine.quantity == 0) {
+            if (_newWinesCount.value == 0) {
                 createCellarWineEventsChannel.send(
                     CreateCellarWineEvents.ShowNoQuantityChangeMessage
                 )
@@ -843,8 +843,8 @@ class CreateCellarWineViewModel @Inject constructor(
         cellarRepository.createCustomWine(
             userId,
             "Bearer $token",
-            // a custom wine's bottles are added once it exists, at the location chosen
-            if (isCustomWine) wine.copy(quantity = 0) else wine
+            // the wine's bottles are added once it exists, at the location chosen
+            wine.copy(quantity = 0)
         ).collectLatest { resource ->
             when (resource) {
                 is Resource.Error -> {
@@ -857,20 +857,18 @@ class CreateCellarWineViewModel @Inject constructor(
 
                 is Resource.Success -> {
                     var createdWine = resource.data!!.payload
-                    if (isCustomWine) {
-                        // the count chosen goes to the location chosen, as bottles added to a wine in the cellar do
-                        val added = cellarRepository.updateCellarWineQuantity(
-                            userId,
-                            createdWine.id,
-                            "Bearer $token",
-                            UpdateCellarWineQuantityRequest(selectedLocationId.takeIf { it != -1 }, _newWinesCount.value)
-                        ).first { it !is Resource.Loading }
-                        if (added is Resource.Error) {
-                            createCellarWineEventsChannel.send(CreateCellarWineEvents.ShowErrorMessage(added.message!!))
-                            return@collectLatest
-                        }
-                        createdWine = added.data!!.payload
+                    // the count chosen goes to the location chosen, as bottles added to a wine in the cellar do
+                    val added = cellarRepository.updateCellarWineQuantity(
+                        userId,
+                        createdWine.id,
+                        "Bearer $token",
+                        UpdateCellarWineQuantityRequest(selectedLocationId.takeIf { it != -1 }, _newWinesCount.value)
+                    ).first { it !is Resource.Loading }
+                    if (added is Resource.Error) {
+                        createCellarWineEventsChannel.send(CreateCellarWineEvents.ShowErrorMessage(added.message!!))
+                        return@collectLatest
                     }
+                    createdWine = added.data!!.payload
                     // If the id is not in the local list the uncategorized label comes back, which
                     // is not empty, so the fallback below runs only if that label is empty.
                     var locationName = getLocationNameFromLocationId(selectedLocationId ?: -1)
