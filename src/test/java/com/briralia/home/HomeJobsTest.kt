@@ -12,11 +12,12 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.compose.ui.unit.toSize
 import androidx.test.core.app.ActivityScenario
 import com.briralia.vinify.ui.MainActivity
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.filter
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollToKeyAction
@@ -24,8 +25,8 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onChildren
 import androidx.compose.ui.test.onParent
+import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToKey
-import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
 import com.briralia.home.R as HomeR
 import com.briralia.testing.StubServer
@@ -51,21 +52,36 @@ class HomeJobsTest : HomeTestSupport() {
 
     private fun label(id: Int) = context.getString(id)
 
-    /** The expandable "+" button: the square clickable node lowest and rightmost on the home screen. */
-    private fun openFab() {
+    /** Taps the expandable "+" button as a finger would: the square clickable node lowest and rightmost on the home screen. */
+    private fun tapFab() {
         val nodes = compose.onAllNodes(hasClickAction())
         val fab = nodes.fetchSemanticsNodes().withIndex().filter { it.value.size.width == it.value.size.height }
             .maxBy { it.value.boundsInRoot.bottom + it.value.boundsInRoot.right }
-        nodes[fab.index].performSemanticsAction(SemanticsActions.OnClick)
+        nodes[fab.index].assertSeen().performClick()
     }
 
-    private fun clickFabItem(labelId: Int) {
-        waitForText(label(labelId))
-        val row = compose.onNode(hasText(label(labelId))).fetchSemanticsNode().boundsInRoot.center.y
-        val buttons = compose.onNode(hasText(label(labelId))).onParent().onChildren().filter(hasClickAction())
-        val button = buttons.fetchSemanticsNodes().withIndex().minBy { abs(it.value.boundsInRoot.center.y - row) }
-        buttons[button.index].performSemanticsAction(SemanticsActions.OnClick)
+    /** Opens the "+" menu and lets its items slide in. */
+    private fun openFab() {
+        tapFab()
+        waitForText(label(HomeR.string.home_fab_item_tasting_note))
+        compose.mainClock.advanceTimeBy(400)
     }
+
+    /** The node is shown whole: above 0 px and not cut by the screen's edges or its parents. */
+    private fun SemanticsNodeInteraction.assertSeen() = apply {
+        val node = fetchSemanticsNode()
+        assertTrue("${node.boundsInRoot} of ${node.size}", node.boundsInRoot.left >= 0 && node.boundsInRoot.top >= 0 &&
+            node.size.width > 0 && node.size.height > 0 && node.boundsInRoot.size == node.size.toSize())
+    }
+
+    /** The button of the "+" menu item on the row of [item]'s label. */
+    private fun fabItemButton(item: String): SemanticsNodeInteraction {
+        val row = compose.onNode(hasText(item)).fetchSemanticsNode().boundsInRoot.center.y
+        val buttons = compose.onNode(hasText(item)).onParent().onChildren().filter(hasClickAction())
+        return buttons[buttons.fetchSemanticsNodes().withIndex().minBy { abs(it.value.boundsInRoot.center.y - row) }.index]
+    }
+
+    private fun clickFabItem(labelId: Int) = fabItemButton(label(labelId)).assertSeen().performClick()
 
     @Test
     fun homeFeedShowsArticlesAndTheQuickActions() = home {
@@ -191,6 +207,12 @@ class HomeJobsTest : HomeTestSupport() {
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     fun theTastingNoteButtonFindsAWineAndTheNoteIsStoredOnIt() = signIn().let { home { scenario ->
+        // The "+" menu shows both items whole, with their labels; the "+", still seen, closes it.
+        val items = listOf(HomeR.string.home_fab_item_tasting_note, HomeR.string.home_fab_item_location).map(::label)
+        openFab()
+        for (item in items) listOf(compose.onNode(hasText(item)), fabItemButton(item)).forEach { it.assertSeen() }
+        tapFab()
+        waitUntil("the menu closed on home") { items.none(::shows) && shows(label(HomeR.string.home_quick_action_bar_stores)) }
         openFab()
         clickFabItem(HomeR.string.home_fab_item_tasting_note)
         waitUntil("the home screen left") { !shows(label(HomeR.string.home_quick_action_bar_stores)) }

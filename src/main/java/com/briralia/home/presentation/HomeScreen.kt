@@ -119,7 +119,7 @@ fun HomeScreen(
                 onFabClick = onFabClick
             ) {
                 // Two actions are stacked with a 16dp gap: tasting note first, then recommend.
-                Column(modifier = Modifier.fillMaxSize()) {
+                Column {
                     ExpandableFABItem(
                         labelRes = com.briralia.home.R.string.home_fab_item_tasting_note,
                         iconRes = com.briralia.core.R.drawable.ic_wine_glass_filled_thick,
