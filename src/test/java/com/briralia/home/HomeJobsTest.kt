@@ -152,7 +152,8 @@ class HomeJobsTest : HomeTestSupport() {
         scenario.onActivity { assertEquals("https://tickets.example/burgundy", shadowOf(it).nextStartedActivity.dataString) }
         tapView(scenario) { it.requireViewById(AppR.id.event_share_button) }
         scenario.onActivity { assertEquals(Intent.ACTION_CHOOSER, shadowOf(it).nextStartedActivity.action) }
-        // The festival's wine list (seven rows: five wines, two labels) fills the screen: more than one row is seen.
+        // The festival's wine list (seven rows: five wines, two labels): at least three rows are seen whole, each
+        // name beside its picture.
         scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
         tap("Bergen Wine Festival")
         // The finger scrolls the event down to its wine list.
@@ -160,7 +161,7 @@ class HomeJobsTest : HomeTestSupport() {
             it.shown()!!.requireView().textView("Festival list") != null || it.requireViewById<RecyclerView>(AppR.id.event_profile_list).run { scrollBy(0, 200); false }
         }
         tapView(scenario) { a -> generateSequence(a.shown()!!.requireView().textView("Festival list")) { it.parent as? View }.first { it.hasOnClickListeners() } }
-        scenario.waitFor("rows shown") { it.requireViewById<ViewGroup>(AppR.id.event_wine_list_viewpager).shownRows() > 1 }
+        scenario.waitFor("rows shown") { it.requireViewById<ViewGroup>(AppR.id.event_wine_list_viewpager).shownRows() >= 3 }
     }
 
     /** Taps the view [find] finds as a finger would: it is shown, above 0 px, with a word or an icon. */
@@ -178,13 +179,19 @@ class HomeJobsTest : HomeTestSupport() {
         if (this is TextView && isShown && this.text.toString() == text) this
         else (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).textView(text) } }
 
-    /** The rows of the innermost list under this view that are seen on the screen. */
+    /** The rows of the innermost list under this view whose picture and name are seen whole, the name beside the picture. */
     private fun View.shownRows(): Int {
         if (this !is ViewGroup) return 0
         val inner = (0 until childCount).maxOfOrNull { getChildAt(it).shownRows() } ?: 0
         if (inner > 0 || this !is RecyclerView) return inner
-        return (0 until childCount).map { getChildAt(it) }
-            .count { row -> Rect().let { row.getGlobalVisibleRect(it) && it.height() > 0 } }
+        fun View.whole() = Rect().let { isShown && getGlobalVisibleRect(it) && it.width() == width && it.height() == height && height > 0 }
+        fun View.screen() = Rect().also { getGlobalVisibleRect(it) }
+        return (0 until childCount).map { getChildAt(it) }.count { row ->
+            val picture = row.findViewById<View>(AppR.id.wine_image)
+            val name = row.findViewById<View>(AppR.id.wine_text)
+            picture != null && name != null && picture.whole() && name.whole() &&
+                name.screen().left >= picture.screen().right && name.screen().top < picture.screen().bottom
+        }
     }
 
     @Test
