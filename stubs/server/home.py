@@ -72,7 +72,7 @@ def wine_json(wine, viewer=None):
     out.update({k: profile.get(k) for k in ("shortName", "alcohol", "sugar", "acid", "storingGrade", "colour",
                                             "odour", "taste")})
     out.update({
-        "name": "%s %s" % (profile["name"], vintage["vintage"] or "NV"),
+        "name": profile["name"],
         "vinmonopoletLink": "https://www.vinmonopolet.example/p/%s" % wine.get("vinmonopoletId"),
         "isBookmarked": is_bookmarked(wine["id"], viewer),
         "vintage": dict(vintage_json(vintage), isAvailable=wine.get("isAvailable"),

@@ -173,8 +173,9 @@ def global_search(req):
             out.append(search_item(c["id"], c["name"], "category", field="mainCategoryId"))
     for wine in rows("wines"):
         w = wine_json(wine, req.user)
-        if hit(w["name"]):
-            out.append(search_item(wine["id"], w["name"], "wine", wine.get("imageUrl"), wineCategory=(
+        label = "%s %s" % (w["name"], w["vintage"]["vintage"]) if w["vintage"]["vintage"] else w["name"]
+        if hit(label):
+            out.append(search_item(wine["id"], label, "wine", wine.get("imageUrl"), wineCategory=(
                 (w["category"] or {}).get("mainCategory") or {}).get("name")))
     for u in rows("users"):
         if hit(u["fullName"]) and not u.get("isDeactivated"):

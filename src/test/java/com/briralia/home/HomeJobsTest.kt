@@ -153,7 +153,7 @@ class HomeJobsTest : HomeTestSupport() {
         tapView(scenario) { it.requireViewById(AppR.id.event_share_button) }
         scenario.onActivity { assertEquals(Intent.ACTION_CHOOSER, shadowOf(it).nextStartedActivity.action) }
         // The festival's wine list (seven rows: five wines, two labels): at least three rows are seen whole, each
-        // name beside its picture.
+        // name beside its picture, and a wine's name reads its year once.
         scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
         tap("Bergen Wine Festival")
         // The finger scrolls the event down to its wine list.
@@ -162,6 +162,7 @@ class HomeJobsTest : HomeTestSupport() {
         }
         tapView(scenario) { a -> generateSequence(a.shown()!!.requireView().textView("Festival list")) { it.parent as? View }.first { it.hasOnClickListeners() } }
         scenario.waitFor("rows shown") { it.requireViewById<ViewGroup>(AppR.id.event_wine_list_viewpager).shownRows() >= 3 }
+        scenario.onActivity { assertTrue(it.requireViewById<View>(AppR.id.event_wine_list_viewpager).textView("Tenuta Vallombrosa Chianti Classico 2021") != null) }
     }
 
     /** Taps the view [find] finds as a finger would: it is shown, above 0 px, with a word or an icon. */

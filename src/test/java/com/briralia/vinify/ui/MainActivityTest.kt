@@ -3,6 +3,7 @@ package com.briralia.vinify.ui
 import android.content.Context
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasClickAction
@@ -169,9 +170,13 @@ class MainActivityTest {
             // A Compose screen shows the bar again when a screen that hides it is left: a top wine's profile,
             // its notes' "See all" (no bar), Back.
             compose.tap(hasText(context.getString(com.briralia.home.R.string.home_quick_action_bar_top_wines)))
-            scenario.waitFor { compose.onAllNodes(hasText("Sorì Alto Barolo", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+            // The wine's row and then its profile's title read its year once.
+            fun readsYearOnce(wine: SemanticsMatcher) = compose.onAllNodes(wine).fetchSemanticsNodes().isNotEmpty() &&
+                compose.onAllNodes(hasText("2017 2017", substring = true)).fetchSemanticsNodes().isEmpty()
+            scenario.waitFor { readsYearOnce(hasText("Sorì Alto Barolo 2017", substring = true)) }
             compose.tap(hasText("Sorì Alto Barolo", substring = true) and hasClickAction())
             scenario.waitFor { it.navController.currentDestination?.id == WineProfileR.id.wineProfileScreen && it.binding.bottomNavigationView.isShown }
+            scenario.waitFor { readsYearOnce(hasText("Sorì Alto Barolo 2017")) }
             val title = context.getString(WineProfileR.string.wine_profile_tasting_notes_section_title)
             scenario.waitFor { compose.onAllNodes(hasText(title)).fetchSemanticsNodes().isNotEmpty() }
             compose.tap(hasText(context.getString(CoreR.string.core_see_all_label)) and hasClickAction(), near = title)
