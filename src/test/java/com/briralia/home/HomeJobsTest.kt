@@ -12,11 +12,12 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.compose.ui.unit.toSize
 import androidx.test.core.app.ActivityScenario
 import com.briralia.vinify.ui.MainActivity
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.filter
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollToKeyAction
@@ -24,8 +25,8 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onChildren
 import androidx.compose.ui.test.onParent
+import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToKey
-import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
 import com.briralia.home.R as HomeR
 import com.briralia.testing.StubServer
@@ -51,21 +52,36 @@ class HomeJobsTest : HomeTestSupport() {
 
     private fun label(id: Int) = context.getString(id)
 
-    /** The expandable "+" button: the square clickable node lowest and rightmost on the home screen. */
-    private fun openFab() {
+    /** Taps the expandable "+" button as a finger would: the square clickable node lowest and rightmost on the home screen. */
+    private fun tapFab() {
         val nodes = compose.onAllNodes(hasClickAction())
         val fab = nodes.fetchSemanticsNodes().withIndex().filter { it.value.size.width == it.value.size.height }
             .maxBy { it.value.boundsInRoot.bottom + it.value.boundsInRoot.right }
-        nodes[fab.index].performSemanticsAction(SemanticsActions.OnClick)
+        nodes[fab.index].assertSeen().performClick()
     }
 
-    private fun clickFabItem(labelId: Int) {
-        waitForText(label(labelId))
-        val row = compose.onNode(hasText(label(labelId))).fetchSemanticsNode().boundsInRoot.center.y
-        val buttons = compose.onNode(hasText(label(labelId))).onParent().onChildren().filter(hasClickAction())
-        val button = buttons.fetchSemanticsNodes().withIndex().minBy { abs(it.value.boundsInRoot.center.y - row) }
-        buttons[button.index].performSemanticsAction(SemanticsActions.OnClick)
+    /** Opens the "+" menu and lets its items slide in. */
+    private fun openFab() {
+        tapFab()
+        waitForText(label(HomeR.string.home_fab_item_tasting_note))
+        compose.mainClock.advanceTimeBy(400)
     }
+
+    /** The node is shown whole: above 0 px and not cut by the screen's edges or its parents. */
+    private fun SemanticsNodeInteraction.assertSeen() = apply {
+        val node = fetchSemanticsNode()
+        assertTrue("${node.boundsInRoot} of ${node.size}", node.boundsInRoot.left >= 0 && node.boundsInRoot.top >= 0 &&
+            node.size.width > 0 && node.size.height > 0 && node.boundsInRoot.size == node.size.toSize())
+    }
+
+    /** The button of the "+" menu item on the row of [item]'s label. */
+    private fun fabItemButton(item: String): SemanticsNodeInteraction {
+        val row = compose.onNode(hasText(item)).fetchSemanticsNode().boundsInRoot.center.y
+        val buttons = compose.onNode(hasText(item)).onParent().onChildren().filter(hasClickAction())
+        return buttons[buttons.fetchSemanticsNodes().withIndex().minBy { abs(it.value.boundsInRoot.center.y - row) }.index]
+    }
+
+    private fun clickFabItem(labelId: Int) = fabItemButton(label(labelId)).assertSeen().performClick()
 
     @Test
     fun homeFeedShowsArticlesAndTheQuickActions() = home {
@@ -136,7 +152,8 @@ class HomeJobsTest : HomeTestSupport() {
         scenario.onActivity { assertEquals("https://tickets.example/burgundy", shadowOf(it).nextStartedActivity.dataString) }
         tapView(scenario) { it.requireViewById(AppR.id.event_share_button) }
         scenario.onActivity { assertEquals(Intent.ACTION_CHOOSER, shadowOf(it).nextStartedActivity.action) }
-        // The festival's wine list (seven rows: five wines, two labels) fills the screen: more than one row is seen.
+        // The festival's wine list (seven rows: five wines, two labels): at least three rows are seen whole, each
+        // name beside its picture, and a wine's name reads its year once.
         scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
         tap("Bergen Wine Festival")
         // The finger scrolls the event down to its wine list.
@@ -144,7 +161,8 @@ class HomeJobsTest : HomeTestSupport() {
             it.shown()!!.requireView().textView("Festival list") != null || it.requireViewById<RecyclerView>(AppR.id.event_profile_list).run { scrollBy(0, 200); false }
         }
         tapView(scenario) { a -> generateSequence(a.shown()!!.requireView().textView("Festival list")) { it.parent as? View }.first { it.hasOnClickListeners() } }
-        scenario.waitFor("rows shown") { it.requireViewById<ViewGroup>(AppR.id.event_wine_list_viewpager).shownRows() > 1 }
+        scenario.waitFor("rows shown") { it.requireViewById<ViewGroup>(AppR.id.event_wine_list_viewpager).shownRows() >= 3 }
+        scenario.onActivity { assertTrue(it.requireViewById<View>(AppR.id.event_wine_list_viewpager).textView("Tenuta Vallombrosa Chianti Classico 2021") != null) }
     }
 
     /** Taps the view [find] finds as a finger would: it is shown, above 0 px, with a word or an icon. */
@@ -162,13 +180,19 @@ class HomeJobsTest : HomeTestSupport() {
         if (this is TextView && isShown && this.text.toString() == text) this
         else (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).textView(text) } }
 
-    /** The rows of the innermost list under this view that are seen on the screen. */
+    /** The rows of the innermost list under this view whose picture and name are seen whole, the name beside the picture. */
     private fun View.shownRows(): Int {
         if (this !is ViewGroup) return 0
         val inner = (0 until childCount).maxOfOrNull { getChildAt(it).shownRows() } ?: 0
         if (inner > 0 || this !is RecyclerView) return inner
-        return (0 until childCount).map { getChildAt(it) }
-            .count { row -> Rect().let { row.getGlobalVisibleRect(it) && it.height() > 0 } }
+        fun View.whole() = Rect().let { isShown && getGlobalVisibleRect(it) && it.width() == width && it.height() == height && height > 0 }
+        fun View.screen() = Rect().also { getGlobalVisibleRect(it) }
+        return (0 until childCount).map { getChildAt(it) }.count { row ->
+            val picture = row.findViewById<View>(AppR.id.wine_image)
+            val name = row.findViewById<View>(AppR.id.wine_text)
+            picture != null && name != null && picture.whole() && name.whole() &&
+                name.screen().left >= picture.screen().right && name.screen().top < picture.screen().bottom
+        }
     }
 
     @Test
@@ -191,6 +215,12 @@ class HomeJobsTest : HomeTestSupport() {
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     fun theTastingNoteButtonFindsAWineAndTheNoteIsStoredOnIt() = signIn().let { home { scenario ->
+        // The "+" menu shows both items whole, with their labels; the "+", still seen, closes it.
+        val items = listOf(HomeR.string.home_fab_item_tasting_note, HomeR.string.home_fab_item_location).map(::label)
+        openFab()
+        for (item in items) listOf(compose.onNode(hasText(item)), fabItemButton(item)).forEach { it.assertSeen() }
+        tapFab()
+        waitUntil("the menu closed on home") { items.none(::shows) && shows(label(HomeR.string.home_quick_action_bar_stores)) }
         openFab()
         clickFabItem(HomeR.string.home_fab_item_tasting_note)
         waitUntil("the home screen left") { !shows(label(HomeR.string.home_quick_action_bar_stores)) }
