@@ -18,17 +18,23 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.filter
+import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollToKeyAction
+import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onChildren
 import androidx.compose.ui.test.onParent
 import androidx.compose.ui.test.performScrollToKey
+import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.text.TextLayoutResult
 import com.briralia.home.R as HomeR
 import com.briralia.testing.StubServer
+import com.briralia.testing.tap
 import com.briralia.vinify.R as AppR
 import com.google.gson.Gson
 import com.google.gson.JsonObject
@@ -37,6 +43,7 @@ import org.junit.Assert.assertTrue
 import org.junit.runner.RunWith
 import org.junit.Test
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.Shadows.shadowOf
@@ -74,9 +81,24 @@ class HomeJobsTest : HomeTestSupport() {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as on a phone
     fun seeAllOpensTheWinesOfTheDay() = home {
+        val title = label(HomeR.string.home_wine_of_the_day_label)
+        val seeAll = label(com.briralia.core.R.string.core_see_all_label)
+        // The feed scrolls down to the wines of the day: its list's header, two feed items, then the card.
+        waitForText("Five Barolos to lay down")
+        compose.onAllNodes(hasScrollToNodeAction() and hasAnyDescendant(hasText("Five Barolos to lay down")))
+            .let { it[it.fetchSemanticsNodes().size - 1] }.performScrollToIndex(3)
         waitForText("Sorì Alto Barolo")
-        click(label(com.briralia.core.R.string.core_see_all_label))
+        // Its "See all" reads whole beside the title, on one line (squeezed by it, it took six).
+        val row = compose.onNode(hasText(title)).fetchSemanticsNode().boundsInRoot.center.y
+        val texts = compose.onAllNodesWithText(seeAll, useUnmergedTree = true)
+        val layouts = mutableListOf<TextLayoutResult>()
+        texts[texts.fetchSemanticsNodes().withIndex().minBy { abs(it.value.boundsInRoot.center.y - row) }.index]
+            .performSemanticsAction(SemanticsActions.GetTextLayoutResult) { it(layouts) }
+        assertEquals(1, layouts.single().lineCount)
+        compose.tap(hasText(seeAll) and hasClickAction(), near = title)
         waitForText("Château Belle-Rive Pauillac")
     }
 

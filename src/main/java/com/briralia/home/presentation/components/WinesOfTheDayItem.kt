@@ -189,18 +189,10 @@ internal fun WinesOfTheDayItem(
                     text = stringResource(
                         id = R.string.home_wine_of_the_day_label,
                     ),
+                    modifier = Modifier.weight(1f),
                     style = MaterialTheme.typography.frankRuhlLibre.a2Medium.copy(
                         color = Color.White,
                     ),
-                )
-
-                // The weighted spacer pushes the "see all" button to the end of the row, whatever
-                // the label length.
-                Spacer(
-                    modifier = Modifier
-                        .weight(
-                            1f,
-                        ),
                 )
 
                 AppButton(
