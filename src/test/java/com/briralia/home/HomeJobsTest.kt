@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.compose.ui.unit.toSize
 import androidx.test.core.app.ActivityScenario
 import com.briralia.vinify.ui.MainActivity
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.SemanticsNodeInteraction

@@ -12,6 +12,8 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeUp
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.briralia.app_update.R as AppUpdateR
@@ -179,6 +181,8 @@ class MainActivityTest {
             scenario.waitFor { readsYearOnce(hasText("Sorì Alto Barolo 2017")) }
             val title = context.getString(WineProfileR.string.wine_profile_tasting_notes_section_title)
             scenario.waitFor { compose.onAllNodes(hasText(title)).fetchSemanticsNodes().isNotEmpty() }
+            // the section may open under the wine's floating bar: a finger drags the sheet above the bar up first
+            compose.onAllNodes(hasText(title)).onFirst().performTouchInput { swipeUp(centerY - 100f, centerY - 400f) }
             compose.tap(hasText(context.getString(CoreR.string.core_see_all_label)) and hasClickAction(), near = title)
             scenario.waitFor { it.navController.currentDestination?.id == R.id.tasting_note_fragment && !it.binding.bottomNavigationView.isShown }
             scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
