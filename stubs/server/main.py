@@ -237,7 +237,7 @@ class Request:
 
     def query_list(self, name):
         """Every value of a repeated or comma-joined query key."""
-        return [v for value in self.query_lists.get(name, []) for v in value.split(",") if v != ""]
+        return [v.strip() for value in self.query_lists.get(name, []) for v in value.split(",") if v.strip() != ""]
 
 
 def bearer_user(req):

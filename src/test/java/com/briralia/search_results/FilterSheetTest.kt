@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import com.briralia.vinify.MainNavGraphDirections
 import com.briralia.vinify.R
@@ -48,13 +49,54 @@ class FilterSheetTest : SearchScreenTest() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)) // the button drops a tap within 500 ms of the start
         scenario.onActivity { find(it.window.decorView, it.getString(R.string.search_wine_filters))!!.performClick() }
         scenario.clickText("Red wine")
+        scenario.clickText("White wine")
         scenario.clickText(scenario.string(R.string.show_results))
         waitUntil("the red wines listed") {
             var texts = emptyList<String>()
             scenario.onActivity { if (it.navController.currentDestination?.id == R.id.searchResultFragment) texts = texts(it.window.decorView) }
-            texts.any { it.startsWith("Sorì Alto Barolo") } && texts.none { it.contains("Riesling") }
+            texts.any { it.startsWith("Sorì Alto Barolo") }
         }
         waitUntil("several wines on the phone's screen") { var rows = 0; scenario.onActivity { rows = rowsOnScreen(it.window.decorView) }; rows >= 3 }
+        // Swiped down half a screen at a time, the white wines follow the red ones.
+        waitUntil("a white wine listed too") {
+            var listed = false
+            scenario.onActivity { activity ->
+                listed = texts(activity.window.decorView).any { it.contains("Riesling") }
+                if (!listed) activity.findViewById<RecyclerView>(R.id.wineList)!!.run { scrollBy(0, height / 2) }
+            }
+            listed
+        }
+        // The results' own Filters button opens the sheet with these filters; a style no wine has empties the list.
+        scenario.tapOnScreen(scenario.string(R.string.filters))
+        scenario.clickText(scenario.string(R.string.core_clear_all_label))
+        scenario.clickText("Rosé")
+        scenario.clickText(scenario.string(R.string.show_results))
+        waitUntil("the no-results message") {
+            var texts = emptyList<String>()
+            scenario.onActivity { texts = texts(it.window.decorView) }
+            texts.contains(scenario.string(R.string.core_filter_no_result_message)) && texts.none { it.contains("Barolo") }
+        }
+        scenario.tapOnScreen(scenario.string(R.string.clear_filters))
+        waitUntil("the wines back, no message") {
+            var texts = emptyList<String>()
+            scenario.onActivity { texts = texts(it.window.decorView) }
+            texts.any { it.startsWith("Sorì Alto Barolo") } && !texts.contains(scenario.string(R.string.core_filter_no_result_message))
+        }
+    }
+
+    /** Taps the view of the screen (no sheet over it) showing [text], once a finger could: shown, sized, whole on the screen. */
+    private fun ActivityScenario<MainActivity>.tapOnScreen(text: String) {
+        var view: View? = null
+        waitUntil("'$text' whole on the screen") {
+            onActivity { activity ->
+                view = activity.navHost().childFragmentManager.fragments.none { it is MainBottomSheetFragment }.takeIf { it }
+                    ?.let { find(activity.window.decorView, text) }
+                    ?.takeIf { found -> found.width > 0 && Rect().let { found.getGlobalVisibleRect(it) && it.height() == found.height } }
+            }
+            view != null
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)) // the app's safe click listener drops a tap within 500 ms of the last
+        onActivity { view!!.performClick() }
     }
 
     private fun MainActivity.navHost(): NavHostFragment = binding.rootNavHostFragment.getFragment()

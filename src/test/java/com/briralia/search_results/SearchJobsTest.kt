@@ -2,23 +2,32 @@ package com.briralia.search_results
 
 import android.Manifest.permission.ACCESS_COARSE_LOCATION
 import android.app.Application
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.SemanticsMatcher.Companion.keyNotDefined
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isOn
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
+import com.briralia.testing.tap
+import com.briralia.vinify.R
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** J18-J21, J23, J24 from their deep links, against the stand-in server's catalogue. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,8 +56,21 @@ class SearchJobsTest : SearchScreenTest() {
         waitForText("Steinberg Riesling Kabinett 2022")
     }
 
+    /** The top of the node of [text] in its window. */
+    private fun top(text: String) = compose.onAllNodes(hasText(text)).onFirst().fetchSemanticsNode().boundsInWindow.top
+
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     fun aStyleChosenOnTheFilterSheetNarrowsTheResults() = open("vinify-app://filters?isStandalone=true") {
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        val showAvailable = context.getString(R.string.filters_show_available)
+        val apply = context.getString(R.string.core_apply_label)
+        waitForText(showAvailable)
+        // The sheet's first row, under its title, is reached by a finger; Clear all and Apply sit at the sheet's bottom.
+        compose.tap(isToggleable(), near = showAvailable)
+        waitUntil("'$showAvailable' switched on") { compose.onAllNodes(isToggleable() and isOn()).fetchSemanticsNodes().isNotEmpty() }
+        assertTrue(top(apply) > top(showAvailable))
+        assertTrue(top(apply) > context.resources.displayMetrics.heightPixels * 0.85f)
         click("White wine")
         click("Apply")
         waitForText("Steinberg Riesling Kabinett 2022")
@@ -62,6 +84,14 @@ class SearchJobsTest : SearchScreenTest() {
         click("Red wine")
         click("Apply")
         waitUntil("the red and sparkling wines") { isShown("Sorì Alto Barolo") && !isShown("Riesling") }
+        // The sheet's close icon, the button on its title bar, leaves it for the results.
+        compose.onAllNodes(hasClickAction() and hasAnySibling(hasText("Origin")) and keyNotDefined(SemanticsProperties.Text))
+            .onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        waitForText(showAvailable)
+        val titleBar = top(showAvailable)
+        compose.tap(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button) and keyNotDefined(SemanticsProperties.Text) and
+            hasAnyAncestor(hasAnyDescendant(hasText(showAvailable))) and SemanticsMatcher("above the first row") { it.boundsInWindow.bottom <= titleBar })
+        waitUntil("the sheet closed on the results") { !isShown(showAvailable) && isShown("Sorì Alto Barolo") }
     }
 
     @Test

@@ -5,8 +5,11 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.SheetValue
 import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.ui.Modifier
 import androidx.core.net.toUri
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavDeepLinkRequest
@@ -78,103 +81,106 @@ class FiltersGraph : Hilt_FiltersGraph() {
                     hiltViewModel<FiltersViewModel>(viewModelStoreOwner = this@FiltersGraph)
                 val currentBackStack = navController.currentBackStackEntryAsState()
 
-                NavHost(
-                    navController = navController,
-                    startDestination = FiltersRoute,
-                    enterTransition = { fadeIn() },
-                    exitTransition = { fadeOut() },
-                    popExitTransition = { fadeOut() },
-                    popEnterTransition = { fadeIn() }
-                ) {
-                    // This is the start destination. Its own back action leaves the whole sheet
-                    // instead of popping the inner stack.
-                    composable<FiltersRoute> {
-                        FiltersRouteDestination(
-                            filtersViewModel = filtersViewModel,
-                            navController = navController,
-                            graph = this@FiltersGraph
-                        )
-                    }
-
-                    // Each filter screen gets the inner nav controller, so back returns to the
-                    // main filters screen.
-                    composable<ProducerRoute> {
-                        FiltersProducerDestination(filtersViewModel, navController)(this, it)
-                    }
-
-                    composable<OriginRoute> {
-                        FiltersOriginDestination(filtersViewModel, navController)(this, it)
-                    }
-
-                    composable<StoreRoute> {
-                        FiltersStoreDestination(filtersViewModel, navController)(this, it)
-                    }
-
-                    composable<VintageRoute> {
-                        FiltersVintageDestination(filtersViewModel, navController)(this, it)
-                    }
-
-                    composable<GrapeRoute> {
-                        FiltersGrapeDestination(filtersViewModel, navController)(this, it)
-                    }
-
-                    composable<ExpertRoute> {
-                        FiltersExpertDestination(filtersViewModel, navController)(this, it)
-                    }
-
-                    composable<FoodPairingRoute> {
-                        FoodPairingDestination(
-                            filtersViewModel = filtersViewModel,
-                            navController = navController
-                        )
-                    }
-
-                    composable<RestaurantRoute> {
-                        FiltersRestaurantDestination(filtersViewModel, navController)(this, it)
-                    }
-
-                    composable<CityRoute> {
-                        FiltersCityDestination(filtersViewModel, navController)(this, it)
-                    }
-                }
-
-                FilterButtons(
-                    onApplyClick = {
-                        filtersViewModel.onApplyClick()
-
-                        val currentEntry = currentBackStack.value
-                        val currentRoute = currentEntry?.destination?.route
-
-                        // A nested filter screen goes back to the main filters screen; otherwise the sheet is left
-                        when {
-                            // Any route that is not the main filters screen counts as nested, so
-                            // applying there returns to the main filters screen. The check matches
-                            // on the route text because typed routes carry their class name in the
-                            // route string.
-                            currentEntry != null && currentRoute != null && !currentRoute.contains(
-                                "FiltersRoute"
-                            ) -> {
-                                navController.navigateUp()
-                            }
-
-                            // This branch runs only from the main filters screen. A standalone
-                            // sheet has no results screen under it, so it opens search results
-                            // through a deep link instead of just closing.
-                            args.isStandalone -> {
-                                val request = NavDeepLinkRequest.Builder
-                                    .fromUri("vinify-app://search-results".toUri())
-                                    .build()
-                                // This uses the fragment's outer nav controller, not the inner
-                                // Compose one, because search results live outside this sheet's
-                                // graph.
-                                findNavController().navigate(request)
-                            }
-
-                            else -> findNavController().navigateUp()
+                Column(modifier = Modifier.fillMaxSize()) {
+                    NavHost(
+                        modifier = Modifier.weight(1f),
+                        navController = navController,
+                        startDestination = FiltersRoute,
+                        enterTransition = { fadeIn() },
+                        exitTransition = { fadeOut() },
+                        popExitTransition = { fadeOut() },
+                        popEnterTransition = { fadeIn() }
+                    ) {
+                        // This is the start destination. Its own back action leaves the whole sheet
+                        // instead of popping the inner stack.
+                        composable<FiltersRoute> {
+                            FiltersRouteDestination(
+                                filtersViewModel = filtersViewModel,
+                                navController = navController,
+                                graph = this@FiltersGraph
+                            )
                         }
-                    },
-                    onClearAllClick = filtersViewModel::onClearAllClick
-                )
+
+                        // Each filter screen gets the inner nav controller, so back returns to the
+                        // main filters screen.
+                        composable<ProducerRoute> {
+                            FiltersProducerDestination(filtersViewModel, navController)(this, it)
+                        }
+
+                        composable<OriginRoute> {
+                            FiltersOriginDestination(filtersViewModel, navController)(this, it)
+                        }
+
+                        composable<StoreRoute> {
+                            FiltersStoreDestination(filtersViewModel, navController)(this, it)
+                        }
+
+                        composable<VintageRoute> {
+                            FiltersVintageDestination(filtersViewModel, navController)(this, it)
+                        }
+
+                        composable<GrapeRoute> {
+                            FiltersGrapeDestination(filtersViewModel, navController)(this, it)
+                        }
+
+                        composable<ExpertRoute> {
+                            FiltersExpertDestination(filtersViewModel, navController)(this, it)
+                        }
+
+                        composable<FoodPairingRoute> {
+                            FoodPairingDestination(
+                                filtersViewModel = filtersViewModel,
+                                navController = navController
+                            )
+                        }
+
+                        composable<RestaurantRoute> {
+                            FiltersRestaurantDestination(filtersViewModel, navController)(this, it)
+                        }
+
+                        composable<CityRoute> {
+                            FiltersCityDestination(filtersViewModel, navController)(this, it)
+                        }
+                    }
+
+                    FilterButtons(
+                        onApplyClick = {
+                            filtersViewModel.onApplyClick()
+
+                            val currentEntry = currentBackStack.value
+                            val currentRoute = currentEntry?.destination?.route
+
+                            // A nested filter screen goes back to the main filters screen; otherwise the sheet is left
+                            when {
+                                // Any route that is not the main filters screen counts as nested, so
+                                // applying there returns to the main filters screen. The check matches
+                                // on the route text because typed routes carry their class name in the
+                                // route string.
+                                currentEntry != null && currentRoute != null && !currentRoute.contains(
+                                    "FiltersRoute"
+                                ) -> {
+                                    navController.navigateUp()
+                                }
+
+                                // This branch runs only from the main filters screen. A standalone
+                                // sheet has no results screen under it, so it opens search results
+                                // through a deep link instead of just closing.
+                                args.isStandalone -> {
+                                    val request = NavDeepLinkRequest.Builder
+                                        .fromUri("vinify-app://search-results".toUri())
+                                        .build()
+                                    // This uses the fragment's outer nav controller, not the inner
+                                    // Compose one, because search results live outside this sheet's
+                                    // graph.
+                                    findNavController().navigate(request)
+                                }
+
+                                else -> findNavController().navigateUp()
+                            }
+                        },
+                        onClearAllClick = filtersViewModel::onClearAllClick
+                    )
+                }
             }
         )
     }
