@@ -4,7 +4,7 @@ import com.briralia.vinify.data.models.Filter
 import com.briralia.vinify.data.models.FilterChoice
 import com.briralia.vinify.data.models.SingleListFilterChoice
 
-private fun LocationProfileViewModel.applySelectedCategories(categories: List<Filter.Category>) {
+internal fun LocationProfileViewModel.applySelectedCategories(categories: List<Filter.Category>) {
     val listFilterChoice = categories.map {
         SingleListFilterChoice(it.id.toString(), it.name)
     }

@@ -136,7 +136,7 @@ class LocationProfileFragment : Hilt_LocationProfileFragment(R.layout.fragment_l
             when (bundle.get("action") as? SelectCategoryBottomSheet.SelectCategoryAction) {
                 SelectCategoryBottomSheet.SelectCategoryAction.CONFIRM -> {
                     @Suppress("UNCHECKED_CAST")
-                    viewModel.setSelectedCategories(
+                    viewModel.applySelectedCategories(
                         (bundle.get("selectedCategories") as? Array<Filter.Category>)?.toList().orEmpty()
                     )
                     // As from the other filter sheets, the chosen wines are listed on the location's search screen.

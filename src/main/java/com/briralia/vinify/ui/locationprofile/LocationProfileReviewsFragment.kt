@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -18,12 +19,17 @@ import com.briralia.vinify.data.models.Vintage
 import com.briralia.vinify.databinding.FragmentLocationProfileReviewsBinding
 import com.briralia.vinify.ui.home.HomeViewModel
 import com.briralia.vinify.ui.home.feed_models.RecommendationInModel
+import com.briralia.vinify.ui.item_options_dialog.ItemOptionsBottomSheet
 import com.briralia.vinify.ui.locationprofile.LocationProfileTastingNotesViewModel.LocationProfileTastingNotesEvents
+import com.briralia.vinify.ui.recommendation.getRecommendationToWriteModel
 import com.briralia.vinify.ui.userprofile.userprofilereviews.UserProfileController
 import com.briralia.vinify.ui.wineprofile.tastingnote.epoxy.TastingNoteBaseModel
+import com.briralia.vinify.ui.wineprofile.tastingnote.write_tasting_note.getTastingNote
 import com.briralia.vinify.util.addOnScrollToBottomListener
 import com.briralia.vinify.util.setOnSafeClickListener
+import com.briralia.vinify.util.showChoiceDialog
 import com.briralia.vinify.util.viewBinding
+import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
@@ -94,7 +100,39 @@ class LocationProfileReviewsFragment : Hilt_LocationProfileReviewsFragment(R.lay
         }
     }
 
-    override fun onTastingNoteOptionsClick(tastingNote: Vintage.VintageTastingNote) = Unit
+    /** The author's options of a tasting note, as on the user's profile: Edit, Delete, and Publish for a private one. */
+    override fun onTastingNoteOptionsClick(tastingNote: Vintage.VintageTastingNote) {
+        setFragmentResultListener("selectItemOption") { _, bundle ->
+            when (bundle.get("selectedOption") as ItemOptionsBottomSheet.SelectedOption?) {
+                ItemOptionsBottomSheet.SelectedOption.EDIT -> findNavController().navigate(
+                    NavDeepLinkRequest.Builder.fromUri(Uri.parse(
+                        "vinify-app://tasting-note?wineMainProfileId=${tastingNote.vintage?.wine?.mainProfileId ?: 0}" +
+                            "&vintage=${tastingNote.vintage?.vintage ?: 0}&wineName=${tastingNote.vintage?.wine?.name ?: ""}" +
+                            "&tastingNote=${Gson().toJson(tastingNote.getTastingNote())}"
+                    )).build()
+                )
+                ItemOptionsBottomSheet.SelectedOption.DELETE -> {
+                    // The options sheet is popped first, so the delete dialog is not stacked on it.
+                    findNavController().popBackStack()
+                    findNavController().navigate(
+                        NavDeepLinkRequest.Builder.fromUri(Uri.parse("vinify-app://tasting-note/delete?tastingNoteId=${tastingNote.id}")).build()
+                    )
+                }
+                ItemOptionsBottomSheet.SelectedOption.PUBLISH -> showChoiceDialog(
+                    getString(R.string.publish),
+                    getString(R.string.publish_tasting_note_label),
+                    getString(R.string.publish_tasting_note_desc)
+                ) { viewModel.publishTastingNote(tastingNote) }
+                null -> Unit
+            }
+        }
+        findNavController().navigate(
+            LocationProfileReviewsFragmentDirections.actionGlobalItemOptionsBottomSheet(
+                optionDialogItemType = ItemOptionsBottomSheet.OptionsDialogItemType.TASTING_NOTE,
+                isTastingNotePrivate = tastingNote.isPrivate
+            )
+        )
+    }
 
     override fun onLikeCheckboxCheck(position: Int, isChecked: Boolean, tastingNoteNoOfLikes: Int, tastingNoteId: Int) {
         viewModel.onLikeClicked(isChecked, tastingNoteId)
@@ -133,7 +171,25 @@ class LocationProfileReviewsFragment : Hilt_LocationProfileReviewsFragment(R.lay
 
     override fun onRecommendationUserClick(userId: Int) = onUserClicked(userId)
 
-    override fun onRecommendationOptionsClick(recommendation: Recommendation) = Unit
+    /** The author's options of a recommendation, as on the user's profile: Edit opens its form, Delete deletes it. */
+    override fun onRecommendationOptionsClick(recommendation: Recommendation) {
+        setFragmentResultListener("selectItemOption") { _, bundle ->
+            when (bundle.get("selectedOption") as ItemOptionsBottomSheet.SelectedOption?) {
+                ItemOptionsBottomSheet.SelectedOption.EDIT -> findNavController().navigate(
+                    LocationProfileReviewsFragmentDirections.actionGlobalRecommendationFragment(recommendation.getRecommendationToWriteModel())
+                )
+                ItemOptionsBottomSheet.SelectedOption.DELETE -> showChoiceDialog(
+                    getString(R.string.delete_label),
+                    getString(R.string.delete_recommendation),
+                    getString(R.string.delete_recommendation_desc)
+                ) { viewModel.deleteRecommendation(recommendation.id) }
+                else -> Unit
+            }
+        }
+        findNavController().navigate(
+            LocationProfileReviewsFragmentDirections.actionGlobalItemOptionsBottomSheet(ItemOptionsBottomSheet.OptionsDialogItemType.RECOMMENDATION)
+        )
+    }
 
     override fun isBottomNavHidden() = true
 }

@@ -181,7 +181,7 @@ class LocationProfileSearchWinesFragment :
                     // The unchecked array cast can fail when elements are read, so the failure is
                     // logged and the current selection kept.
                     try {
-                        viewModel.setSelectedCategories(
+                        viewModel.applySelectedCategories(
                             (bundle.get("selectedCategories") as? Array<Filter.Category>)?.toList()
                                 ?: emptyList()
                         )

@@ -4,6 +4,7 @@ import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageButton
+import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
@@ -25,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /** J45–J48: a restaurant's profile, a store's profile, wine places by city, favourite stores and location. */
 @RunWith(RobolectricTestRunner::class)
@@ -69,17 +71,64 @@ class PlacesTest : ScreenTest() {
                 it.texts().any { text -> text.contains("Steinberg Riesling Kabinett") } &&
                     it.texts().none { text -> text.contains("Chianti") }
             }
+            screen.waitFor("the chip reads the category's name") { a ->
+                ArrayList<View>().also { a.findViewById<View>(R.id.selected_filters)!!.findViewsWithText(it, "White wine", View.FIND_VIEWS_WITH_TEXT) }
+                    .any { it.seen() }
+            }
         }
+    }
+
+    /** Taps the "⋯" its author sees on the review showing [text], on a place's Reviews screen. */
+    private fun ActivityScenario<MainActivity>.tapReviewOptions(text: String) {
+        val options = { activity: MainActivity ->
+            activity.findViewById<RecyclerView>(R.id.reviews_list)!!.children
+                .firstOrNull { row -> ArrayList<View>().also { row.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty() }
+                ?.findViewById<View>(R.id.options)?.takeIf { it.seen() }
+        }
+        waitFor("the options of '$text'") { options(it) != null }
+        settle()
+        onActivity { options(it)!!.performClick() }
     }
 
     @Test
     @Config(qualifiers = PHONE)
-    fun restaurantReviewsAreListedForAGuest() {
+    fun restaurantReviewsAreListedForAGuestAndPublishedEditedAndDeletedByTheirAuthor() {
         runBlocking { SessionDataStoreSource(context).deleteSession(); legacyLogin.clearLoginPreferences() }
         open(MainNavGraphDirections.actionGlobalLocationProfileFragment(locationId = 2)) { screen ->
             screen.tapInList(R.id.read_tasting_notes_btn)
             screen.waitForText("Bright sour cherry and violets")
             screen.waitForText("Lots by the glass and a view of the wharf.")
+        }
+        // Ola wrote the place's recommendation and a private note there: the note's "⋯" publishes it, the
+        // recommendation's edits it, then deletes it.
+        token = logIn("ola@example.com", "Password1!")
+        call("POST", "tasting-notes", """{"mainProfileId":1,"vintage":2021,"points":91,"text":"Tart cherries by the wharf.",""" +
+            """"isPrivate":true,"tastingLocation":{"name":"Bryggen Vinbar","lat":60.3966,"long":5.325}}""")
+        val ownActivity = { call("GET", "users/1/activity").toString() }
+        open(MainNavGraphDirections.actionGlobalLocationProfileFragment(locationId = 2)) { screen ->
+            screen.tapInList(R.id.read_tasting_notes_btn)
+            screen.tapReviewOptions("Tart cherries by the wharf.")
+            screen.clickText(context.getString(R.string.publish))
+            screen.waitFor("publish dialog shown") { ShadowDialog.getLatestDialog()?.isShowing == true }
+            settle()
+            screen.onActivity { tapSeen(ShadowDialog.getLatestDialog().findViewById<View>(R.id.positive_button)!!, "the dialog's Publish") }
+            screen.waitFor("the note public on the server") {
+                "Tart cherries by the wharf." in call("GET", "tasting-locations/2/activity", auth = false).toString()
+            }
+            screen.tapReviewOptions("Lots by the glass and a view of the wharf.")
+            screen.clickText(context.getString(R.string.edit))
+            screen.waitFor("the form with the review") { (it.viewById(R.id.recension) as? TextView)?.text?.toString() == "Lots by the glass and a view of the wharf." }
+            screen.typeInto(R.id.recension, "Lots by the glass, and the fish soup.")
+            settle()
+            screen.tapId(R.id.btn_publish)
+            screen.waitFor("the new text on the server") { "Lots by the glass, and the fish soup." in ownActivity() }
+            screen.tapReviewOptions("Lots by the glass and a view of the wharf.")
+            screen.clickText(context.getString(R.string.delete))
+            screen.waitFor("delete dialog shown") { ShadowDialog.getLatestDialog()?.isShowing == true }
+            settle()
+            screen.onActivity { tapSeen(ShadowDialog.getLatestDialog().findViewById<View>(R.id.positive_button)!!, "the dialog's Delete") }
+            screen.waitFor("the review gone from the server") { "Lots by the glass" !in ownActivity() }
+            screen.waitFor("and from the list") { it.texts().none { text -> text.contains("Lots by the glass") } }
         }
     }
 
@@ -110,11 +159,11 @@ class PlacesTest : ScreenTest() {
         open(MainNavGraphDirections.actionGlobalStoreProfileFragment(2)) { screen ->
             screen.storeWineOnScreen("Sorì Alto Barolo")
             screen.clickText(context.getString(R.string.clear_all))
-            screen.waitForText("5 results")
-            // The price slider's upper thumb dragged to 300 kr.
+            screen.waitForText("5 " + context.getString(R.string.results).lowercase())
+            // The price slider's upper thumb dragged to 400 kr.
             screen.waitFor("price slider") { it.findViewById<View>(R.id.priceSlider)!!.run { isShown && width > 0 } }
-            screen.on<StoreProfileFragment> { it.binding.priceSlider.setValues(0f, 300f) }
-            screen.waitForText("3 results")
+            screen.on<StoreProfileFragment> { it.binding.priceSlider.setValues(0f, 400f) }
+            screen.waitForText("4 " + context.getString(R.string.results).lowercase())
             screen.clickText(context.getString(R.string.filters))
             screen.clickText(context.getString(R.string.producer))
             // the list behind the sheet names the producer too: wait for the sheet's own list
@@ -123,18 +172,19 @@ class PlacesTest : ScreenTest() {
                     a.fragment<MainBottomSheetFragment>()?.dialog()?.window?.decorView?.findViewsWithText(it, "Château Belle-Rive", View.FIND_VIEWS_WITH_TEXT)
                 }.isNotEmpty()
             }
-            screen.clickText("Château Belle-Rive")
+            screen.clickText("Domaine des Collines")
             screen.clickText("Tenuta Vallombrosa")
             screen.onActivity { assertTrue(it.viewById(R.id.show_results_button)!!.wholeOnScreen()) }
             screen.tapBackArrow()
             screen.clickText(context.getString(R.string.show_results))
-            // The Chianti Classico of Tenuta Vallombrosa costs more than 300 kr.
-            screen.waitForText("1 results")
-            screen.storeWineOnScreen("Bordeaux Blanc")
+            // Both producers' wines up to 400 kr: the Bourgogne Pinot Noir and Tenuta Vallombrosa's Chianti Riserva (389 kr).
+            screen.waitForText("2 " + context.getString(R.string.results).lowercase())
+            screen.storeWineOnScreen("Bourgogne Pinot Noir")
+            screen.waitForText("Chianti Classico Riserva")
             screen.clickText(context.getString(R.string.filters))
             screen.tapBackArrow()
             screen.waitFor("the sheet closed") { it.fragment<MainBottomSheetFragment>() == null }
-            screen.storeWineOnScreen("Bordeaux Blanc")
+            screen.storeWineOnScreen("Bourgogne Pinot Noir")
         }
     }
 
