@@ -3,7 +3,8 @@ package com.briralia.vinify.ui.places
 import android.app.NotificationManager
 import android.content.Context
 import android.view.View
-import android.widget.CompoundButton
+import android.widget.TextView
+import androidx.appcompat.widget.SwitchCompat
 import androidx.navigation.NavDeepLinkBuilder
 import com.briralia.testing.ScreenTest
 import com.briralia.vinify.MainNavGraphDirections
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** J54, J55 and S04: the notifications inbox, push settings, the push service. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,13 +36,23 @@ class NotificationsTest : ScreenTest() {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     fun likeNotificationsAreSwitchedOff() {
         open(MainNavGraphDirections.actionGlobalNotificationSettingsFragment()) { screen ->
             val likes = context.getString(R.string.tasting_notes_likes)
             screen.waitForText(likes)
+            settle()
             screen.onActivity { activity ->
                 val title = activity.textViews().first { it.text.toString() == likes }
-                (title.parent as View).findViewById<CompoundButton>(R.id.enable_setting_switch)!!.performClick()
+                val row = title.parent as View
+                val description = row.findViewById<TextView>(R.id.description)!!
+                val switch = row.findViewById<SwitchCompat>(R.id.enable_setting_switch)!!
+                // The setting reads its title, then its description, with its switch beside them.
+                assertTrue(description.seen() && description.top >= title.bottom)
+                assertTrue(switch.left >= maxOf(title.right, description.right) && switch.top < description.bottom && switch.bottom > title.top)
+                // A switch shows no word: its thumb is what a finger finds.
+                assertTrue(switch.isShown && switch.width > 0 && switch.height > 0 && switch.thumbDrawable != null)
+                switch.performClick()
             }
             screen.waitFor("setting stored") {
                 !call("GET", "users/1/push-notification-settings").asJsonObject["likeNotif"].asBoolean

@@ -61,8 +61,16 @@ class UserProfileTest : ScreenTest() {
     @Test
     @Config(qualifiers = PHONE)
     fun statsTabOpensAndACountryShowsItsNotes() {
+        // Ola rates a wine today, so she has a rank of the week and of the year besides the overall one.
+        call("POST", "tasting-notes", """{"mainProfileId":1,"vintage":2021,"points":90}""")
         openStats { screen ->
             screen.waitFor("stats shown, no 'Find a wine'") { shown(R.id.rated_countries)(it) && !shown(R.id.noStatsButton)(it) }
+            // Each rank reads its label.
+            mapOf(R.id.activity_rank to R.string.your_current_ranking, R.id.activity_rank_vinify to R.string.stats_on_vinify,
+                R.id.activity_rank_week to R.string.stats_last_week, R.id.activity_rank_year to R.string.stats_last_year
+            ).forEach { (id, label) ->
+                screen.onActivity { assertTrue(it.findViewById<TextView>(id)!!.run { seen() && text == context.getString(label) }) }
+            }
             screen.scrollTo(R.id.rated_countries)
             screen.clickText(context.getString(R.string.rated_countries, ""))
             screen.clickText("France")
