@@ -27,13 +27,13 @@ internal fun LeftActionContent(
 ) {
     when (leftActionType) {
         null -> Unit
-        // Both icon variants tint white and pass a null content description, so screen readers get
-        // no label for these buttons.
+        // Both icon variants tint black, as the bar's title, on the light bars that show them, and pass a
+        // null content description, so screen readers get no label for these buttons.
         LeftActionType.NavigationIcon -> IconButton(onClick = onLeftActionClick) {
             Icon(
                 imageVector = Icons.Rounded.ArrowBack,
                 contentDescription = null,
-                tint = Color.White,
+                tint = Color.Black,
             )
         }
 
@@ -41,7 +41,7 @@ internal fun LeftActionContent(
             Icon(
                 imageVector = Icons.Rounded.Close,
                 contentDescription = null,
-                tint = Color.White,
+                tint = Color.Black,
             )
         }
 
