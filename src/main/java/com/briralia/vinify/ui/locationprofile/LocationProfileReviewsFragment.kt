@@ -76,7 +76,11 @@ class LocationProfileReviewsFragment : Hilt_LocationProfileReviewsFragment(R.lay
                 launch { viewModel.locationProfileEvents.collect(::onEvent) }
             }
         }
-        if (viewModel.tastingLocationActivity.value == null) viewModel.loadNextTastingLocationActivityPage()
+        // Each view loads the first page again, as the user profile does, so a review edited
+        // meanwhile reads what the server holds.
+        viewModel.setInitialPagingFilters()
+        viewModel._tastingLocationActivity.value = null
+        viewModel.loadNextTastingLocationActivityPage()
     }
 
     private fun onEvent(event: LocationProfileTastingNotesEvents) {

@@ -59,18 +59,24 @@ class CellarFlowsTest : ScreenTest() {
             screen.waitFor("cellar looked up") { a ->
                 a.navHost().inner().filterIsInstance<CreateCellarWineFragment>().any { it.viewModel.newWinesCount.value == 1 }
             }
-            // two bottles in the kitchen fridge (location 4)
+            // three bottles in the kitchen fridge (location 4)
             screen.tap(R.id.new_location)
             screen.clickText("Kitchen fridge")
             screen.tap(R.id.select)
-            repeat(2) { screen.tap(R.id.add_image) }
-            screen.waitForText(context.getString(R.string.adding) + " " + context.resources.getQuantityString(R.plurals.bottle_plural, 2, 2))
+            // Done with no bottles yet shows why it is refused, on screen, for its 3 s
+            screen.tap(R.id.done_btn)
+            screen.waitFor("no-bottles message on screen") { it.onScreen(R.id.quantity_update_error_container) && it.viewById(R.id.quantity_update_error_container)!!.seen() }
+            screen.waitFor("message gone") { it.viewById(R.id.quantity_update_error_container) == null }
+            repeat(3) { screen.tap(R.id.add_image) }
+            screen.waitForText(context.getString(R.string.adding) + " " + context.resources.getQuantityString(R.plurals.bottle_plural, 3, 3))
+            // the fridge's row reads the none it holds, the count field the three added
+            screen.onActivity { a -> assertEquals(listOf("• 0 btls.", "3"), listOf(R.id.bottles_count, R.id.wines_count).map { (a.viewById(it) as TextView).text.toString() }) }
             screen.tap(R.id.done_btn)
             // Rioja is catalogue wine 13
             screen.waitFor("wine stored in the cellar with its bottles in the fridge") {
                 ownWines().filter { w -> w["wine"]?.takeIf { !it.isJsonNull }?.asJsonObject?.get("id")?.asInt == 13 }.map { w ->
                     w["quantity"].asInt to w["locations"].asJsonArray.map { l -> l.asJsonObject["locationId"].asInt to l.asJsonObject["quantity"].asInt }
-                } == listOf(2 to listOf(4 to 2))
+                } == listOf(3 to listOf(4 to 3))
             }
         }
     }

@@ -3,7 +3,13 @@ package com.briralia.vinify.ui.cellar
 import android.graphics.Rect
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.hasParent
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.isOn
 import androidx.compose.ui.test.isToggleable
@@ -12,6 +18,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.core.net.toUri
 import androidx.navigation.NavDeepLinkRequest
 import androidx.test.core.app.ActivityScenario
@@ -19,6 +26,7 @@ import com.briralia.testing.ScreenTest
 import com.briralia.vinify.MainNavGraphDirections
 import com.briralia.vinify.R
 import com.briralia.vinify.ui.MainActivity
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -56,6 +64,13 @@ class CellarProfileTest : ScreenTest() {
     fun pricingSwitchesShowWhatWasSaved() {
         openProfile { screen ->
             compose.waitForIdle()
+            // the four tabs read whole, each on one line, across the sheet's width
+            val tab = SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab)
+            val words = listOf("Bottles", "Pricing", "Wine list", "Details")
+                .map { compose.onNode(hasText(it) and hasParent(tab), useUnmergedTree = true).fetchSemanticsNode() }
+            assertEquals(listOf(1, 1, 1, 1), words.map { w -> mutableListOf<TextLayoutResult>().also { w.config[SemanticsActions.GetTextLayoutResult].action!!(it) }[0].lineCount })
+            // (each tab takes a whole pixel count: 4 x 102 of 411)
+            assertEquals(context.resources.displayMetrics.widthPixels.toFloat(), words.last().parent!!.boundsInWindow.right - words.first().parent!!.boundsInWindow.left, 3f)
             compose.onAllNodesWithText("Pricing")[0].performClick()
             screen.waitFor("pricing shown") { compose.onAllNodes(isToggleable()).fetchSemanticsNodes().size == 2 }
             compose.waitForIdle()

@@ -122,7 +122,8 @@ class PlacesTest : ScreenTest() {
             settle()
             screen.tapId(R.id.btn_publish)
             screen.waitFor("the new text on the server") { "Lots by the glass, and the fish soup." in ownActivity() }
-            screen.tapReviewOptions("Lots by the glass and a view of the wharf.")
+            // back on the list, the review reads its new text
+            screen.tapReviewOptions("Lots by the glass, and the fish soup.")
             screen.clickText(context.getString(R.string.delete))
             screen.waitFor("delete dialog shown") { ShadowDialog.getLatestDialog()?.isShowing == true }
             settle()

@@ -380,21 +380,7 @@ class CreateCellarWineViewModel @Inject constructor(
                 _newWinesCount.value - 1
             }
         )
-        // The increment added to the selected location is the original quantity plus the new
-        // count, clamped at 0. With originalQuantity 3 and a count going from 1 to 2, the location
-        // grows by 5, not by 1.
-        val d = originalQuantity + _newWinesCount.value
-        _cellarLocations.emit(
-            _cellarLocations.value.toMutableList().also {
-                val selectedPosition = _selectedLocationPosition.value
-                // This assumes a location is selected. With the initial position of -1 the
-                // indexing throws and the launched coroutine fails.
-                val selectedLocation = it[selectedPosition]
-                it[selectedPosition] = selectedLocation.copy(
-                    bottlesQuantity = selectedLocation.bottlesQuantity + if (d < 0) 0 else d
-                )
-            }
-        )
+        // The selected location keeps the bottles it holds; its row adds the count to them.
     }
 
     fun changeWinesCount(
@@ -404,19 +390,8 @@ class CreateCellarWineViewModel @Inject constructor(
         // Negative quantities are ignored, leaving both the count and the locations unchanged.
         if (quantity < 0) return@launch
 
-        // Only increases are applied to the location. With quantity 2 and originalQuantity 5, d is
-        // -3 and the location total stays the same.
-        val d = quantity - originalQuantity
-        _newWinesCount.emit(quantity)
-        _cellarLocations.emit(
-            _cellarLocations.value.toMutableList().also {
-                val selectedPosition = _selectedLocationPosition.value
-                val selectedLocation = it[selectedPosition]
-                it[selectedPosition] = selectedLocation.copy(
-                    bottlesQuantity = selectedLocation.bottlesQuantity + if (d < 0) 0 else d
-                )
-            }
-        )
+        // The typed total is the location's bottles plus the change, which is the count.
+        _newWinesCount.emit(quantity - originalQuantity)
     }
 
     fun vintageChanged(newVintageNo: Int?) = viewModelScope.launch {

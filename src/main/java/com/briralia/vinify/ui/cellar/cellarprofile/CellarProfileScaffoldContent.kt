@@ -40,10 +40,10 @@ class CellarProfileScaffoldContent(
 
     @Composable
     override fun invoke(paddingValues: PaddingValues) {
-        // Only the top padding is applied, to all sides; maxHeight from these constraints sizes
+        // Only the top padding is applied, to the top; maxHeight from these constraints sizes
         // the tab section below.
         BoxWithConstraints(
-            modifier = Modifier.padding(paddingValues.calculateTopPadding())
+            modifier = Modifier.padding(top = paddingValues.calculateTopPadding())
         ) {
             val coroutineScope = rememberCoroutineScope()
             val boxHeight = maxHeight
