@@ -65,7 +65,7 @@ class CellarFlowsTest : ScreenTest() {
             screen.tap(R.id.select)
             // Done with no bottles yet shows why it is refused, on screen, for its 3 s
             screen.tap(R.id.done_btn)
-            screen.waitFor("no-bottles message on screen") { it.onScreen(R.id.quantity_update_error_container) && it.viewById(R.id.quantity_update_error_container)!!.seen() }
+            screen.waitFor("no-bottles message on screen") { it.viewById(R.id.quantity_update_error_container)?.seen() == true && it.onScreen(R.id.quantity_update_error_container) }
             screen.waitFor("message gone") { it.viewById(R.id.quantity_update_error_container) == null }
             repeat(3) { screen.tap(R.id.add_image) }
             screen.waitForText(context.getString(R.string.adding) + " " + context.resources.getQuantityString(R.plurals.bottle_plural, 3, 3))

@@ -32,6 +32,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** J41: the Compose profile of one bottle in the cellar, opened by its deep link or a custom bottle's row: its note and its pricing switches, on a phone. */
 @RunWith(RobolectricTestRunner::class)
@@ -60,7 +61,9 @@ class CellarProfileTest : ScreenTest() {
             test(screen)
         }
 
+    // drawn with native graphics, so the tabs' words take the width they take on a phone
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun pricingSwitchesShowWhatWasSaved() {
         openProfile { screen ->
             compose.waitForIdle()
