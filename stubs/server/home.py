@@ -292,6 +292,7 @@ def homepage_feed(req):
 # ---- wines of the day and of the week ------------------------------------------------------------
 
 def wine_of_the_day_json(row, viewer=None):
+    from search import availability_json  # it imports this module
     note = get("tastingNotes", row["tastingNoteId"])
     vintage = get("vintages", note["vintageId"])
     wine = wine_of_vintage(vintage["id"])
@@ -310,7 +311,7 @@ def wine_of_the_day_json(row, viewer=None):
                              "country": named("countries", profile.get("countryId"), "imageUrl"),
                              "region": named("regions", profile.get("regionId")),
                              "subRegion": named("subRegions", profile.get("subRegionId")),
-                             "vinifyAvailability": [], "nbsAvailability": [],
+                             **(availability_json(wine) if wine else {"vinifyAvailability": [], "nbsAvailability": []}),
                              "averagePoints": profile_ratings["averagePoints"],
                              "expertAveragePoints": profile_ratings["expertAveragePoints"]}),
         },

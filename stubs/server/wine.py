@@ -100,11 +100,10 @@ def featured_tasting_notes(req):
 
 @route("GET", "wines/main-profiles/{id}/stored-in-cellars-count")
 def stored_in_cellars_count(req):
-    """How many cellars hold a bottle of any vintage of the main profile."""
+    """How many bottles of any vintage of the main profile all cellars hold."""
     profile = get("mainProfiles", req.id(), "main profile")
     wine_ids = {w["id"] for w in rows("wines") if w["mainProfileId"] == profile["id"]}
-    return {"count": len({own["cellarId"] for own in rows("ownWines")
-                          if own.get("wineId") in wine_ids and (own.get("quantity") or 0) > 0})}
+    return {"count": sum(own.get("quantity") or 0 for own in rows("ownWines") if own.get("wineId") in wine_ids)}
 
 
 @route("GET", "wines/main-profiles/{id}/vintages-w-representing-wine")

@@ -321,6 +321,10 @@ class AuthJobsTest {
         type(0, "Nina")
         type(1, "Berg")
         type(2, "Password9!")
+        // The password's rules and strength read as words.
+        waitForText("Very strong")
+        listOf("Password must include", "A lowercase letter", "An uppercase letter", "A number")
+            .forEach { compose.onNode(hasText(it)).assertIsDisplayed() }
         click(string(R.string.auth_next))
         scenario.waitFor { it.navController.currentDestination?.id == R.id.selectUserTypeScreen }
     }

@@ -26,7 +26,9 @@ import androidx.compose.ui.test.hasScrollToKeyAction
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onChildren
 import androidx.compose.ui.test.onParent
 import androidx.compose.ui.test.performClick
@@ -109,6 +111,9 @@ class HomeJobsTest : HomeTestSupport() {
         compose.onAllNodes(hasScrollToNodeAction() and hasAnyDescendant(hasText("Five Barolos to lay down")))
             .let { it[it.fetchSemanticsNodes().size - 1] }.performScrollToIndex(3)
         waitForText("Sorì Alto Barolo")
+        // The first card reads its bottle's price and where it is offered (the card names no vintage of its own,
+        // so the offer reads as another vintage's).
+        listOf("kr\u00A01\u00A0290", "1 other vintage 1 location").forEach { compose.onAllNodesWithText(it).onFirst().assertIsDisplayed() }
         // Its "See all" reads whole beside the title, on one line (squeezed by it, it took six).
         val row = compose.onNode(hasText(title)).fetchSemanticsNode().boundsInRoot.center.y
         val texts = compose.onAllNodesWithText(seeAll, useUnmergedTree = true)

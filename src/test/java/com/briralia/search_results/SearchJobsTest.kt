@@ -51,8 +51,15 @@ class SearchJobsTest : SearchScreenTest() {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     fun searchResultsListTheCatalogue() = open("vinify-app://search-results") {
         waitForText("Sorì Alto Barolo 2017")
+        // The sort sheet reads its title and choices; the one picked heads the list.
+        compose.tap(hasText("Points high to low") and hasClickAction())
+        waitForText("Sort by")
+        assertTrue(isShown("Recently reviewed"))
+        compose.tap(hasText("Most reviewed") and hasClickAction())
+        waitUntil("sheet closed") { !isShown("Sort by") && isShown("Most reviewed") }
         waitForText("Steinberg Riesling Kabinett 2022")
     }
 

@@ -98,8 +98,8 @@ internal fun CellarBottlesInfo(cellarBottlesUiState: CellarBottlesUiState, onCel
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 val storedBottlesText = buildString {
-                    // When matching wines are listed above, the wording refers to other bottles,
-                    // so the count is not read as including the rows shown.
+                    // When matching wines are listed above, the wording says all cellars, so the
+                    // count is read as including the rows shown.
                     if (cellarBottlesUiState.matchingCellarWines.isNotEmpty()) {
                         append(
                             pluralStringResource(

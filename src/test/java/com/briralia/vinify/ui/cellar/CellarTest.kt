@@ -89,6 +89,10 @@ class CellarTest : ScreenTest() {
     fun myCellarListsBottlesAndLocationsAndAddsABottle() {
         openCellar { screen ->
             screen.waitForText("Kitchen fridge")
+            // the learn-more line keeps the spaces between its parts
+            screen.waitFor("learn-more line") { a ->
+                (a.viewById(R.id.learn_more) as TextView).let { it.seen() && it.text.toString() == "Want to know more? Learn more about Vinify for desktop." }
+            }
             // the Filters chip reads its word whole
             screen.waitFor("Filters chip worded") { a ->
                 val chip = (a.viewById(R.id.filters_list) as ViewGroup).getChildAt(0)

@@ -27,10 +27,15 @@ import org.robolectric.annotation.Config
 class NotificationsTest : ScreenTest() {
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     fun inboxListsTheNotificationsAndMarksThemRead() {
         assertTrue(call("GET", "users/1/notifications/unread-count").asJsonObject["unreadCount"].asInt > 0)
         open(MainNavGraphDirections.actionGlobalNotificationsFragment()) { screen ->
             screen.waitForText("Kari Vinmo")
+            // The wine of the week is named once.
+            screen.waitFor("wine of the week shown") { a ->
+                a.textViews().any { it.text.toString() == "Wine of the week: Steinberg Riesling Kabinett 2022" && it.seen() }
+            }
             screen.waitFor("all read") { call("GET", "users/1/notifications/unread-count").asJsonObject["unreadCount"].asInt == 0 }
         }
     }

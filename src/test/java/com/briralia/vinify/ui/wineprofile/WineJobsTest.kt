@@ -12,7 +12,10 @@ import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -20,6 +23,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.semantics.SemanticsActions
@@ -108,10 +112,13 @@ class WineJobsTest {
 
     @Test
     @Config(qualifiers = "w411dp-h891dp")
-    fun wineProfileShowsTheWineAndOpensItsVintagesAndBuyingLocations() = app { scenario ->
+    fun wineProfileShowsTheWineAndOpensItsVintagesAndBuyingLocations() = app(signedIn = true, user = "kari@example.com" to "Password2!") { scenario ->
         scenario.onActivity { it.navController.navigate(Uri.parse("vinify-app://wine-profile?wineId=4")) }
         waitForText("Château Belle-Rive Pauillac")
         denyPermissionRequest(scenario) // the profile's nearest stores
+        // Kari, with none of it in her cellar, reads its score band, drinking window and the bottles all cellars hold
+        // (Ola's 6 and the restaurant's 6).
+        listOf("Exceptional", "Ready to drink", "12 bottles stored in Vinify cellars").forEach { seen(it) }
         // The producer's "See all" lists the producer's wines.
         val producer = context.getString(com.briralia.wine_profile.R.string.wine_profile_more_from_producer_section_title)
         waitForText(producer)
@@ -128,6 +135,7 @@ class WineJobsTest {
             )
         }
         waitForText("2016")
+        seen("Available online") // the 2016's availability
         scenario.onActivity { it.navController.popBackStack() }
 
         scenario.onActivity {
@@ -403,8 +411,8 @@ class WineJobsTest {
 
     // ---- helpers -----------------------------------------------------------------------------------
 
-    private fun app(signedIn: Boolean = false, block: (ActivityScenario<MainActivity>) -> Unit) {
-        if (signedIn) token = signIn()
+    private fun app(signedIn: Boolean = false, user: Pair<String, String> = OLA, block: (ActivityScenario<MainActivity>) -> Unit) {
+        if (signedIn) token = signIn(user)
         // The device has been up a while, so the first tap is not taken for a double tap.
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
@@ -413,9 +421,9 @@ class WineJobsTest {
         }
     }
 
-    private fun signIn(): String {
+    private fun signIn(user: Pair<String, String> = OLA): String {
         val payload = Gson().fromJson(
-            post("auth/log-in", """{"email":"ola@example.com","password":"Password1!"}"""), JsonObject::class.java
+            post("auth/log-in", """{"email":"${user.first}","password":"${user.second}"}"""), JsonObject::class.java
         ).getAsJsonObject("payload")
         val accessToken = payload["access_token"].asString
         val userId = payload.getAsJsonObject("user")["id"].asInt
@@ -472,6 +480,14 @@ class WineJobsTest {
     private fun waitForText(text: String) =
         compose.waitUntil(10_000) { compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
 
+    /** [text] shown on the screen, once the list that holds it is scrolled to it. */
+    private fun seen(text: String) {
+        waitForText(text)
+        val lists = compose.onAllNodes(hasScrollToNodeAction() and hasAnyDescendant(hasText(text)))
+        lists.fetchSemanticsNodes().size.takeIf { it > 0 }?.let { lists[it - 1].performScrollToNode(hasText(text)) }
+        compose.onAllNodesWithText(text).onFirst().assertIsDisplayed()
+    }
+
     private fun click(text: String) {
         waitForText(text)
         compose.onAllNodesWithText(text).onFirst().performClick()
@@ -511,5 +527,9 @@ class WineJobsTest {
             Thread.sleep(50)
         }
         fail("the condition was not met within 10 s")
+    }
+
+    private companion object {
+        val OLA = "ola@example.com" to "Password1!"
     }
 }
