@@ -111,9 +111,9 @@ class HomeJobsTest : HomeTestSupport() {
         compose.onAllNodes(hasScrollToNodeAction() and hasAnyDescendant(hasText("Five Barolos to lay down")))
             .let { it[it.fetchSemanticsNodes().size - 1] }.performScrollToIndex(3)
         waitForText("Sorì Alto Barolo")
-        // The first card reads its bottle's price and where it is offered (the card names no vintage of its own,
-        // so the offer reads as another vintage's).
-        listOf("kr\u00A01\u00A0290", "1 other vintage 1 location").forEach { compose.onAllNodesWithText(it).onFirst().assertIsDisplayed() }
+        // The first card reads its bottle's price, and its offer at 2018, the day's vintage, is not another vintage's.
+        compose.onAllNodesWithText("kr\u00A01\u00A0290").onFirst().assertIsDisplayed()
+        assertTrue(!shows("other vintage"))
         // Its "See all" reads whole beside the title, on one line (squeezed by it, it took six).
         val row = compose.onNode(hasText(title)).fetchSemanticsNode().boundsInRoot.center.y
         val texts = compose.onAllNodesWithText(seeAll, useUnmergedTree = true)
@@ -122,7 +122,10 @@ class HomeJobsTest : HomeTestSupport() {
             .performSemanticsAction(SemanticsActions.GetTextLayoutResult) { it(layouts) }
         assertEquals(1, layouts.single().lineCount)
         compose.tap(hasText(seeAll) and hasClickAction(), near = title)
-        waitForText("Château Belle-Rive Pauillac")
+        waitUntil("the wines of the day shown") { !shows(title) }
+        // so does its card there
+        compose.onAllNodesWithText("kr\u00A01\u00A0290").onFirst().assertIsDisplayed()
+        assertTrue(!shows("other vintage"))
     }
 
     @Test

@@ -84,6 +84,7 @@ val previewWineOfTheDay = WineOfTheDay(
     availability = emptyList(),
     bottleId = 0,
     name = "Some wine of the day title from year 2027",
+    vintage = null,
     tastingNote = "",
     isLiked = false,
     isBookmarked = true,
@@ -357,6 +358,7 @@ internal fun WineOfTheDayItem(
 
             Info(
                 name = day.name,
+                vintage = day.vintage,
                 availability = day.availability,
                 ratings = day.wineRatings,
                 origin = day.origin,
@@ -508,6 +510,7 @@ internal fun WineOfTheDayItem(
 @Composable
 private fun Info(
     name: String,
+    vintage: Int?,
     availability: List<Availability>,
     ratings: WineRatings,
     origin: Origin,
@@ -562,13 +565,13 @@ private fun Info(
                 // Price and availability get no loading placeholder. They render directly from the
                 // availability list, which is empty for the skeleton data.
                 PriceRangeCardIndicator(
-                    vintage = null,
+                    vintage = vintage,
                     availabilities = availability,
                     textStyle = MaterialTheme.typography.roboto.a2Bold,
                 )
 
                 WineCardAvailability(
-                    vintage = null,
+                    vintage = vintage,
                     availabilities = availability,
                     textStyle = MaterialTheme.typography.roboto.b0Regular,
                 )

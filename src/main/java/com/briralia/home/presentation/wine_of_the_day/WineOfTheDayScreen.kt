@@ -138,6 +138,7 @@ private fun WineOfTheDayItem(
             )
             Info(
                 wineName = wineOfTheDay.name,
+                vintage = wineOfTheDay.vintage,
                 availability = wineOfTheDay.availability,
                 wineRatings = wineOfTheDay.wineRatings,
                 origin = wineOfTheDay.origin
@@ -263,6 +264,7 @@ private fun WineOfTheDayItem(
 @Composable
 private fun Info(
     wineName: String,
+    vintage: Int?,
     availability: List<Availability>,
     wineRatings: WineRatings,
     origin: Origin
@@ -304,14 +306,14 @@ private fun Info(
                 horizontalAlignment = Alignment.Start
             ) {
                 PriceRangeCardIndicator(
-                    vintage = null,
+                    vintage = vintage,
                     availabilities = availability,
                     textStyle = MaterialTheme.typography.roboto.a2Bold,
                 )
                 // collapseAvailability is set to true to keep the availability short enough to fit
                 // beside the ratings within the image's height.
                 WineCardAvailability(
-                    vintage = null,
+                    vintage = vintage,
                     availabilities = availability,
                     textStyle = MaterialTheme.typography.roboto.b0Regular,
                 )

@@ -189,6 +189,23 @@ class CellarTest : ScreenTest() {
         }
     }
 
+    @Test
+    fun editingAWineInTwoLocationsSaysSoOverTheFormsFoot() {
+        openCellar { screen ->
+            // Belle-Rive's bottles lie in two locations
+            screen.tapInRowOf("Château Belle-Rive Pauillac")
+            screen.tapId(R.id.edit_wine_container)
+            screen.waitFor("message read whole on screen") { a ->
+                val card = a.viewById(R.id.multiple_locations_message)
+                val seen = Rect()
+                card?.seen() == true && card.getGlobalVisibleRect(seen) && seen.height() == card.height && seen.bottom <= a.window.decorView.height &&
+                    a.texts().contains(context.getString(R.string.wine_in_multiple_locations))
+            }
+            // for its 3 s, then no card stands in the form
+            screen.waitFor("message gone") { it.viewById(R.id.multiple_locations_message) == null }
+        }
+    }
+
     // drawn with native graphics, so a long path is cut short as on a phone
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)

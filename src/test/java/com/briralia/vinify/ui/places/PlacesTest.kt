@@ -25,6 +25,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
@@ -58,6 +59,8 @@ class PlacesTest : ScreenTest() {
         open(MainNavGraphDirections.actionGlobalLocationProfileFragment(locationId = 2)) { screen ->
             screen.waitForText("Bryggen Vinbar")
             screen.tapInList(R.id.follow_btn)
+            // it has no wine list address, so no "Wine list" button
+            screen.onActivity { a -> assertTrue(a.findViewById<View>(R.id.location_profile_recycler)!!.findViewById<View>(R.id.btn_pdf_wine_list)?.isShown != true) }
             screen.waitFor("follow stored") { 2 in followedLocationIds() }
             screen.scrollTo(R.id.location_profile_recycler, "Tenuta Vallombrosa Chianti Classico")
             screen.scrollTo(R.id.location_profile_recycler, "Steinberg Riesling Kabinett")
@@ -75,6 +78,16 @@ class PlacesTest : ScreenTest() {
                 ArrayList<View>().also { a.findViewById<View>(R.id.selected_filters)!!.findViewsWithText(it, "White wine", View.FIND_VIEWS_WITH_TEXT) }
                     .any { it.seen() }
             }
+        }
+    }
+
+    @Test
+    @Config(qualifiers = PHONE)
+    fun restaurantWineListOpensItsAddress() {
+        open(MainNavGraphDirections.actionGlobalLocationProfileFragment(locationId = 1)) { screen ->
+            screen.waitForText("Bistro Vinkjeller")
+            screen.tapInList(R.id.btn_pdf_wine_list)
+            screen.onActivity { assertEquals("https://bistro.example/menu", shadowOf(it).nextStartedActivity.dataString) }
         }
     }
 

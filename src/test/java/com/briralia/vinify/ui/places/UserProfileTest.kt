@@ -21,6 +21,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -90,6 +91,21 @@ class UserProfileTest : ScreenTest() {
             screen.scrollTo(R.id.noStatsButton)
             screen.clickText(context.getString(R.string.find_a_wine))
             screen.waitFor("the search") { it.navController.currentDestination?.id == R.id.fragment_search }
+        }
+    }
+
+    @Test
+    @Config(qualifiers = PHONE)
+    fun aOneNoteAccountsStatsReadAsWords() {
+        signUpAndLogIn("Siri Dahl", "siri.dahl@example.com", "Password5!")
+        call("POST", "tasting-notes", """{"mainProfileId":1,"vintage":2021,"points":90}""")
+        openStats { screen ->
+            screen.waitFor("stats shown") { shown(R.id.rated_styles)(it) }
+            mapOf(R.id.rated_countries to "Countries rated: 1", R.id.rated_regions to "Regions rated: 1", R.id.rated_styles to "Styles rated: 1")
+                .forEach { (id, words) ->
+                    screen.scrollTo(id)
+                    screen.onActivity { assertEquals(words, it.findViewById<TextView>(id)!!.takeIf { v -> v.seen() }?.text?.toString()) }
+                }
         }
     }
 

@@ -35,6 +35,7 @@ class WineOfTheDayDtoToWineOfTheDayMapper @Inject constructor(
                 imageUrl = imageUrl,
                 wotdUser = UserDtoToWineOfTheDayUserMapper().mapNullable(tastingNote?.user).orDefault(),
                 name = tastingNote?.vintage?.mainProfile?.name.orDefault(),
+                vintage = tastingNote?.vintage?.vintage,
                 isBookmarked = tastingNote?.vintage?.mainProfile?.isBookmarked.orDefault(),
                 isLiked = tastingNote?.isLiked.orDefault(),
                 noOfLikes = tastingNote?.numberOfLikes.orDefault(),

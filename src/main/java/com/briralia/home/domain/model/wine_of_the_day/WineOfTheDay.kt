@@ -17,6 +17,7 @@ data class WineOfTheDay(
     val availability: List<Availability>,
     val bottleId: Int,
     val name: String,
+    val vintage: Int?,
     val imageUrl: String?,
     val isAvailableStore: Boolean,
     val isAvailableOnline: Boolean,

@@ -5,6 +5,7 @@ package com.briralia.home.data.remote.dto.wine_of_the_day
  */
 data class WineOfTheDayVintageDto(
     val id: Int?,
+    val vintage: Int?,
     val expertAveragePoints: Int?,
     val averagePoints: Int?,
     val mainProfile: WineOfTheDayMainProfileDto?,
