@@ -306,7 +306,9 @@ def own_wine_by_id(req):
 
 @route("GET", USER + "/own-wines/matched-by-vinify/{vinifyId}", auth="user")
 def matching_wines(req):
-    return [own_wine_json(w, req.user) for w in cellar_wines(own_cellar(req)) if w.get("wineId") == req.id("vinifyId")]
+    """The caller's own wines of this catalogue wine; quantity counts the located bottles, unallocatedCount the rest."""
+    return [dict(own_wine_json(w, req.user), quantity=sum(p["quantity"] for p in placements(w)))
+            for w in cellar_wines(own_cellar(req)) if w.get("wineId") == req.id("vinifyId")]
 
 
 FIELDS = {"wineName", "manufacturerName", "vintageNo", "volume", "sellingPrice", "sellingPricePerGlass", "buyingPlace",
@@ -391,8 +393,10 @@ def bulk_migrate(req):
         if wine["cellarId"] != cellar["id"]:
             raise ApiError(404, "wine %s not found" % wine["id"])
         count = int(move.get("quantity") or 0)
-        if count <= 0:
-            raise ApiError(422, "Validation failed", {"quantity": ["must be more than 0"]})
+        if count < 0:
+            raise ApiError(422, "Validation failed", {"quantity": ["must not be negative"]})
+        if count == 0:
+            continue  # a row left at 0 moves nothing
         source, destination = move.get("sourceLocationId"), move.get("destinationLocationId")
         for location_id in (source, destination):
             if location_id is not None:

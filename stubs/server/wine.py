@@ -6,7 +6,7 @@ rows, so what a job writes shows up in what the next call reads."""
 import main
 from main import ApiError, delete, find, fmt_datetime, get, insert, int_arg, now, paginate, route, rows, save_upload
 from home import (fallback_route, float_arg, distance_km, place_of, price_json, ratings, tasting_location_json,
-                  tasting_note_json, vintage_json, visible_note, wine_json, wine_of_vintage, own_wine_json)
+                  tasting_note_json, vintage_json, visible_note, wine_json, wine_of_vintage)
 from start import user_json
 
 
@@ -112,18 +112,6 @@ def profile_vintages_page(req):
     page = paginate(profile_vintages(profile["id"]), req.query)
     page["rows"] = [vintage_with_wine(v, req.user) for v in page["rows"]]
     return page
-
-
-@fallback_route("GET", "wine-cellars/users/{userId}/own-wines/matched-by-vinify/{id}", auth="user")
-def matched_own_wines(req):
-    """The viewer's own wines of the same vintage as this catalogue wine, every bottle size."""
-    if req.id("userId") != req.user["id"]:
-        raise ApiError(403, "Not your cellar")
-    wine = get("wines", req.id(), "wine")
-    same_vintage = {w["id"] for w in rows("wines") if w["vintageId"] == wine["vintageId"]}
-    cellars = {c["id"] for c in rows("cellars") if c["userId"] == req.user["id"]}
-    return [dict(own_wine_json(own, req.user), unallocatedCount=0, locations=[])
-            for own in rows("ownWines") if own["cellarId"] in cellars and own.get("wineId") in same_vintage]
 
 
 # ---- where to buy or drink it --------------------------------------------------------------------

@@ -23,9 +23,13 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeLeft
+import androidx.compose.ui.test.swipeUp
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
@@ -146,6 +150,27 @@ class WineJobsTest {
         }
         denyPermissionRequest(scenario) // unsorted list without the position
         waitForText(get("stores/1").getAsJsonObject("payload")["name"].asString)
+    }
+
+    // ---- J26: the viewer's own bottles and the specifications on the profile ------------------------
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun profileCountsOwnBottlesOnceAndGivesAcidAndSugarOneUnit() = app(signedIn = true) { scenario ->
+        // Ola's Steinberg Riesling Kabinett 2022 (wine 14): 2 bottles in the kitchen fridge and 2 in no location
+        scenario.onActivity { it.navController.navigate(Uri.parse("vinify-app://wine-profile?wineId=14")) }
+        waitForText("Steinberg Riesling Kabinett")
+        denyPermissionRequest(scenario) // the profile's nearest stores
+        // her bottles' row and the bottom bar read 4, each bottle once
+        val ownRow = hasText("2022 0.75 L") and hasText("4")
+        compose.waitUntil(10_000) { compose.onAllNodes(ownRow).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(ownRow).assertIsDisplayed()
+        seen("Cellar (4)")
+        // acid and sugar read with one unit each: the sheet dragged up to the specifications, their tables swiped left
+        compose.onNodeWithText("Steinberg Riesling Kabinett 2022").performTouchInput { swipeUp(centerY, centerY - 600f) }
+        compose.onNodeWithText("Specifications").performScrollTo().performTouchInput { swipeUp(centerY, centerY - 300f) }
+        compose.onNodeWithText("Acid").performTouchInput { swipeLeft(centerX, centerX - 300f, 1000) }
+        listOf("8.0 %", "35 g/l").forEach { compose.onNodeWithText(it).assertIsDisplayed() }
     }
 
     // ---- J27 (older screen): the vintages of the wine the notes screen loaded --------------------
