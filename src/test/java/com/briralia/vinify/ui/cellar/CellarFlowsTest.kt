@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** J38–J40, J42–J44: moving, adding and editing wines, the PDF wine list settings, stock counts and invoice import, on a phone. */
+/** J39, J40, J42–J44: adding and editing wines, the PDF wine list settings, stock counts and invoice import, on a phone. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class CellarFlowsTest : ScreenTest() {
@@ -127,38 +127,6 @@ class CellarFlowsTest : ScreenTest() {
             // Kitchen fridge is location 4, Rack A location 2
             screen.waitFor("bottles stored in their locations") {
                 placed("Fjordlys Eplesider") == listOf(2 to listOf(4 to 2)) && placed("Lysne Pærevin") == listOf(3 to listOf(2 to 3))
-            }
-        }
-    }
-
-    @Test
-    fun oneBottleOfAWineInTwoLocationsIsMoved() {
-        openCellar { screen ->
-            // the Château: 4 bottles in Rack A (location 2), 2 in Rack B (3); its "⋯", Move, to the kitchen fridge (4)
-            settle()
-            screen.onActivity { a ->
-                val list = a.findViewById<android.view.ViewGroup>(R.id.wine_cellar_list)!!
-                val row = (0 until list.childCount).map { list.getChildAt(it) }
-                    .first { it.findViewById<TextView>(R.id.wine_name)?.text?.startsWith("Château") == true }
-                row.requestRectangleOnScreen(Rect(0, 0, row.width, row.height), true)
-                tapSeen(row.findViewById(R.id.dots)!!, "the Château's ⋯")
-            }
-            screen.tapId(R.id.move_wine_container)
-            screen.clickText("Kitchen fridge")
-            screen.tapId(R.id.select)
-            // both racks' rows start at 0: Rack B's "+" once, Rack A's row left at 0
-            screen.waitForText(context.resources.getQuantityString(R.plurals.move_n_bottles, 0, 0))
-            settle()
-            screen.onActivity { a ->
-                val list = a.viewById(R.id.wines_list) as android.view.ViewGroup
-                val rackB = (0 until list.childCount).map { list.getChildAt(it) }
-                    .first { it.findViewById<TextView>(R.id.location_path)?.text?.endsWith("Rack B") == true }
-                tapSeen(rackB.findViewById(R.id.img_add_wine)!!, "Rack B's +")
-            }
-            screen.waitForText(context.resources.getQuantityString(R.plurals.move_n_bottles, 1, 1))
-            screen.tapId(R.id.move_button)
-            screen.waitFor("one bottle moved from Rack B to the fridge") {
-                placed("Château Belle-Rive Pauillac") == listOf(6 to listOf(2 to 4, 3 to 1, 4 to 1))
             }
         }
     }

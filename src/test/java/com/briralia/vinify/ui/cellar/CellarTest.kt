@@ -238,9 +238,30 @@ class CellarTest : ScreenTest() {
         }
     }
 
+    @Test
+    fun oneBottleOfAWineInTwoLocationsIsMoved() {
+        openCellar { screen ->
+            // the Château (own wine 1): 4 bottles in Rack A (location 2), 2 in Rack B (3), moved to the kitchen fridge (4)
+            screen.tapInRowOf("Château Belle-Rive Pauillac")
+            screen.tapId(R.id.move_wine_container)
+            screen.clickText("Kitchen fridge")
+            screen.tapId(R.id.select)
+            // both racks' rows start at 0: Rack B's "+" once, Rack A's row left at 0
+            screen.waitForText(context.resources.getQuantityString(R.plurals.move_n_bottles, 0, 0))
+            settle()
+            screen.onActivity { a -> tapSeen((a.pathOfRow("Rack B")!!.parent.parent as View).findViewById(R.id.img_add_wine)!!, "Rack B's +") }
+            screen.waitForText(context.resources.getQuantityString(R.plurals.move_n_bottles, 1, 1))
+            screen.tapId(R.id.move_button)
+            screen.waitFor("one bottle moved from Rack B to the fridge") {
+                ownWine(1)["locations"].asJsonArray.map { l -> l.asJsonObject["locationId"].asInt to l.asJsonObject["quantity"].asInt } ==
+                    listOf(2 to 4, 3 to 1, 4 to 1)
+            }
+        }
+    }
+
     /** The path text of the move sheet's row whose location is [name]. */
     private fun MainActivity.pathOfRow(name: String): TextView? = (viewById(R.id.wines_list) as? ViewGroup)?.let { list ->
-        (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.location_path) }.firstOrNull { it.text == name }
+        (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.location_path) }.firstOrNull { it.text.endsWith(name) }
     }
 
     @Test
