@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.unit.toSize
 import androidx.test.core.app.ActivityScenario
 import com.briralia.vinify.ui.MainActivity
@@ -20,26 +21,27 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.filter
-import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasScrollToKeyAction
-import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.isDisplayed
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onChildren
 import androidx.compose.ui.test.onParent
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToKey
-import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipe
 import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextLayoutResult
 import com.briralia.home.R as HomeR
 import com.briralia.testing.StubServer
-import com.briralia.testing.tap
 import com.briralia.vinify.R as AppR
 import com.google.gson.Gson
 import com.google.gson.JsonObject
@@ -94,38 +96,107 @@ class HomeJobsTest : HomeTestSupport() {
 
     private fun clickFabItem(labelId: Int) = fabItemButton(label(labelId)).assertSeen().performClick()
 
-    @Test
-    fun homeFeedShowsArticlesAndTheQuickActions() = home {
-        waitForText("Five Barolos to lay down")
-        waitForText(label(HomeR.string.home_quick_action_bar_stores))
+    /** A finger's slow drag on the home screen's list, from [from] to [to] of its height; the list then settles. */
+    private fun drag(from: Float, to: Float) {
+        compose.onAllNodes(hasScrollAction()).onFirst().performTouchInput { swipe(Offset(centerX, height * from), Offset(centerX, height * to), 1000) }
+        compose.mainClock.advanceTimeBy(1000)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The feed's row titled [title] (its own node: a widget's holds more texts) and the "See all" on its row. */
+    private fun rowAndSeeAll(title: String): List<SemanticsNodeInteraction> {
+        val row = compose.onNode(SemanticsMatcher.expectValue(SemanticsProperties.Text, listOf(AnnotatedString(title))))
+        val nodes = compose.onAllNodes(hasText(label(com.briralia.core.R.string.core_see_all_label)) and hasClickAction())
+        val y = row.fetchSemanticsNode().boundsInRoot.center.y
+        return listOf(row, nodes[nodes.fetchSemanticsNodes().withIndex().minBy { abs(it.value.boundsInRoot.center.y - y) }.index])
+    }
+
+    /**
+     * Drags the feed up, as a finger would, until the row titled [title], its "See all" (above the "+" button in the
+     * bottom corner) and the nodes [also] finds are seen whole.
+     */
+    private fun dragUpTo(title: String, also: () -> List<SemanticsNodeInteraction> = { emptyList() }) {
+        fun reached() = runCatching {
+            (rowAndSeeAll(title) + also()).forEach { it.assertSeen() }
+            val list = compose.onAllNodes(hasScrollAction()).onFirst().fetchSemanticsNode().boundsInRoot.bottom
+            assertTrue(rowAndSeeAll(title)[1].fetchSemanticsNode().boundsInRoot.bottom < list * 0.8f)
+        }.isSuccess
+        repeat(40) { if (reached()) return else drag(0.85f, 0.6f) }
+        assertTrue("$title reached", reached())
     }
 
     @Test
     @Config(qualifiers = "w411dp-h891dp")
-    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as on a phone
-    fun seeAllOpensTheWinesOfTheDay() = home {
-        val title = label(HomeR.string.home_wine_of_the_day_label)
-        val seeAll = label(com.briralia.core.R.string.core_see_all_label)
-        // The feed scrolls down to the wines of the day: its list's header, two feed items, then the card.
+    fun homeFeedMovesUnderAFingerAndItsRowsOpenTheirLists() = signIn().let { home { scenario ->
+        val search = "Search for a wine"
         waitForText("Five Barolos to lay down")
-        compose.onAllNodes(hasScrollToNodeAction() and hasAnyDescendant(hasText("Five Barolos to lay down")))
-            .let { it[it.fetchSemanticsNodes().size - 1] }.performScrollToIndex(3)
-        waitForText("Sorì Alto Barolo")
-        // The first card reads its bottle's price, and its offer at 2018, the day's vintage, is not another vintage's.
-        compose.onAllNodesWithText("kr\u00A01\u00A0290").onFirst().assertIsDisplayed()
-        assertTrue(!shows("other vintage"))
-        // Its "See all" reads whole beside the title, on one line (squeezed by it, it took six).
-        val row = compose.onNode(hasText(title)).fetchSemanticsNode().boundsInRoot.center.y
-        val texts = compose.onAllNodesWithText(seeAll, useUnmergedTree = true)
-        val layouts = mutableListOf<TextLayoutResult>()
-        texts[texts.fetchSemanticsNodes().withIndex().minBy { abs(it.value.boundsInRoot.center.y - row) }.index]
-            .performSemanticsAction(SemanticsActions.GetTextLayoutResult) { it(layouts) }
-        assertEquals(1, layouts.single().lineCount)
-        compose.tap(hasText(seeAll) and hasClickAction(), near = title)
-        waitUntil("the wines of the day shown") { !shows(title) }
-        // so does its card there
-        compose.onAllNodesWithText("kr\u00A01\u00A0290").onFirst().assertIsDisplayed()
-        assertTrue(!shows("other vintage"))
+        // The header (logo row and search field) leaves with a drag up on the widgets and comes back with a drag down.
+        drag(0.4f, 0.1f)
+        assertTrue(!compose.onNode(hasText(search)).isDisplayed())
+        drag(0.1f, 0.4f)
+        compose.onNode(hasText(search)).assertSeen()
+        // The Following tab's list moves under a finger.
+        tap(label(HomeR.string.home_tabs_following))
+        waitForText("Rose petals and tar")
+        val top = { compose.onNode(hasText("Rose petals and tar", substring = true)).fetchSemanticsNode().boundsInRoot.top }
+        val before = top()
+        drag(0.85f, 0.45f)
+        assertTrue("${top()} after $before", top() < before - 100)
+        // Drags on the Latest feed bring the wine places and a best-wines row, whose "See all" opens its list.
+        tap(label(HomeR.string.home_tabs_latest))
+        for (title in listOf(HomeR.string.home_wine_locations_label, HomeR.string.home_best_wines_under_500_label).map(::label)) {
+            dragUpTo(title)
+            rowAndSeeAll(title)[1].performClick()
+            scenario.waitFor("$title's list") { it.navController.currentDestination?.id != AppR.id.homeScreen }
+            scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+            scenario.waitFor("home") { it.navController.currentDestination?.id == AppR.id.homeScreen }
+        }
+    } }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as on a phone
+    fun seeAllOpensTheWinesOfTheDay() {
+        url = StubServer.use(StubServer.launch())
+        // A new account, who likes no note yet.
+        call(url + "auth/sign-up", """{"name":"Nina Berg","email":"nina@example.com","password":"Password9!"}""")
+        call(url + "auth/verify?token=" + StubServer.mailedToken("verification", "nina@example.com"))
+        signIn("nina@example.com", "Password9!")
+        home {
+            val title = label(HomeR.string.home_wine_of_the_day_label)
+            val seeAll = label(com.briralia.core.R.string.core_see_all_label)
+            // A finger drags the feed up to the wines of the day, until the heart on the Pauillac's card (the one by its
+            // likes) is seen.
+            waitForText("Five Barolos to lay down")
+            val heart = {
+                val likes = compose.onAllNodesWithText("2 likes", useUnmergedTree = true).onFirst()
+                val y = likes.fetchSemanticsNode().boundsInRoot.center.y
+                val hearts = likes.onParent().onChildren().filter(hasClickAction())
+                listOf(hearts[hearts.fetchSemanticsNodes().withIndex().minBy { abs(it.value.boundsInRoot.center.y - y) }.index])
+            }
+            dragUpTo(title, heart)
+            // The first card reads its bottle's price, and its offer at 2018, the day's vintage, is not another vintage's.
+            compose.onAllNodesWithText("kr\u00A01\u00A0290").onFirst().assertIsDisplayed()
+            assertTrue(!shows("other vintage"))
+            // Its heart likes the day's own note (1), no other.
+            heart().single().performClick()
+            fun likesOf(note: Int, mainProfile: Int) = Gson().fromJson(call(url + "tasting-notes?mainProfileId=$mainProfile"), JsonObject::class.java)
+                .getAsJsonObject("payload").getAsJsonArray("rows").map { it.asJsonObject }.first { it["id"].asInt == note }["numberOfLikes"].asInt
+            waitUntil("the day's note liked") { likesOf(1, 3) == 3 }
+            assertEquals(1, likesOf(4, 1))
+            // Its "See all" reads whole beside the title, on one line (squeezed by it, it took six).
+            val row = compose.onNode(hasText(title)).fetchSemanticsNode().boundsInRoot.center.y
+            val texts = compose.onAllNodesWithText(seeAll, useUnmergedTree = true)
+            val layouts = mutableListOf<TextLayoutResult>()
+            texts[texts.fetchSemanticsNodes().withIndex().minBy { abs(it.value.boundsInRoot.center.y - row) }.index]
+                .performSemanticsAction(SemanticsActions.GetTextLayoutResult) { it(layouts) }
+            assertEquals(1, layouts.single().lineCount)
+            rowAndSeeAll(title)[1].assertSeen().performClick()
+            waitUntil("the wines of the day shown") { !shows(title) }
+            // so does its card there
+            compose.onAllNodesWithText("kr\u00A01\u00A0290").onFirst().assertIsDisplayed()
+            assertTrue(!shows("other vintage"))
+        }
     }
 
     @Test

@@ -73,9 +73,9 @@ abstract class HomeTestSupport {
         Gson().fromJson(call(url + "auth/log-in", """{"email":"$email","password":"$password"}"""), JsonObject::class.java)
             .getAsJsonObject("payload")
 
-    /** Logs in as the seed user Ola and stores the session in both stores, as sign-in does. */
-    protected fun signIn(): String {
-        val payload = logIn("ola@example.com", "Password1!")
+    /** Logs in as [email] (the seed user Ola unless given) and stores the session in both stores, as sign-in does. */
+    protected fun signIn(email: String = "ola@example.com", password: String = "Password1!"): String {
+        val payload = logIn(email, password)
         val token = payload["access_token"].asString
         val userId = payload.getAsJsonObject("user")["id"].asInt
         runBlocking {

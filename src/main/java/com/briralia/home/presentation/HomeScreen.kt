@@ -38,6 +38,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import com.briralia.core.domain.model.Recommendation
 import com.briralia.core.domain.model.tastingnote.TastingNote
+import com.briralia.core.presentation.components.AppTopBar
 import com.briralia.core.presentation.components.SearchField
 import com.briralia.core.presentation.components.Tabs
 import com.briralia.core.presentation.state.rememberPermissionState
@@ -103,8 +104,6 @@ fun HomeScreen(
     onPlusLabelClick: () -> Unit,
     onContinueClick: () -> Unit
 ) {
-    val topAppBarScrollBehavior = TopAppBarDefaults.exitUntilCollapsedScrollBehavior()
-
     val topAppBarCollapseable = TopAppBarDefaults.enterAlwaysScrollBehavior()
 
     // The expandable FAB scaffold wraps the whole inner Scaffold so that the expanded FAB content
@@ -144,25 +143,27 @@ fun HomeScreen(
             containerColor = Color.White,
             contentColor = Color.White,
             topBar = {
-                Column(
-                    modifier = Modifier
-                        .fillMaxWidth()
-                        .background(color = MaterialTheme.colorScheme.background)
-                ) {
-                    // The header row, the search field and a spacer sit in one Column so they
-                    // share the theme background and scroll together as a single top bar.
-                    Header(
-                        hasUnreadNotifications = uiState.hasUnreadNotifications,
-                        onNotificationClick = onNotificationClick,
-                        onMenuClick = onBookmarkClick
-                    )
-                    Search(
-                        onSearchClick = onSearchClick,
-                        onFilterClick = onFilterClick
-                    )
-                    Spacer(
-                        modifier = Modifier.height(dimensionResource(com.briralia.core.R.dimen.spacing_8dp))
-                    )
+                AppTopBar(scrollBehavior = topAppBarCollapseable) {
+                    Column(
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .background(color = MaterialTheme.colorScheme.background)
+                    ) {
+                        // The header row, the search field and a spacer sit in one Column so they
+                        // share the theme background and scroll together as a single top bar.
+                        Header(
+                            hasUnreadNotifications = uiState.hasUnreadNotifications,
+                            onNotificationClick = onNotificationClick,
+                            onMenuClick = onBookmarkClick
+                        )
+                        Search(
+                            onSearchClick = onSearchClick,
+                            onFilterClick = onFilterClick
+                        )
+                        Spacer(
+                            modifier = Modifier.height(dimensionResource(com.briralia.core.R.dimen.spacing_8dp))
+                        )
+                    }
                 }
             }
         ) { paddingValues ->
@@ -172,8 +173,7 @@ fun HomeScreen(
                     .padding(
                         top = paddingValues.calculateTopPadding(),
                         bottom = paddingValues.calculateBottomPadding()
-                    )
-                    .nestedScroll(topAppBarScrollBehavior.nestedScrollConnection),
+                    ),
                 contentPadding = PaddingValues(0.dp)
             ) {
                 item {

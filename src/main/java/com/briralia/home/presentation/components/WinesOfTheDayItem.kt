@@ -107,7 +107,7 @@ val previewWineOfTheDay = WineOfTheDay(
 internal fun WinesOfTheDayItem(
     winesOfTheDayUiState: WinesOfTheDayUiState,
     onBookmarkClick: (bottleId: Int, isBookmarked: Boolean) -> Unit,
-    onLikeClick: (bottleId: Int, isLiked: Boolean) -> Unit,
+    onLikeClick: (tastingNoteId: Int, isLiked: Boolean) -> Unit,
     onSeeAllClick: () -> Unit,
     onWineClick: (bottleId: Int) -> Unit,
 ) {
@@ -237,9 +237,9 @@ internal fun WinesOfTheDayItem(
                                 WineOfTheDayItem()
                             }
                         } else {
-                            // The bottleId is bound here so the card only reports the new boolean.
-                            // The parent callback therefore always receives the bottle of the card
-                            // that was tapped.
+                            // The ids are bound here so the card only reports the new boolean: the
+                            // bookmark receives the bottle of the card that was tapped, the like its
+                            // tasting note.
                             items(
                                 items = winesOfTheDayUiState.wines,
                             ) { item ->
@@ -249,7 +249,7 @@ internal fun WinesOfTheDayItem(
                                         onBookmarkClick(item.bottleId, isBookmarked)
                                     },
                                     onLikeClick = { isLiked ->
-                                        onLikeClick(item.bottleId, isLiked)
+                                        onLikeClick(item.tastingNoteId, isLiked)
                                     },
                                     onWineClick = onWineClick,
                                 )

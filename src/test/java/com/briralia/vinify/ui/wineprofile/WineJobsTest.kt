@@ -6,10 +6,13 @@ import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.Rect
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
 import android.provider.MediaStore
 import android.view.View
+import android.view.MotionEvent
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.test.assertIsDisplayed
@@ -34,6 +37,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.briralia.core.data.local.PreferencesManager
@@ -76,6 +80,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.Shadows.shadowOf
 
@@ -259,6 +264,53 @@ class WineJobsTest {
             assertTrue(args.getString("wineName")!!.startsWith("Château Belle-Rive Pauillac"))
         }
     } }
+
+    // ---- J29: a wine's notes run down the screen and move under a finger ----------------------------
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as on a phone
+    fun aWinesNotesRunDownTheScreenAndMoveUnderAFinger() {
+        // Three new accounts write on the Pauillac 2018 beside Kari: 4 notes.
+        val authors = listOf("Kari Vinmo", "Nina Berg", "Per Dahl", "Siri Lie")
+        for (name in authors.drop(1)) {
+            val email = name.substringBefore(' ').lowercase() + "@example.com"
+            post("auth/sign-up", """{"name":"$name","email":"$email","password":"Password9!"}""")
+            status("GET", "auth/verify?token=" + StubServer.mailedToken("verification", email))
+            assertEquals(200, status("POST", "tasting-notes", """{"mainProfileId":3,"vintage":2018,"points":90}""", signIn(email to "Password9!")))
+        }
+        app { scenario ->
+            scenario.onActivity { it.navController.navigate(Uri.parse("vinify-app://wine-profile?wineId=4")) }
+            waitForText("Château Belle-Rive Pauillac")
+            denyPermissionRequest(scenario) // the profile's nearest stores
+            val title = context.getString(com.briralia.wine_profile.R.string.wine_profile_tasting_notes_section_title)
+            waitForText(title)
+            // A finger drags the sheet up to the notes' title, and taps the "See all" on its row.
+            compose.onNodeWithText("Château Belle-Rive Pauillac 2018").performTouchInput { swipeUp(centerY, centerY - 300f) }
+            val row = compose.onNodeWithText(title).assertIsDisplayed().fetchSemanticsNode().boundsInRoot.center.y
+            val seeAll = compose.onAllNodesWithText(context.getString(com.briralia.core.R.string.core_see_all_label))
+            seeAll[seeAll.fetchSemanticsNodes().withIndex().minBy { abs(it.value.boundsInRoot.center.y - row) }.index]
+                .assertIsDisplayed().performClick()
+            waitFor(scenario) { activity -> findText(activity, "Kari Vinmo") != null }
+            // The notes run down the screen, one under another, each across the list's width.
+            scenario.onActivity { activity ->
+                val list = activity.requireViewById<RecyclerView>(R.id.tasting_note_list)
+                (1 until list.childCount).forEach { assertTrue(list.getChildAt(it).top >= list.getChildAt(it - 1).bottom) }
+                (0 until list.childCount).forEach { assertEquals(list.width, list.getChildAt(it).width) }
+            }
+            // Drags up the list bring each author's name on screen, whole.
+            val seen = mutableSetOf<String>()
+            repeat(8) {
+                scenario.onActivity { activity ->
+                    val list = activity.requireViewById<RecyclerView>(R.id.tasting_note_list)
+                    seen += authors.filter { name -> find(list, name, exact = true)?.let { v -> Rect().let { v.getGlobalVisibleRect(it) && it.height() == v.height } } == true }
+                    dragUp(list)
+                }
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            }
+            assertEquals(authors.toSet(), seen)
+        }
+    }
 
     // ---- J30: write a tasting note with a photo from the gallery or the camera, edit one ------------
 
@@ -494,6 +546,18 @@ class WineJobsTest {
         if (view is TextView && view.isShown && view.text?.let { if (exact) it.toString() == text else it.contains(text) } == true) return view
         if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), text, exact)?.let { return it }
         return null
+    }
+
+    /** A finger's drag up [view], from three quarters of its height to a quarter, in ten moves. */
+    private fun dragUp(view: View) {
+        val at = IntArray(2).also(view::getLocationInWindow)
+        val x = at[0] + view.width / 2f
+        val start = SystemClock.uptimeMillis()
+        (0..11).forEach { i ->
+            val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; 11 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            val y = at[1] + view.height * (0.75f - 0.05f * minOf(i, 10))
+            MotionEvent.obtain(start, start + 20L * i, action, x, y, 0).also { view.rootView.dispatchTouchEvent(it) }.recycle()
+        }
     }
 
     private fun dp(value: Int) = (value * context.resources.displayMetrics.density).roundToInt()
