@@ -2,6 +2,7 @@ package com.briralia.testing
 
 import android.content.Context
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -220,9 +221,44 @@ abstract class ScreenTest {
         onActivity { it.viewById(id)!!.performClick() }
     }
 
+    /**
+     * Drags the list [listId] up as a finger does, each drag half a second after the last, until [count] texts
+     * matching [pattern] have been on screen, then twice more at its end; returns those texts.
+     */
+    protected fun ActivityScenario<MainActivity>.dragThrough(listId: Int, pattern: Regex, count: Int): Set<String> {
+        val seen = mutableSetOf<String>()
+        var more = 2
+        repeat(60) {
+            if (seen.size >= count && more-- == 0) return seen
+            onActivity { activity ->
+                seen += activity.textViews().filter { it.getGlobalVisibleRect(android.graphics.Rect()) }
+                    .mapNotNull { pattern.find(it.text)?.value }
+                dragUp(activity.findViewById<View>(listId)!!)
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        }
+        return seen
+    }
+
     protected fun MainActivity.viewById(id: Int): View? {
         val roots = navHost().childFragmentManager.fragments.mapNotNull { it.dialog()?.window?.decorView }
             .reversed() + window.decorView
         return roots.firstNotNullOfOrNull { it.findViewById<View>(id)?.takeIf { view -> view.isShown } }
+    }
+}
+
+/**
+ * A finger's drag up [view], from three quarters of its height to a quarter, in ten moves, the last after a
+ * hold, so the list stops where the finger lifts (no fling skips a row).
+ */
+fun dragUp(view: View) {
+    val at = IntArray(2).also(view::getLocationInWindow)
+    val x = at[0] + view.width / 2f
+    val start = android.os.SystemClock.uptimeMillis()
+    (0..11).forEach { i ->
+        val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; 11 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+        val y = at[1] + view.height * (0.75f - 0.05f * minOf(i, 10))
+        val time = start + 20L * i + if (i >= 10) 300 else 0
+        MotionEvent.obtain(start, time, action, x, y, 0).also { view.rootView.dispatchTouchEvent(it) }.recycle()
     }
 }

@@ -88,8 +88,8 @@ class LocationProfileTastingNotesViewModel @Inject constructor(
     private var tastingLocationIdCursor: Int? = null
     private var tastingNoteIdCursor: Int? = null
     /**
-     * Set on Loading and cleared on Success or Error. While it is true, further page requests are
-     * ignored, which stops duplicate pages when scrolling fires several times.
+     * Set when a page is asked for and cleared on Success or Error. While it is true, further page
+     * requests are ignored, which stops duplicate pages when scrolling fires several times.
      */
     internal var isNewPageLoading = false
 
@@ -151,6 +151,8 @@ class LocationProfileTastingNotesViewModel @Inject constructor(
 
         // The id is stored as a string filter value and must parse back to an Int.
         val tastingLocationId = filterValue.toIntOrNull() ?: return@launch
+        // Raised before the first suspension, so a second scroll callback meanwhile stops at the check.
+        isNewPageLoading = true
         // A guest reads the reviews as well, without a token, as the profile counts them for a guest.
         val accessToken = loginPreferences.first().accessToken
 

@@ -85,6 +85,7 @@ class StatsDetailsViewModel @Inject constructor(private val tastingNoteRepositor
     internal val _isNewPageLoading = MutableStateFlow(false)
     val isNewPageLoading = _isNewPageLoading.asStateFlow()
     internal var areAllTastingNotesLoaded = true
+    private var currentQuery = emptyMap<String, String>()
 
     init {
         viewModelScope.launch {
@@ -135,6 +136,7 @@ class StatsDetailsViewModel @Inject constructor(private val tastingNoteRepositor
                     "sortDirection" to FilterChoice.StringFilterChoice(sortingReviewsChoice.sortingDirection).getFilterValue()
                 ) + sortingMap + reviewsFilterChoice.mapValues { it.value.getFilterValue() }
             }.collectLatest { choices ->
+                currentQuery = choices
                 fetchUsersTastingNotes(choices)
             }
         }
@@ -278,13 +280,10 @@ class StatsDetailsViewModel @Inject constructor(private val tastingNoteRepositor
             if (isNewPageLoading.value) return@launch
             if (areAllTastingNotesLoaded) return@launch
             _isNewPageLoading.emit(true)
-            // The page is advanced before the request, so the fetch asks for the next page.
+            // The page is advanced before the request, so the fetch asks for the next page of the
+            // query fetchData built (user, country/region/producer, sort and filter).
             currentPage++
-            val sortingMap =
-                mapOf("sortColumn" to FilterChoice.StringFilterChoice(reviewsSortState.value.sortingColumn).getFilterValue()) + mapOf(
-                    "sortDirection" to FilterChoice.StringFilterChoice(reviewsSortState.value.sortingDirection).getFilterValue()
-                )
-            fetchUsersTastingNotes(sortingMap)
+            fetchUsersTastingNotes(currentQuery)
         }
     }
 

@@ -31,9 +31,8 @@ class TastingNotesCollector(
                     _tastingNotes.emit(currentItems)
                     _isNewPageLoading.emit(false)
 
-                    // Compares only this page's size with count, not the accumulated total.
-                    viewModel.areAllTastingNotesLoaded =
-                        tastingNoteResponse.tastingNoteList.size >= tastingNoteResponse.count
+                    // The notes held so far, this page's among them, against the count.
+                    viewModel.areAllTastingNotesLoaded = currentItems.size >= tastingNoteResponse.count
                 }
             }
         }

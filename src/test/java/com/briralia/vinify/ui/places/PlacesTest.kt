@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import com.briralia.core.data.local.source.session.SessionDataStoreSource
 import com.briralia.testing.ScreenTest
+import com.briralia.testing.StubServer
 import com.briralia.vinify.MainNavGraphDirections
 import com.briralia.vinify.R
 import com.briralia.vinify.ui.MainActivity
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /** J45–J48: a restaurant's profile, a store's profile, wine places by city, favourite stores and location. */
@@ -143,6 +145,28 @@ class PlacesTest : ScreenTest() {
             screen.onActivity { tapSeen(ShadowDialog.getLatestDialog().findViewById<View>(R.id.positive_button)!!, "the dialog's Delete") }
             screen.waitFor("the review gone from the server") { "Lots by the glass" !in ownActivity() }
             screen.waitFor("and from the list") { it.texts().none { text -> text.contains("Lots by the glass") } }
+        }
+    }
+
+    @Test
+    @Config(qualifiers = PHONE)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as on a phone
+    fun aPlacesReviewsAreEachListedOnceByAFingersDrags() {
+        // Ola writes 29 notes at a new place, more than a page of 20: the second page starts after the 10th.
+        val notes = (1..29).map { n ->
+            call("POST", "tasting-notes", """{"mainProfileId":1,"vintage":2021,"points":90,"text":"Kaia note $n",""" +
+                """"tastingLocation":{"name":"Kaia Vinbar","lat":59.91,"long":10.73}}""").asJsonObject
+        }
+        val place = notes[0]["tastingLocation"].asJsonObject["id"].asInt
+        open(MainNavGraphDirections.actionGlobalLocationProfileFragment(locationId = place)) { screen ->
+            screen.tapInList(R.id.read_tasting_notes_btn)
+            screen.waitForText("Kaia note 29")
+            assertEquals(29, screen.dragThrough(R.id.reviews_list, Regex("Kaia note \\d+"), 29).size)
+            screen.onActivity { assertEquals(29, it.findViewById<RecyclerView>(R.id.reviews_list)!!.adapter!!.itemCount) }
+            // Pages 1 and 2 each asked once (a cursor of 0 asks past the end).
+            val asked = StubServer.requests().filter { "/tasting-locations/$place/activity?next" in it }
+                .map { Regex("nextTastingNoteId=(\\w+)").find(it)!!.groupValues[1] }
+            assertEquals(listOf("null", "${notes[9]["id"]}"), asked.filter { it != "0" })
         }
     }
 

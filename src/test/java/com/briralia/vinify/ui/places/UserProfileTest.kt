@@ -17,6 +17,7 @@ import com.briralia.vinify.ui.ranking.select_region.SelectRegionBottomSheet
 import com.briralia.vinify.ui.userprofile.UserProfileFragmentDirections
 import com.briralia.vinify.ui.userprofile.follow.FollowsPreviewFragmentDirections
 import com.google.android.material.tabs.TabLayout
+import com.google.gson.JsonObject
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -27,6 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** J49–J53: a user's profile and follow, statistics, search in own notes, follows, leaderboards. */
 @RunWith(RobolectricTestRunner::class)
@@ -128,6 +130,59 @@ class UserProfileTest : ScreenTest() {
             screen.waitFor("search field") { it.findViewById<EditText>(R.id.search_view)?.isShown == true }
             screen.onActivity { it.findViewById<EditText>(R.id.search_view)!!.setText("raspberries") }
             screen.waitForText("Light and fresh, raspberries.")
+        }
+    }
+
+    /** A new account writes 27 notes on a French wine, "Bars note 1" to "Bars note 27", more than a page of 20; returns them. */
+    private fun aWriterOf27FrenchNotes(): List<JsonObject> {
+        signUpAndLogIn("Bo Bakke", "bo.bakke@example.com", "Password6!")
+        return (1..27).map { call("POST", "tasting-notes", """{"mainProfileId":3,"vintage":2018,"points":90,"text":"Bars note $it"}""").asJsonObject }
+    }
+
+    @Test
+    @Config(qualifiers = PHONE)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as on a phone
+    fun ownNotesSearchedAreEachListedOnceByAFingersDrags() {
+        val notes = aWriterOf27FrenchNotes()
+        open(MainNavGraphDirections.actionGlobalProfileFragment()) { screen ->
+            // The Activity tab's search field, reading its hint, opens the search screen on a tap.
+            val field = { a: MainActivity ->
+                a.findViewById<TextView>(R.id.search_view)!!
+                    .takeIf { it.isShown && it.hint == context.getString(R.string.search) && it.getGlobalVisibleRect(android.graphics.Rect()) }
+            }
+            screen.waitFor("the search field") { field(it) != null }
+            settle()
+            screen.onActivity { field(it)!!.performClick() }
+            screen.waitFor("the search screen") { it.navController.currentDestination?.id == R.id.userProfileSearchFragment }
+            screen.typeInto(R.id.search_view, "Bars note")
+            screen.waitFor("the search answered") { a ->
+                StubServer.requests().any { "searchString=Bars" in it } && a.findViewById<View>(R.id.tastingNoteList)?.isShown == true
+            }
+            assertEquals(27, screen.dragThrough(R.id.tastingNoteList, Regex("Bars note \\d+"), 27).size)
+            screen.onActivity { assertEquals(27, it.findViewById<RecyclerView>(R.id.tastingNoteList)!!.adapter!!.itemCount) }
+            // Pages 1 and 2 (after the 8th note) each asked once (a cursor of 0 asks past the end).
+            val asked = StubServer.requests().filter { "searchString=Bars" in it }
+                .map { Regex("tastingNoteIdCursor=(\\d+)").find(it)?.groupValues?.get(1) }
+            assertEquals(listOf(null, "${notes[7]["id"]}"), asked.filter { it != "0" })
+        }
+    }
+
+    @Test
+    @Config(qualifiers = PHONE)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as on a phone
+    fun aCountrysStatsListEachOfTheUsersNotesThereOnce() {
+        val me = aWriterOf27FrenchNotes()[0]["user"].asJsonObject["id"].asInt
+        openStats { screen ->
+            screen.scrollTo(R.id.rated_countries)
+            screen.clickText(context.getString(R.string.rated_countries, ""))
+            screen.clickText("France")
+            screen.waitForText("Bars note 27")
+            assertEquals(27, screen.dragThrough(R.id.tasting_notes_list, Regex("Bars note \\d+"), 27).size)
+            screen.onActivity { assertEquals(27, it.findViewById<RecyclerView>(R.id.tasting_notes_list)!!.adapter!!.itemCount) }
+            // Pages 1 and 2, each once, of her notes from France.
+            val pages = StubServer.requests().filter { "/tasting-notes?sortColumn" in it }
+            assertEquals(listOf("page=1", "page=2"), pages.map { Regex("page=\\d+").find(it)!!.value })
+            assertTrue(pages.all { "userId=$me&countryId=" in it })
         }
     }
 

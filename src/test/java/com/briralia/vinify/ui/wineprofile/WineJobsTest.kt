@@ -9,10 +9,8 @@ import android.content.pm.PackageManager
 import android.graphics.Rect
 import android.net.Uri
 import android.os.Looper
-import android.os.SystemClock
 import android.provider.MediaStore
 import android.view.View
-import android.view.MotionEvent
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.test.assertIsDisplayed
@@ -45,6 +43,7 @@ import com.briralia.core.data.local.preferences.session.SessionPreferences
 import com.briralia.core.data.local.source.session.SessionDataStoreSource
 import com.briralia.imageupload.presentation.UploadImageModal
 import com.briralia.testing.StubServer
+import com.briralia.testing.dragUp
 import com.briralia.testing.tap
 import com.briralia.vinify.MainNavGraphDirections
 import com.briralia.vinify.R
@@ -271,10 +270,10 @@ class WineJobsTest {
     @Config(qualifiers = "w411dp-h891dp")
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as on a phone
     fun aWinesNotesRunDownTheScreenAndMoveUnderAFinger() {
-        // Three new accounts write on the Pauillac 2018 beside Kari: 4 notes.
-        val authors = listOf("Kari Vinmo", "Nina Berg", "Per Dahl", "Siri Lie")
+        // 21 new accounts write on the Pauillac 2018 beside Kari: 22 notes, more than a page of 20.
+        val authors = listOf("Kari Vinmo") + (1..21).map { "Taster $it" }
         for (name in authors.drop(1)) {
-            val email = name.substringBefore(' ').lowercase() + "@example.com"
+            val email = name.replace(" ", "").lowercase() + "@example.com"
             post("auth/sign-up", """{"name":"$name","email":"$email","password":"Password9!"}""")
             status("GET", "auth/verify?token=" + StubServer.mailedToken("verification", email))
             assertEquals(200, status("POST", "tasting-notes", """{"mainProfileId":3,"vintage":2018,"points":90}""", signIn(email to "Password9!")))
@@ -298,9 +297,10 @@ class WineJobsTest {
                 (1 until list.childCount).forEach { assertTrue(list.getChildAt(it).top >= list.getChildAt(it - 1).bottom) }
                 (0 until list.childCount).forEach { assertEquals(list.width, list.getChildAt(it).width) }
             }
-            // Drags up the list bring each author's name on screen, whole.
+            // Drags up the list bring each author's name on screen, whole; the second page is asked once.
             val seen = mutableSetOf<String>()
-            repeat(8) {
+            repeat(60) {
+                if (seen.size == authors.size) return@repeat
                 scenario.onActivity { activity ->
                     val list = activity.requireViewById<RecyclerView>(R.id.tasting_note_list)
                     seen += authors.filter { name -> find(list, name, exact = true)?.let { v -> Rect().let { v.getGlobalVisibleRect(it) && it.height() == v.height } } == true }
@@ -309,6 +309,7 @@ class WineJobsTest {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
             }
             assertEquals(authors.toSet(), seen)
+            assertEquals(1, StubServer.requests().count { "mainProfileId=3&" in it && "page=2&" in it })
         }
     }
 
@@ -546,18 +547,6 @@ class WineJobsTest {
         if (view is TextView && view.isShown && view.text?.let { if (exact) it.toString() == text else it.contains(text) } == true) return view
         if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), text, exact)?.let { return it }
         return null
-    }
-
-    /** A finger's drag up [view], from three quarters of its height to a quarter, in ten moves. */
-    private fun dragUp(view: View) {
-        val at = IntArray(2).also(view::getLocationInWindow)
-        val x = at[0] + view.width / 2f
-        val start = SystemClock.uptimeMillis()
-        (0..11).forEach { i ->
-            val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; 11 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
-            val y = at[1] + view.height * (0.75f - 0.05f * minOf(i, 10))
-            MotionEvent.obtain(start, start + 20L * i, action, x, y, 0).also { view.rootView.dispatchTouchEvent(it) }.recycle()
-        }
     }
 
     private fun dp(value: Int) = (value * context.resources.displayMetrics.density).roundToInt()

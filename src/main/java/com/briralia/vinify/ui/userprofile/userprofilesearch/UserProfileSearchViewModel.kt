@@ -56,6 +56,7 @@ class UserProfileSearchViewModel @Inject constructor(
     }
 
     private var searchQueryJob: Job? = null
+    private var loadMoreJob: Job? = null
 
     private val _userProfileSearchState = MutableStateFlow(UserProfileSearchState())
     val userProfileSearchState: StateFlow<UserProfileSearchState> =
@@ -164,10 +165,11 @@ class UserProfileSearchViewModel @Inject constructor(
 
     /**
      * Load-more skips the loading and error state changes. It appends the new page to the list as
-     * it is when the page arrives, so two overlapping calls can each append a page.
+     * it is when the page arrives; a call while a page is still loading is dropped.
      */
-    private fun fetchMoreUserTastingNotes() = viewModelScope.launch {
-        fetchUserTastingNotes(
+    private fun fetchMoreUserTastingNotes() {
+        if (loadMoreJob?.isActive == true) return
+        loadMoreJob = fetchUserTastingNotes(
             onLoading = {},
             onError = {},
             tastingNoteList = {

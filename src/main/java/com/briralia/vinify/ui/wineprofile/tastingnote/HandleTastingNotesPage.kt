@@ -20,14 +20,12 @@ suspend fun TastingNoteViewModel.handleTastingNotesPage(
         val updatedList = _tastingNotes.value.toMutableList().apply {
             addAll(payload.tastingNoteList)
         }
-        // Counted before dedup, so duplicates from overlapping pages still count toward the total;
-        // with 20 held and count 20, paging stops.
-        canLoadMoreTastingNotes = updatedList.size < payload.count
-
         // Keep the first occurrence of each note id
         val distinctList = updatedList
             .distinctBy { it.id }
             .toMutableList()
+        // Counted after dedup, so a page answered twice does not stop paging early.
+        canLoadMoreTastingNotes = distinctList.size < payload.count
         // Keeps the first occurrence of each id, so notes already held win over copies from the
         // new page.
         _tastingNotes.emit(distinctList)
