@@ -4,7 +4,8 @@ serves both hosts' paths. Python 3 stdlib only; all state lives in memory, seede
     python3 stubs/server/main.py --port N [--token-ttl SECONDS] [--seed FILE] [--exit-with-stdin]
 
 Port 0 picks a free port; the first stdout line is always `listening on PORT`. "Mails" (verification,
-password reset) are printed to stdout as `MAIL <kind> to=<email> token=<token>`.
+password reset) are printed to stdout as `MAIL <kind> to=<email> token=<token>`, and each request's line as
+`REQUEST <METHOD> <path?query>`.
 
 This file holds the routing table, the reply envelope, auth helpers and the static serving of uploads.
 Every other *.py file beside it is an area that registers its routes with @route(METHOD, "path/{param}").
@@ -290,6 +291,7 @@ class Handler(BaseHTTPRequestHandler):
     def _handle(self):
         length = int(self.headers.get("Content-Length") or 0)
         raw = self.rfile.read(length) if length else b""
+        print("REQUEST %s %s\n" % (self.command, self.path), end="", flush=True)  # one write: whole lines
         name = urlsplit(self.path).path[len("/uploads/"):]
         if self.command == "GET" and self.path.startswith("/uploads/") and name in uploads:
             status, (ctype, data) = 200, uploads[name]

@@ -2,6 +2,18 @@ package com.briralia.search_results
 
 import android.Manifest.permission.ACCESS_COARSE_LOCATION
 import android.app.Application
+import android.os.Looper
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performTouchInput
+import com.briralia.testing.StubServer
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import java.io.File
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.fail
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -28,6 +40,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** J18-J21, J23, J24 from their deep links, against the stand-in server's catalogue. */
 @RunWith(RobolectricTestRunner::class)
@@ -147,6 +160,68 @@ class SearchJobsTest : SearchScreenTest() {
         waitForText("Steinberg Riesling Kabinett 2022")
         assertTrue(isShown("Bryggen Vinbar"))
         assertFalse(isShown("Sorì Alto Barolo"))
+    }
+
+    /** The texts of [names] the sheet's list shows whole as a finger drags it up, held still before it lifts, until it moves no more. */
+    private fun dragListToEnd(names: List<String>): List<String> {
+        val screenHeight = ApplicationProvider.getApplicationContext<Application>().resources.displayMetrics.heightPixels
+        val seen = LinkedHashSet<String>()
+        var before = emptyList<String>()
+        var still = 0
+        repeat(100) {
+            val list = compose.onAllNodes(hasScrollToIndexAction()).onLast()
+            val bounds = list.fetchSemanticsNode().boundsInRoot
+            val shown = compose.onAllNodes(hasAnyAncestor(hasScrollToIndexAction())).fetchSemanticsNodes()
+                .filter { it.boundsInRoot.top >= bounds.top && it.boundsInRoot.bottom <= bounds.bottom && it.boundsInWindow.bottom <= screenHeight }
+                .sortedBy { it.boundsInRoot.top }
+                .flatMap { it.config.getOrElse(SemanticsProperties.Text) { emptyList() } }.map { it.text }.filter { it in names }
+            seen += shown
+            still = if (shown == before) still + 1 else 0
+            if (still == 3) return seen.toList()
+            before = shown
+            list.performTouchInput {
+                down(Offset(centerX, height * 0.75f))
+                repeat(10) { moveBy(Offset(0f, -height * 0.05f), 20) }
+                moveBy(Offset.Zero, 300)
+                up()
+            }
+            repeat(4) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(50) }
+        }
+        fail("the list still moves after 100 drags")
+        return emptyList()
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theRestaurantFilterListsEveryPlaceWithAWineList() {
+        // 40 more places keep a wine list (the API adds no place's wines): 43, two pages of 25
+        val seed = Gson().fromJson(File("stubs/server/seed.json").readText(), JsonObject::class.java)
+        /** A row of [table] like its row at [like], with [fields] set. */
+        fun add(table: String, like: Int, vararg fields: Pair<String, Any>) = seed.getAsJsonArray(table).run {
+            add(get(like).asJsonObject.deepCopy().apply { fields.forEach { (key, value) -> add(key, Gson().toJsonTree(value)) } })
+        }
+        (4..43).forEach { id ->
+            add("tastingLocations", 1, "id" to id, "name" to "Wine place $id", "displayName" to "Wine place $id")
+            add("cellars", 2, "id" to id + 1, "tastingLocationId" to id)
+            add("ownWines", 8, "id" to id + 8, "cellarId" to id + 1)
+        }
+        val file = File.createTempFile("seed", ".json").apply { deleteOnExit(); writeText(seed.toString()) }
+        url = StubServer.use(StubServer.launch("--seed", file.path))
+        val places = listOf("Bistro Vinkjeller", "Bryggen Vinbar", "Nidelven Restaurant") + (4..43).map { "Wine place $it" }
+        open("vinify-app://best-in-restaurants") {
+            waitUntil("the wines") { isShown("Bistro Vinkjeller") }
+            val restaurant = ApplicationProvider.getApplicationContext<Application>().getString(R.string.filters_restaurant_title)
+            // the results' filter button opens the full sheet; its Restaurant row, the places
+            compose.tap(hasClickAction() and hasAnySibling(hasText(restaurant)) and keyNotDefined(SemanticsProperties.Text))
+            waitUntil("the sheet") { isShown("Clear all") }
+            compose.tap(hasText(ApplicationProvider.getApplicationContext<Application>().getString(R.string.filters_restaurants)) and hasClickAction())
+            waitUntil("the places") { isShown("Wine place 4") }
+            assertEquals(places, dragListToEnd(places))
+            // pages 2 and 3 (empty, the end) once each; page 1 also goes as the filters arrive, the first one cancelled (the list's slice)
+            val pages = StubServer.requests("tasting-locations/with-cellar").map { Regex("[?&]page=(\\d+)").find(it)!!.groupValues[1].toInt() }
+            assertEquals(listOf(2, 3), pages.filter { it > 1 })
+        }
     }
 
     @Test

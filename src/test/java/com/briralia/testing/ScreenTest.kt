@@ -1,14 +1,19 @@
 package com.briralia.testing
 
 import android.content.Context
+import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.view.children
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.briralia.core.data.local.PreferencesManager
@@ -30,6 +35,18 @@ import org.junit.Assert.fail
 import org.junit.Before
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+
+/** A finger's drag up [view], from three quarters of the height seen on the screen to a quarter, in ten moves, held still before it lifts (no fling). */
+fun dragUp(view: View) {
+    val seen = Rect().also { view.getGlobalVisibleRect(it) }
+    val start = SystemClock.uptimeMillis()
+    (0..12).forEach { i ->
+        val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; 12 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+        val y = seen.top + seen.height() * (0.75f - 0.05f * minOf(i, 10))
+        MotionEvent.obtain(start, start + 20L * i + if (i > 10) 300 else 0, action, seen.exactCenterX(), y, 0)
+            .also { view.rootView.dispatchTouchEvent(it) }.recycle()
+    }
+}
 
 /**
  * Base of the screen tests of the cellar, places and profile jobs: each test gets its own stand-in server (its
@@ -105,6 +122,34 @@ abstract class ScreenTest {
         onActivity { shown = it.texts(); where = it.navController.currentDestination?.label?.toString() ?: it.navController.currentDestination.toString() }
         fail("not met within 20 s: $what; at $where, texts shown: $shown")
     }
+
+    /**
+     * Drags the list [id] up with a finger until its end stays put, its next pages loaded, and returns what [read] finds
+     * on its rows seen whole on the screen, in the list's order (a row at two places twice).
+     */
+    protected fun ActivityScenario<MainActivity>.dragToEnd(id: Int, read: (View) -> String?): List<String> {
+        val seen = sortedMapOf<Int, String>()
+        var stillAtEnd = 0
+        repeat(300) {
+            onActivity { a ->
+                val list = a.viewById(id) as RecyclerView
+                list.children.filter { row -> Rect().let { row.getGlobalVisibleRect(it) && it.height() == row.height } && list.getChildAdapterPosition(row) >= 0 }
+                    .forEach { row -> read(row)?.let { seen[list.getChildAdapterPosition(row)] = it } }
+                // the list, or the screen it lies in, moves no further
+                stillAtEnd = if (generateSequence<View>(list) { it.parent as? View }.any { it.canScrollVertically(1) }) 0 else stillAtEnd + 1
+                dragUp(list)
+            }
+            if (stillAtEnd == 5) return seen.values.toList()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            Thread.sleep(50)
+        }
+        fail("list $id still moves after 300 drags")
+        return emptyList()
+    }
+
+    /** The page numbers of the requests holding [path] (and [also]), in the order asked. */
+    protected fun pagesAsked(path: String, also: String = "") =
+        StubServer.requests(path).filter { also in it }.map { Regex("[?&]page=(\\d+)").find(it)!!.groupValues[1].toInt() }
 
     /** Waits until a text view of the screen (or of a dialog on it) shows [text]. */
     fun ActivityScenario<MainActivity>.waitForText(text: String) =

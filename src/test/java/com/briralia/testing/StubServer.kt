@@ -40,6 +40,11 @@ object StubServer {
         return url
     }
 
+    /** The request lines ("GET /path?query") the server the app uses now has answered, holding [part]. */
+    fun requests(part: String): List<String> = System.getProperty("vinify.users.url").let { url ->
+        output.filter { (from, line) -> from == url && line.startsWith("REQUEST ") && part in line }.map { it.second.removePrefix("REQUEST ") }
+    }
+
     /**
      * The token of the last mail of [kind] ("verification", "password-reset") that the server the app uses now
      * sent to [email], or null.

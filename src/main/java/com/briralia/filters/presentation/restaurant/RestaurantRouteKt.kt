@@ -32,6 +32,7 @@ fun RestaurantRoute(
             viewModel.onRestaurantClick(item.id, selected)
             filtersViewModel.onRestaurantFilterChange(item, selected)
         },
-        onBackClick = onBackClick
+        onBackClick = onBackClick,
+        onLoadNewPage = viewModel::paginate
     )
 }

@@ -19,6 +19,7 @@ fun RestaurantScreen(
     listState: ListState.RemoteListState<Restaurant>,
     onCheckChange: (FilterItem, Boolean) -> Unit,
     onBackClick: () -> Unit,
+    onLoadNewPage: () -> Unit,
 ) {
     // Back navigation is left to the caller through onBackClick.
     AppBarContainer(
@@ -28,7 +29,8 @@ fun RestaurantScreen(
     ) {
         RestaurantList(
             listState = listState,
-            onCheckChange = onCheckChange
+            onCheckChange = onCheckChange,
+            onLoadNewPage = onLoadNewPage
         )
     }
 }

@@ -13,6 +13,7 @@ import androidx.appcompat.widget.SearchView
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.core.view.updateLayoutParams
+import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.Lifecycle
@@ -56,7 +57,6 @@ import com.briralia.vinify.ui.locationprofile.FiltersDropdownAdapter
 import com.briralia.vinify.ui.locationprofile.SelectCategoryBottomSheet
 import com.briralia.vinify.ui.search.SelectedFilterAdapter
 import com.briralia.vinify.util.LinearSpaceItemDecorator
-import com.briralia.vinify.util.addOnScrollToBottomListener
 import com.briralia.vinify.util.dp
 import com.briralia.vinify.util.hide
 import com.briralia.vinify.util.openBrowser
@@ -235,10 +235,11 @@ class MyCellarFragment : Hilt_MyCellarFragment(R.layout.fragment_my_cellar),
 			}
 		})
 
-		// The next page is requested when scrolling comes within 20 of the end of the list.
-		binding.wineCellarList.addOnScrollToBottomListener(20) {
-			viewModel.loadNextPage()
-		}
+		// The screen scrolls as one, its list showing every loaded row, so the next page is requested at the screen's
+		// end, once the list holds 20 rows (a short first page asks for no more).
+		view.findViewById<NestedScrollView>(R.id.cellar_scroll)?.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v, _, scrollY, _, _ ->
+			if (scrollY >= v.getChildAt(0).measuredHeight - v.measuredHeight && (binding.wineCellarList.adapter?.itemCount ?: 0) >= 20) viewModel.loadNextPage()
+		})
 		binding.imgBack.setOnSafeClickListener {
 			onBackPressedCallback.handleOnBackPressed()
 		}

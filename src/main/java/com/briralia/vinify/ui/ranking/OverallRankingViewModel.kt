@@ -56,8 +56,7 @@ class OverallRankingViewModel @Inject constructor(
     }
 
     private fun fetchOverallRankings() = viewModelScope.launch {
-        // Without a token nothing is fetched and the loading flag stays false, though currentPage
-        // may already have been advanced.
+        // Without a token nothing is fetched.
         val accessToken = loginPreferences.first().accessToken ?: return@launch
         val params = mapOf<String, String>(
             "page" to currentPage.toString(),
@@ -96,14 +95,15 @@ class OverallRankingViewModel @Inject constructor(
         // page.
         val combined = prev.copy(users = prevUsers.distinct())
         _rankings.emit(combined)
-        // Compares the merged list, before de-duplication, against its distinct size
-        areAllItemsLoaded = prevUsers.size == prevUsers.distinct().size
+        // Every ranked user is loaded once the rows hold the board's count
+        areAllItemsLoaded = combined.users.size >= userList.count
     }
 
     fun loadNewPage() {
-        // The isLoadingNewPage check stops overlapping requests, and currentPage advances only
-        // when a fetch actually starts.
+        // The loading flag is raised before the fetch suspends, so further scroll callbacks ask
+        // for no page until this one has arrived.
         if (!areAllItemsLoaded && !isLoadingNewPage.value) {
+            _isLoadingNewPage.value = true
             currentPage++
             fetchOverallRankings()
         }

@@ -126,15 +126,16 @@ class RegionRankingViewModel @Inject constructor(
         _rankings.emit(
             existingRankings.copy(rows = combinedRows.distinct())
         )
-        // All items count as loaded when the combined rows contain no duplicates
-        areAllItemsLoaded = combinedRows.size == combinedRows.distinct().size
+        // All items count as loaded once the rows hold the board's count
+        areAllItemsLoaded = combinedRows.distinct().size >= userRegionRankList.count
     }
 
     fun loadNewPage() {
-        // A new page is requested only while a fetch is not in Loading state, so scrolling cannot
-        // start overlapping requests for the same page.
+        // The loading flag is raised before the fetch suspends, so further scroll callbacks ask
+        // for no page until this one has arrived.
         if (!areAllItemsLoaded && !_isLoadingNewPage.value) {
             val regionId = currentRegion.value?.id ?: return
+            _isLoadingNewPage.value = true
             // The page is advanced before fetching because fetchRegionRankings reads currentPage
             // when it builds the query.
             currentPage += 1

@@ -18,6 +18,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -126,6 +127,27 @@ class CellarTest : ScreenTest() {
             }
             screen.clickText("Basement")
             screen.waitForText("Rack A")
+        }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun myCellarListsAllItsBottlesPageByPageAsTheyAreDragged() {
+        // Ola's 4 bottles and 24 more: two pages of 20
+        call("POST", "wine-cellars/users/1/own-wines/bulk_create",
+            """{"wines":[${(1..24).joinToString(",") { """{"wineName":"Cellar wine $it","volume":0.75,"quantity":1}""" }}]}""")
+        val all = call("GET", "wine-cellars/users/1/own-wines?page=1&resultsPerPage=100").asJsonObject["rows"].asJsonArray
+            .map { it.asJsonObject["wineName"].asString }
+        open(MainNavGraphDirections.actionGlobalMyCellarFragment()) { screen ->
+            screen.waitFor("bottles listed") { it.bottleRows().isNotEmpty() }
+            val listed = screen.dragToEnd(R.id.wine_cellar_list) { row ->
+                row.takeIf { it.findViewById<View>(R.id.wine_image) != null }?.findViewById<TextView>(R.id.wine_name)?.text?.toString()
+            }
+            // a row reads the wine's name, then its volume
+            assertEquals(all.sorted(), listed.map { name -> all.first { name.startsWith("$it ") } }.sorted())
+            val pages = pagesAsked("own-wines/search")
+            assertEquals(pages.distinct(), pages)
+            assertTrue(pages.containsAll(listOf(1, 2)))
         }
     }
 

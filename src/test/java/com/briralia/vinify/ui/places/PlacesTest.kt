@@ -14,11 +14,14 @@ import com.briralia.testing.ScreenTest
 import com.briralia.vinify.MainNavGraphDirections
 import com.briralia.vinify.R
 import com.briralia.vinify.ui.MainActivity
+import com.briralia.vinify.data.models.WineAddition
 import com.briralia.vinify.ui.filterwine.MainBottomSheetFragment
 import com.briralia.vinify.ui.findstore.FindStoreFragment
+import com.briralia.vinify.ui.locationadditions.LocationAdditionsFragmentArgs
 import com.briralia.vinify.ui.storeprofile.StoreProfileFragment
 import com.briralia.vinify.ui.winelocations.WineLocationsFragment
 import com.briralia.vinify.ui.winelocations.choosecity.ChooseCityBottomSheet
+import com.google.gson.Gson
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /** J45–J48: a restaurant's profile, a store's profile, wine places by city, favourite stores and location. */
@@ -88,6 +92,33 @@ class PlacesTest : ScreenTest() {
             screen.waitForText("Bistro Vinkjeller")
             screen.tapInList(R.id.btn_pdf_wine_list)
             screen.onActivity { assertEquals("https://bistro.example/menu", shadowOf(it).nextStartedActivity.dataString) }
+        }
+    }
+
+    @Test
+    @Config(qualifiers = PHONE)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aPlacesAdditionsRunDownTheScreenToTheirLastWine() {
+        // Bistro Vinkjeller adds 22 wines to its list today: one addition, two pages of 20
+        token = logIn("bistro@example.com", "Password3!")
+        call("POST", "wine-cellars/users/3/own-wines/bulk_create",
+            """{"wines":[${(1..22).joinToString(",") { """{"wineName":"Addition $it","volume":0.75,"quantity":1}""" }}]}""")
+        token = logIn("ola@example.com", "Password1!")
+        val addition = call("GET", "homepage-feed").asJsonObject["rows"].asJsonArray.map { it.asJsonObject }
+            .first { it["itemType"].asString == "wine addition" && it["wineAddition"].asJsonObject["latestWines"].asJsonObject["count"].asInt == 22 }
+            .let { Gson().fromJson(it["wineAddition"], WineAddition::class.java) }
+        open(MainNavGraphDirections.actionGlobalMyCellarFragment()) { screen ->
+            screen.onActivity { it.navController.navigate(R.id.locationAdditionsFragment, LocationAdditionsFragmentArgs(addition).toBundle()) }
+            screen.waitFor("wines listed") { (it.viewById(R.id.wines_list) as? RecyclerView)?.childCount ?: 0 > 1 }
+            // the list fills the room under its header, its rows one under another
+            screen.onActivity { a ->
+                val list = a.viewById(R.id.wines_list) as RecyclerView
+                assertEquals(list.rootView.height, Rect().also { list.getGlobalVisibleRect(it) }.bottom)
+                list.children.zipWithNext().forEach { (above, below) -> assertTrue(below.top >= above.bottom) }
+            }
+            val listed = screen.dragToEnd(R.id.wines_list) { it.findViewById<TextView>(R.id.wine_name)?.text?.toString() }
+            assertEquals((1..22).map { "Addition $it" }.sorted(), listed.sorted())
+            assertEquals(listOf(1, 2), pagesAsked("cellars/2/list-view"))
         }
     }
 

@@ -27,6 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** J49–J53: a user's profile and follow, statistics, search in own notes, follows, leaderboards. */
 @RunWith(RobolectricTestRunner::class)
@@ -109,11 +110,15 @@ class UserProfileTest : ScreenTest() {
         }
     }
 
+    /** Signs up an account made with no photo ([more] fields, e.g. a business's place). */
+    private fun signUp(name: String, email: String, password: String, more: String = "") =
+        OkHttpClient().newCall(Request.Builder().url(url + "auth/sign-up").post(
+            """{"name":"$name","email":"$email","password":"$password"$more}""".toRequestBody("application/json".toMediaType())
+        ).build()).execute().close()
+
     /** Signs up an account made with no photo, verifies it by its mail and logs in as it. */
     private fun signUpAndLogIn(name: String, email: String, password: String) {
-        OkHttpClient().newCall(Request.Builder().url(url + "auth/sign-up").post(
-            """{"name":"$name","email":"$email","password":"$password"}""".toRequestBody("application/json".toMediaType())
-        ).build()).execute().close()
+        signUp(name, email, password)
         call("GET", "auth/verify?token=" + StubServer.mailedToken("verification", email), auth = false)
         token = logIn(email, password)
     }
@@ -132,22 +137,48 @@ class UserProfileTest : ScreenTest() {
     }
 
     @Test
+    @Config(qualifiers = PHONE)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun followersFollowingsAndFollowedPlaces() {
+        // Ola follows Bistro Vinkjeller, the seed's two other places and 20 new restaurants' places: 23, two pages of 20
+        (1..20).forEach { signUp("Place $it", "place$it@example.com", "Password9!", ""","userType":"Restaurant","tastingLocationName":"Place $it"""") }
+        (2..23).forEach { call("POST", "tasting-location-follows", """{"tastingLocationId":$it}""") }
         open(MainNavGraphDirections.actionGlobalToUserFollowsPreview(1, "Ola Nordmann", preOpenTab = 1)) { screen ->
             screen.waitForText("Kari Vinmo")
             screen.onActivity {
                 it.navController.navigate(FollowsPreviewFragmentDirections.actionFragmentFollowsPreviewToFollowingLocationsFragment(1))
             }
             screen.waitForText("Bistro Vinkjeller")
+            val listed = screen.dragToEnd(R.id.follows_list) { it.findViewById<TextView>(R.id.follow_user)?.text?.toString() }
+            // pages of 20 (the preview asks for its first 3)
+            assertEquals(listOf(1, 2), pagesAsked("tasting-location-followings", also = "resultsPerPage=20"))
+            assertEquals(call("GET", "users/1/tasting-location-followings?resultsPerPage=100").asJsonObject["rows"].asJsonArray
+                .map { it.asJsonObject["displayName"].asString }, listed)
         }
+    }
+
+    /** The names on the board [list] shows, dragged to its end, as the server ranks them; each page asked once. */
+    private fun ActivityScenario<MainActivity>.wholeBoard(board: String) {
+        val listed = dragToEnd(R.id.rankings_list) { it.findViewById<TextView>(R.id.user_name)?.text?.toString() }
+        assertEquals(listOf(1, 2, 3), pagesAsked("users/rankings/$board"))
+        val ranked = call("GET", "users/rankings/$board?page=1&resultsPerPage=100").asJsonObject["rows"].asJsonArray
+            .map { (it.asJsonObject["user"] ?: it).asJsonObject["fullName"].asString }
+        assertTrue(ranked.size > 50)
+        assertEquals(ranked, listed)
     }
 
     @Test
     @Config(qualifiers = PHONE)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun overallAndRegionLeaderboards() {
-        // An account made with no photo rates a Bourgogne, so it stands on that region's board.
+        // An account made with no photo rates a Bourgogne, so it stands on that region's board, as do 52 more:
+        // more than two pages of 25 on both boards.
         signUpAndLogIn("Nils Bakke", "nils.bakke@example.com", "Password4!")
         call("POST", "tasting-notes", """{"mainProfileId":1,"vintage":2021,"points":90}""")
+        (1..52).forEach {
+            signUpAndLogIn("Taster $it", "taster$it@example.com", "Password9!")
+            call("POST", "tasting-notes", """{"mainProfileId":1,"vintage":2021,"points":90}""")
+        }
         // Kari, first on the overall board with three notes, reads her rank in its header.
         token = logIn("kari@example.com", "Password2!")
         open(MainNavGraphDirections.actionGlobalOverallRankingFragment(2)) { screen ->
@@ -159,6 +190,7 @@ class UserProfileTest : ScreenTest() {
             screen.waitFor("own rank in the header as on the list") {
                 rankOnTheList(it) == "1." && it.findViewById<TextView>(R.id.current_user_rank_number)!!.run { isShown && text == "1." }
             }
+            screen.wholeBoard("all-time-board")
         }
         token = logIn("ola@example.com", "Password1!")
         val bourgogne = UserRank.UserRankRegion(1, "Bourgogne", "")
@@ -167,6 +199,7 @@ class UserProfileTest : ScreenTest() {
             screen.waitForText("Nils Bakke")
             val ownRankShown = { activity: MainActivity -> activity.findViewById<View>(R.id.current_user_name)!!.isShown }
             screen.waitFor("own rank in the header") { ownRankShown(it) }
+            screen.wholeBoard("regions/1/all-time-board")
             screen.clickText("Bourgogne")
             // A search typed before the regions have loaded is ignored by the sheet.
             screen.waitFor("regions loaded") {

@@ -9,10 +9,8 @@ import android.content.pm.PackageManager
 import android.graphics.Rect
 import android.net.Uri
 import android.os.Looper
-import android.os.SystemClock
 import android.provider.MediaStore
 import android.view.View
-import android.view.MotionEvent
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.test.assertIsDisplayed
@@ -45,6 +43,7 @@ import com.briralia.core.data.local.preferences.session.SessionPreferences
 import com.briralia.core.data.local.source.session.SessionDataStoreSource
 import com.briralia.imageupload.presentation.UploadImageModal
 import com.briralia.testing.StubServer
+import com.briralia.testing.dragUp
 import com.briralia.testing.tap
 import com.briralia.vinify.MainNavGraphDirections
 import com.briralia.vinify.R
@@ -546,18 +545,6 @@ class WineJobsTest {
         if (view is TextView && view.isShown && view.text?.let { if (exact) it.toString() == text else it.contains(text) } == true) return view
         if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), text, exact)?.let { return it }
         return null
-    }
-
-    /** A finger's drag up [view], from three quarters of its height to a quarter, in ten moves. */
-    private fun dragUp(view: View) {
-        val at = IntArray(2).also(view::getLocationInWindow)
-        val x = at[0] + view.width / 2f
-        val start = SystemClock.uptimeMillis()
-        (0..11).forEach { i ->
-            val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; 11 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
-            val y = at[1] + view.height * (0.75f - 0.05f * minOf(i, 10))
-            MotionEvent.obtain(start, start + 20L * i, action, x, y, 0).also { view.rootView.dispatchTouchEvent(it) }.recycle()
-        }
     }
 
     private fun dp(value: Int) = (value * context.resources.displayMetrics.density).roundToInt()

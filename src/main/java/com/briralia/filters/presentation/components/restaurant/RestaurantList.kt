@@ -36,7 +36,8 @@ import com.briralia.filters.domain.model.Restaurant
 @Composable
 fun RestaurantList(
     listState: ListState.RemoteListState<Restaurant>,
-    onCheckChange: (item: FilterItem, isSelected: Boolean) -> Unit
+    onCheckChange: (item: FilterItem, isSelected: Boolean) -> Unit,
+    onLoadNewPage: () -> Unit
 ) {
     // The search field sits in the collapsing header and the paged list in the footer, both driven
     // by the same remote list state.
@@ -56,7 +57,9 @@ fun RestaurantList(
                 },
                 divider = {
                     HorizontalDivider()
-                }
+                },
+                isPaginationEnabled = true,
+                onLoadNewPage = onLoadNewPage
             )
         }
     )

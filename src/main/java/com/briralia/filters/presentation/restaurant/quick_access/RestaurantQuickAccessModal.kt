@@ -34,7 +34,8 @@ class RestaurantQuickAccessModal : BottomSheetDialogFragment() {
                 viewModel.applyRestaurants()
                 findNavController().navigateUp()
             },
-            onClearAll = viewModel::clearAllRestaurants
+            onClearAll = viewModel::clearAllRestaurants,
+            paginate = viewModel::paginate
         )
     }
 }

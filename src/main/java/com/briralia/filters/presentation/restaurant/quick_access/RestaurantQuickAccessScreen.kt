@@ -16,6 +16,7 @@ fun RestaurantQuickAccessScreen(
     onBackClick: () -> Unit,
     onApplyChanges: () -> Unit,
     onClearAll: () -> Unit,
+    paginate: () -> Unit,
 ) {
     QuickAccessContainer(
         title = stringResource(R.string.filters_restaurant_title),
@@ -23,6 +24,6 @@ fun RestaurantQuickAccessScreen(
         onApply = onApplyChanges,
         onClearAll = onClearAll
     ) {
-        RestaurantList(listState = state, onCheckChange = onRestaurantClick)
+        RestaurantList(listState = state, onCheckChange = onRestaurantClick, onLoadNewPage = paginate)
     }
 }

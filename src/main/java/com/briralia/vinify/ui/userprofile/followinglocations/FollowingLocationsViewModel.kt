@@ -69,7 +69,11 @@ class FollowingLocationsViewModel @Inject constructor(
         if (userId == -1) return
         // A page request is ignored while one is in flight or after every row has arrived, so
         // rapid scroll callbacks cannot fetch the same page twice.
-        if (areAllItemsLoaded.not() && isNewPageLoading.not()) fetchLocations(lastQuery)
+        if (areAllItemsLoaded.not() && isNewPageLoading.not()) {
+            isNewPageLoading = true
+            currentPage++
+            fetchLocations(lastQuery)
+        }
     }
 
     private fun fetchLocations(query: String) = viewModelScope.launch {
@@ -209,9 +213,10 @@ class FollowingLocationsViewModel @Inject constructor(
             // Debounce: each keystroke restarts the 400 ms wait, so only a pause in typing clears
             // the list and fetches.
             delay(400)
-            // Clearing first lets the new results start from an empty list instead of being merged
-            // with rows from the previous query.
+            // Clearing first, from page 1, lets the new results start from an empty list instead of
+            // being merged with rows from the previous query.
             _locations.emit(emptyList())
+            currentPage = 1
             lastQuery = query
             fetchLocations(query)
         }
