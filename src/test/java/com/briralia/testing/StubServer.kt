@@ -40,9 +40,9 @@ object StubServer {
         return url
     }
 
-    /** The request lines ("GET /path?query") the server the app uses now has had, oldest first. */
-    fun requests(): List<String> = System.getProperty("vinify.users.url").let { url ->
-        output.filter { (from, line) -> from == url && line.startsWith("REQUEST ") }.map { it.second.removePrefix("REQUEST ") }
+    /** The request lines ("GET /path?query") the server the app uses now has answered, holding [part]. */
+    fun requests(part: String = ""): List<String> = System.getProperty("vinify.users.url").let { url ->
+        output.filter { (from, line) -> from == url && line.startsWith("REQUEST ") && part in line }.map { it.second.removePrefix("REQUEST ") }
     }
 
     /**
