@@ -147,6 +147,9 @@ abstract class ScreenTest {
         return emptyList()
     }
 
+    /** The "[word] note N" that a row of a list of notes shows, or null. */
+    protected fun noteIn(row: View, word: String) = textViewsUnder(row).firstNotNullOfOrNull { Regex("$word note \\d+").find(it.text)?.value }
+
     /** The page numbers of the requests holding [path] (and [also]), in the order asked. */
     protected fun pagesAsked(path: String, also: String = "") =
         StubServer.requests(path).filter { also in it }.map { Regex("[?&]page=(\\d+)").find(it)!!.groupValues[1].toInt() }
@@ -211,7 +214,7 @@ abstract class ScreenTest {
     private fun allFragments(parent: Fragment): List<Fragment> =
         parent.childFragmentManager.fragments.flatMap { listOf(it) + allFragments(it) }
 
-    private fun textViewsUnder(view: View): List<TextView> = when {
+    protected fun textViewsUnder(view: View): List<TextView> = when {
         !view.isShown -> emptyList()
         view is TextView -> listOf(view)
         view is ViewGroup -> (0 until view.childCount).flatMap { textViewsUnder(view.getChildAt(it)) }
@@ -263,25 +266,6 @@ abstract class ScreenTest {
             a.viewById(id)?.seen() == true
         }
         onActivity { it.viewById(id)!!.performClick() }
-    }
-
-    /**
-     * Drags the list [listId] up as a finger does, each drag half a second after the last, until [count] texts
-     * matching [pattern] have been on screen, then twice more at its end; returns those texts.
-     */
-    protected fun ActivityScenario<MainActivity>.dragThrough(listId: Int, pattern: Regex, count: Int): Set<String> {
-        val seen = mutableSetOf<String>()
-        var more = 2
-        repeat(60) {
-            if (seen.size >= count && more-- == 0) return seen
-            onActivity { activity ->
-                seen += activity.textViews().filter { it.getGlobalVisibleRect(android.graphics.Rect()) }
-                    .mapNotNull { pattern.find(it.text)?.value }
-                dragUp(activity.findViewById<View>(listId)!!)
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-        }
-        return seen
     }
 
     protected fun MainActivity.viewById(id: Int): View? {

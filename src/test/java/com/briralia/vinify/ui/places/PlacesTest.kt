@@ -191,7 +191,7 @@ class PlacesTest : ScreenTest() {
         open(MainNavGraphDirections.actionGlobalLocationProfileFragment(locationId = place)) { screen ->
             screen.tapInList(R.id.read_tasting_notes_btn)
             screen.waitForText("Kaia note 29")
-            assertEquals(29, screen.dragThrough(R.id.reviews_list, Regex("Kaia note \\d+"), 29).size)
+            assertEquals((1..29).map { "Kaia note $it" }.toSet(), screen.dragToEnd(R.id.reviews_list) { noteIn(it, "Kaia") }.toSet())
             screen.onActivity { assertEquals(29, it.findViewById<RecyclerView>(R.id.reviews_list)!!.adapter!!.itemCount) }
             // Pages 1 and 2 each asked once (a cursor of 0 asks past the end).
             val asked = StubServer.requests().filter { "/tasting-locations/$place/activity?next" in it }

@@ -162,7 +162,7 @@ class UserProfileTest : ScreenTest() {
             screen.waitFor("the search answered") { a ->
                 StubServer.requests().any { "searchString=Bars" in it } && a.findViewById<View>(R.id.tastingNoteList)?.isShown == true
             }
-            assertEquals(27, screen.dragThrough(R.id.tastingNoteList, Regex("Bars note \\d+"), 27).size)
+            assertEquals((1..27).map { "Bars note $it" }.toSet(), screen.dragToEnd(R.id.tastingNoteList) { noteIn(it, "Bars") }.toSet())
             screen.onActivity { assertEquals(27, it.findViewById<RecyclerView>(R.id.tastingNoteList)!!.adapter!!.itemCount) }
             // Pages 1 and 2 (after the 8th note) each asked once (a cursor of 0 asks past the end).
             val asked = StubServer.requests().filter { "searchString=Bars" in it }
@@ -181,7 +181,7 @@ class UserProfileTest : ScreenTest() {
             screen.clickText(context.getString(R.string.rated_countries, ""))
             screen.clickText("France")
             screen.waitForText("Bars note 27")
-            assertEquals(27, screen.dragThrough(R.id.tasting_notes_list, Regex("Bars note \\d+"), 27).size)
+            assertEquals((1..27).map { "Bars note $it" }.toSet(), screen.dragToEnd(R.id.tasting_notes_list) { noteIn(it, "Bars") }.toSet())
             screen.onActivity { assertEquals(27, it.findViewById<RecyclerView>(R.id.tasting_notes_list)!!.adapter!!.itemCount) }
             // Pages 1 and 2, each once, of her notes from France.
             val pages = StubServer.requests().filter { "/tasting-notes?sortColumn" in it }
