@@ -64,12 +64,25 @@ class AppUpdateManager @Inject constructor(
         isForceUpdate: Boolean,
         isReminderDue: Boolean
     ): Boolean {
-        // Plain string comparison, character by character, not numeric: "1.10.0" sorts below
-        // "1.9.0", so such an update would be missed.
-        return currentVersion < updateVersion
+        // Dot-separated components are compared numerically, so "1.10.0" sorts above "1.9.0".
+        return isVersionLower(currentVersion, updateVersion)
                 && (
             isForceUpdate || isReminderDue
         )
+    }
+
+    private fun isVersionLower(current: String, update: String): Boolean {
+        val currentParts = current.split('.')
+        val updateParts = update.split('.')
+        for (i in 0 until maxOf(currentParts.size, updateParts.size)) {
+            val c = currentParts.getOrNull(i) ?: "0"
+            val u = updateParts.getOrNull(i) ?: "0"
+            val cNum = c.toIntOrNull()
+            val uNum = u.toIntOrNull()
+            val cmp = if (cNum != null && uNum != null) cNum.compareTo(uNum) else c.compareTo(u)
+            if (cmp != 0) return cmp < 0
+        }
+        return false
     }
 
     private fun isReminderDue(
