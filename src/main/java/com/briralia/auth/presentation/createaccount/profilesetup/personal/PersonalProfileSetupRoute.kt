@@ -57,12 +57,13 @@ fun PersonalProfileSetupRoute() {
     systemUiController.setNavigationBarColor(Color.White)
     systemUiController.isStatusBarVisible = true
 
-    // The key is constant, so this runs once per composition entry and not on recomposition. It
-    // reads the country list as it is at that moment, so if the list is still empty the result is
-    // the default country.
-    LaunchedEffect(true) {
-        val deviceCountry = getDeviceCountry(context, countries = prefillCountrySelectionUiState.countries)
-        personalProfileSetupViewModel.onCountryChange(deviceCountry)
+    // Keyed on the country list, so this runs again once the list loads. The device country is
+    // only applied while no other country has been chosen.
+    LaunchedEffect(prefillCountrySelectionUiState.countries) {
+        if (prefillCountrySelectionUiState.countries.isNotEmpty() && personalProfileSetupUiState.country == defaultCountry) {
+            val deviceCountry = getDeviceCountry(context, countries = prefillCountrySelectionUiState.countries)
+            personalProfileSetupViewModel.onCountryChange(deviceCountry)
+        }
     }
 
     // Listeners are registered again on every recomposition. A later registration with the same
