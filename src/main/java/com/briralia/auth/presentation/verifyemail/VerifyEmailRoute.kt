@@ -52,10 +52,10 @@ fun VerifyEmailRoute() {
         }
     }
 
-    // The dialog also shows while verification is loading, so the title text is visible during
-    // that phase as well.
+    // The dialog shows when an error is reported or the verification failed, not while verification
+    // is loading.
     StatefulDialog(
-        isError = dialogState.isError || verifyEmailState.isVerificationLoading,
+        isError = dialogState.isError || verifyEmailState.isVerificationError,
         errorMessage = "There was a problem with the email verification",
         onDismiss = {
             if (verifyEmailState.isVerificationError) {
