@@ -45,7 +45,7 @@ class TastingNoteDtoToTastingNoteMapper @Inject constructor(
         noOfLikes = input.numberOfLikes.orDefault(),
         // An empty Vinify list falls back to the NBS availability
         availability = availabilityDtoToAvailabilityMapper.mapAllNullable(
-            input.vinifyAvailability?.ifEmpty { input.nbsAvailability }
+            input.vinifyAvailability?.takeIf { it.isNotEmpty() } ?: input.nbsAvailability
         )
     )
 }
