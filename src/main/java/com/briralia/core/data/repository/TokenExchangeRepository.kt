@@ -13,7 +13,6 @@ import javax.inject.Singleton
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
 import retrofit2.HttpException
 
 @Singleton
@@ -30,11 +29,9 @@ class TokenExchangeRepository @Inject constructor(
      */
     suspend fun exchangeToken(): Result<Session, DataError.Network> {
         return try {
-            val deviceId = runBlocking {
-                // Only the first emitted settings value is used, so the request carries the device
-                // id stored at call time.
-                appSettingsRepository.getAppSettings().first().deviceId
-            }
+            // Only the first emitted settings value is used, so the request carries the device
+            // id stored at call time.
+            val deviceId = appSettingsRepository.getAppSettings().first().deviceId
 
             // A failing package lookup lands in the generic catch and is reported as Unknown.
             val version = context.packageManager.getPackageInfo(context.packageName, 0).versionName
