@@ -13,7 +13,6 @@ import javax.inject.Singleton
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
 import retrofit2.HttpException
 
 @Singleton
@@ -29,7 +28,7 @@ class TokenRefreshRepository @Inject constructor(
      */
     suspend fun refreshAccessToken(userId: Int?, refreshToken: String?): Result<Session, DataError.Network> {
         return try {
-            val deviceId = runBlocking {
+            val deviceId = run {
                 // The device id comes from the first settings value emitted, read again on every
                 // refresh.
                 appSettingsRepository.getAppSettings().first().deviceId
