@@ -20,8 +20,9 @@ fun File.getImageBodyFromPhotoFile(name: String = "image"): MultipartBody.Part {
 }
 
 fun getStreamByteFromImage(photoFile: File): ByteArray {
-    // Returns null if the file cannot be decoded, which makes the compress call below throw.
-    val imagePath = BitmapFactory.decodeFile(photoFile.path)
+    // Returns null if the file cannot be decoded, which is reported as an IOException.
+    val imagePath: Bitmap = BitmapFactory.decodeFile(photoFile.path)
+        ?: throw IOException("Unable to decode image: ${photoFile.name}")
     val stream = ByteArrayOutputStream()
     val rotation = getImageRotation(photoFile)
     // Pixels are rotated to match EXIF orientation, because the re-encoded JPEG carries no EXIF
