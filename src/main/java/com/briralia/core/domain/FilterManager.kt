@@ -143,8 +143,7 @@ class FilterManager {
     }
 
     /**
-     * Producer is reset with isDefaultProducer = true regardless of config, so clearing under
-     * BestInRestaurants turns grouping back on.
+     * Producer keeps its isDefaultProducer, so clearing leaves the config's grouping in place.
      */
     private fun clearFilters(currentFilters: List<Filter<*>>): List<Filter<*>> = currentFilters.map {
         when (it) {
@@ -162,7 +161,7 @@ class FilterManager {
             is Filter.FoodPairing -> it.copy(emptyList())
             is Filter.Grape -> it.copy(emptyList())
             is Filter.Origin -> it.copy(emptyList())
-            is Filter.Producer -> it.copy(emptyList(), true)
+            is Filter.Producer -> it.copy(emptyList())
             is Filter.Vintage -> it.copy(emptyList())
         }
     }
