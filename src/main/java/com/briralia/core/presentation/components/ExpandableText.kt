@@ -39,7 +39,7 @@ fun ExpandableText(
     var isExpanded by remember { mutableStateOf(false) }
     // Becomes true only once layout reports overflow while collapsed; short text never gets the
     // toggle or the label.
-    var isClickable by remember { mutableStateOf(false) }
+    var isClickable by remember(text) { mutableStateOf(false) }
     // Keyed on text so a new string starts from zero instead of slicing with a stale index that
     // could exceed its length.
     var lastCharacterIndex by remember(text) { mutableIntStateOf(0) }
