@@ -46,11 +46,10 @@ internal fun LeftActionContent(
         }
 
         // Text variants fill the button with a white container and use 16dp horizontal padding;
-        // the label text colour comes from buttonColors' default content colour, not from this
-        // call.
+        // the label text is drawn black, as the icon variants.
         LeftActionType.CancelLabel -> TextButton(
             onClick = onLeftActionClick,
-            colors = ButtonDefaults.buttonColors(containerColor = Color.White),
+            colors = ButtonDefaults.buttonColors(containerColor = Color.White, contentColor = Color.Black),
             contentPadding = PaddingValues(
                 start = dimensionResource(id = R.dimen.spacing_16dp),
                 end = dimensionResource(id = R.dimen.spacing_16dp),
@@ -65,7 +64,7 @@ internal fun LeftActionContent(
         // Same styling as the cancel label, differing only in the string resource shown.
         LeftActionType.CloseLabel -> TextButton(
             onClick = onLeftActionClick,
-            colors = ButtonDefaults.buttonColors(containerColor = Color.White),
+            colors = ButtonDefaults.buttonColors(containerColor = Color.White, contentColor = Color.Black),
             contentPadding = PaddingValues(
                 start = dimensionResource(id = R.dimen.spacing_16dp),
                 end = dimensionResource(id = R.dimen.spacing_16dp),
