@@ -100,10 +100,14 @@ fun SearchField(
         }
     }
 
+    // Used when no state is passed in, so typed text survives recomposition.
+    val fallbackState = rememberTextFieldState()
+    val fieldState = state ?: fallbackState
+
     CompositionLocalProvider(LocalTextSelectionColors provides selectionColors) {
         val roboto = MaterialTheme.typography.roboto
         BasicTextField(
-            state = state ?: TextFieldState(),
+            state = fieldState,
             modifier = Modifier
                 .then(modifier)
                 .focusRequester(focusRequester)
@@ -132,7 +136,7 @@ fun SearchField(
             lineLimits = TextFieldLineLimits.SingleLine,
             interactionSource = interactionSource,
             decorator = SearchFieldDecorator(
-                state = state,
+                state = fieldState,
                 isEnabled = isEnabled,
                 interactionSource = interactionSource,
                 hint = hint,
