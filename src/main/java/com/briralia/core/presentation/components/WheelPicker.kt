@@ -94,7 +94,7 @@ fun WheelPicker(
 ) {
     // The list is effectively endless, so indices wrap around the items
     fun getItem(index: Int): String =
-        state.initialItems[index % state.initialItems.size]
+        if (state.initialItems.isEmpty()) "" else state.initialItems[index % state.initialItems.size]
 
     // Integer division, so 5 visible items give a centre offset of 2. With an even count, the
     // centre slot is the lower of the two middle rows.
@@ -105,7 +105,7 @@ fun WheelPicker(
     // 5 visible and start 2, the first visible index is 1073741817 + 2 − 2, and the centre index
     // 1073741819 maps to item 2.
     val listState = rememberLazyListState(
-        (Int.MAX_VALUE / 2) - ((Int.MAX_VALUE / 2) % state.initialItems.size)
+        (Int.MAX_VALUE / 2) - ((Int.MAX_VALUE / 2) % state.initialItems.size.coerceAtLeast(1))
             - visibleItemsMiddle + state.startIndex
     )
     val fling: FlingBehavior = rememberSnapFlingBehavior(lazyListState = listState)
@@ -154,7 +154,7 @@ fun WheelPicker(
         if (state.hasStateUpdated) {
             scope.launch {
                 listState.scrollToItem(
-                    index = (Int.MAX_VALUE / 2) - ((Int.MAX_VALUE / 2) % state.initialItems.size)
+                    index = (Int.MAX_VALUE / 2) - ((Int.MAX_VALUE / 2) % state.initialItems.size.coerceAtLeast(1))
                         - visibleItemsMiddle + state.startIndex
                 )
             }
@@ -314,9 +314,9 @@ fun DoubleWheelPicker(
                     if (endState.selectedItem.toInt() < startState.selectedItem.toInt()) {
                         endState.updateSelectedItem(startState.selectedItem)
                     }
-                }
-                if (startState.selectedItem.toIntOrNull() == null) {
-                    startState.updateSelectedItem(endState.selectedItem)
+                    if (startState.selectedItem.toIntOrNull() == null) {
+                        startState.updateSelectedItem(endState.selectedItem)
+                    }
                 }
             },
             onValueChange = onEndValueChange
@@ -395,9 +395,9 @@ fun DoubleWheelPicker(
                     if (endState.selectedItem.toInt() < startState.selectedItem.toInt()) {
                         endState.updateSelectedItem(startState.selectedItem)
                     }
-                }
-                if (startState.selectedItem.toIntOrNull() == null) {
-                    startState.updateSelectedItem(endState.selectedItem)
+                    if (startState.selectedItem.toIntOrNull() == null) {
+                        startState.updateSelectedItem(endState.selectedItem)
+                    }
                 }
             },
             onValueChange = {
