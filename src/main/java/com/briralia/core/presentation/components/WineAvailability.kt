@@ -289,7 +289,7 @@ fun WineCardAvailability(
 
     if (currentVintageLocations.isNotEmpty()) {
         text = if (showLocationName) {
-            // Prefer the selected location, otherwise the cheapest one with a known price
+            // Prefer the selected location, otherwise the cheapest one, favouring a known price
             currentVintageLocations.firstOrNull { it.id == locationId }
                 ?.let {
                     "${it.name}${
@@ -298,20 +298,19 @@ fun WineCardAvailability(
                         else
                             ""
                     }"
-                } ?: currentVintageLocations.filter { (it.price?.amount ?: 0.0) > 0 }
-                    .minByOrNull { it.price?.amount ?: Double.MAX_VALUE }
+                } ?: currentVintageLocations
+                    .minByOrNull { it.price?.amount?.takeIf { amount -> amount > 0 } ?: Double.MAX_VALUE }
                     ?.let { "${it.name}${if (currentVintageLocations.size - 1 > 0) " +${currentVintageLocations.size - 1}" else ""}" }
                 ?: run {
-                    // Reached only when no location has the selected id and none has a positive
-                    // price.
+                    // Reached only when no location can be picked.
                     textColor = Navy500
                     stringResource(R.string.core_wine_availability_unavailable_label)
                 }
         } else {
             // Hotels and wine bars are counted together with restaurants
             currentVintageLocations.groupingBy {
-                // Unknown doubles as the bucket for unrecognised types; it renders as the
-                // unavailable label joined with the other counts.
+                // Unknown doubles as the bucket for unrecognised types; it is dropped when other
+                // counts exist and otherwise renders as the unavailable label.
                 when (it.type) {
                     LocationType.Store -> LocationType.Store
                     LocationType.Restaurant, LocationType.Hotel, LocationType.WineBar -> LocationType.Restaurant
@@ -319,6 +318,7 @@ fun WineCardAvailability(
                 }
             }
                 .eachCount()
+                .let { counts -> if (counts.size > 1) counts - LocationType.Unknown else counts }
                 .map { (type, count) ->
                     when (type) {
                         LocationType.Store -> pluralStringResource(
@@ -354,10 +354,10 @@ fun WineCardAvailability(
             ?: otherVintageLocations.filter { (it.price?.amount ?: 0.0) > 0 }
                 .minByOrNull { it.price?.amount ?: Double.MAX_VALUE }
 
-        // Here the "+N" suffix comes from otherVintagesCount, not from the number of locations.
+        // Here the "+N" suffix counts the remaining locations holding other vintages.
         val locationText = "${location?.name}${
-            if (otherVintagesCount - 1 > 0)
-                " +${otherVintagesCount - 1}"
+            if (otherVintageLocations.size - 1 > 0)
+                " +${otherVintageLocations.size - 1}"
             else
                 ""
         }"
