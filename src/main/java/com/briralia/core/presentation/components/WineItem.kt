@@ -79,7 +79,7 @@ fun WineItem(
     onClick: (wineId: Int) -> Unit = {}
 ) {
     // The preview wine stands in for data that is still loading
-    val loading = remember { mutableStateOf(wine == winePreview) }
+    val loading = remember(wine) { mutableStateOf(wine == winePreview) }
 
     // Keyed on both onClick and wine so the remembered lambda is rebuilt whenever either changes
     // and never reports the id of an earlier wine.
