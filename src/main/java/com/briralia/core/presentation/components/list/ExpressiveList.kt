@@ -30,6 +30,7 @@ import com.briralia.core.presentation.util.viewmodel.list.ListState
 import com.briralia.core.ui.theme.roboto
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.filterNotNull
 
 /**
  * Shows a list state as one of loading, error, empty or the items. Items are separated by
@@ -70,11 +71,10 @@ fun <T> ExpressiveList(
     val canLoadNewPage by rememberUpdatedState(
         isPaginationEnabled && remoteState?.isPaginating != true && !listState.isError && !listState.isLoading
     )
+    val itemCount by rememberUpdatedState(listState.data.size)
     LaunchedEffect(listState.lazyListState) {
-        snapshotFlow { listState.lazyListState.isNearEnd() }
-            .distinctUntilChanged()
-            .filter { it }
-            .collect { if (canLoadNewPage) latestOnLoadNewPage() }
+        listState.lazyListState.newPageRequests({ itemCount }, { canLoadNewPage })
+            .collect { latestOnLoadNewPage() }
     }
 
     val content: @Composable () -> Unit = {
@@ -132,11 +132,10 @@ fun <T> LegacyExpressiveList(
     val lazyListState = rememberLazyListState()
     val latestOnLoadNewPage by rememberUpdatedState(onLoadNewPage)
     val canLoadNewPage by rememberUpdatedState(hasMorePages && !isLoading)
+    val itemCount by rememberUpdatedState(items.size)
     LaunchedEffect(lazyListState) {
-        snapshotFlow { lazyListState.isNearEnd() }
-            .distinctUntilChanged()
-            .filter { it }
-            .collect { if (canLoadNewPage) latestOnLoadNewPage() }
+        lazyListState.newPageRequests({ itemCount }, { canLoadNewPage })
+            .collect { latestOnLoadNewPage() }
     }
     LazyColumn(modifier = modifier.fillMaxSize(), state = lazyListState) {
         listItems(items, itemContent, divider)
@@ -156,6 +155,17 @@ private fun <T> LazyListScope.listItems(
         if (index < items.lastIndex) divider()
     }
 }
+
+/**
+ * Emits when the end comes into view while a page may be loaded, and again when a loaded page leaves
+ * the end in view; a page that fails or comes back empty (the item count unchanged) asks again only
+ * once the end is left and reached anew while a page may be loaded.
+ */
+private fun LazyListState.newPageRequests(itemCount: () -> Int, canLoadNewPage: () -> Boolean) =
+    snapshotFlow { (if (isNearEnd()) itemCount() else -1).takeIf { canLoadNewPage() } }
+        .filterNotNull()
+        .distinctUntilChanged()
+        .filter { it >= 0 }
 
 /**
  * True once the last of the laid-out items is within three of the end.
