@@ -22,9 +22,9 @@ fun rememberCameraLauncher(
     val capturedImageFile = remember { mutableStateOf<File?>(null) }
     val capturedImageUri = remember<MutableState<Uri?>> { mutableStateOf(null) }
 
-    // Runs on every recomposition, so each one creates a new temp file and the launcher targets
-    // the most recent.
-    val (imageFile, imageUri) = createImageFile(context)
+    // Created once and kept across recompositions, so the launcher targets the same temp file
+    // that the result callback reports.
+    val (imageFile, imageUri) = remember { createImageFile(context) }
     capturedImageFile.value = imageFile
     capturedImageUri.value = imageUri
 
