@@ -25,12 +25,13 @@ import java.time.LocalDate
 import java.time.ZoneId
 
 /**
- * Converts picker millis to a date in the device's default zone; a null selection falls back to
- * the current time, so pressing OK with nothing picked yields today.
+ * Converts picker millis, which mark UTC midnight, to a date in UTC; a null selection falls back
+ * to the current local date, so pressing OK with nothing picked yields today.
  */
 fun formatMillisToLocalDate(millis: Long?): LocalDate {
-    val instant = Instant.ofEpochMilli(millis ?: System.currentTimeMillis())
-    return instant.atZone(ZoneId.systemDefault()).toLocalDate()
+    if (millis == null) return LocalDate.now()
+    val instant = Instant.ofEpochMilli(millis)
+    return instant.atZone(ZoneId.of("UTC")).toLocalDate()
 }
 
 @Composable
