@@ -13,7 +13,9 @@ fun Context.openMailApp() {
     val emailIntent = Intent(Intent.ACTION_VIEW, Uri.parse("mailto:"))
     // Only used to find apps that handle mailto; the chooser itself launches each app's main
     // entry, not a compose screen.
+    // Apps with no launcher activity have no launch intent to open, so they are left out.
     val resolveInfoList = appContext.packageManager.queryIntentActivities(emailIntent, 0)
+        .filter { appContext.packageManager.getLaunchIntentForPackage(it.activityInfo.packageName) != null }
     if (resolveInfoList.isNotEmpty()) {
         // The first matching app is the chooser's main target; every match is also listed again
         // through EXTRA_INITIAL_INTENTS.
@@ -50,16 +52,18 @@ fun Context.openShareModal(
 }
 
 /**
- * A package with no launcher activity yields a LabeledIntent wrapping a null launch intent.
+ * A package with no launcher activity is skipped, since it has no launch intent to wrap.
  */
 private fun List<ResolveInfo>.toLabeledIntentArray(
     packageManager: PackageManager
-): Array<LabeledIntent> = map { resolveInfo ->
+): Array<LabeledIntent> = mapNotNull { resolveInfo ->
     val packageName = resolveInfo.activityInfo.packageName
-    LabeledIntent(
-        packageManager.getLaunchIntentForPackage(packageName),
-        packageName,
-        resolveInfo.loadLabel(packageManager),
-        resolveInfo.icon
-    )
+    packageManager.getLaunchIntentForPackage(packageName)?.let { launchIntent ->
+        LabeledIntent(
+            launchIntent,
+            packageName,
+            resolveInfo.loadLabel(packageManager),
+            resolveInfo.icon
+        )
+    }
 }.toTypedArray()
