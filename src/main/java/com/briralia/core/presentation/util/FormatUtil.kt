@@ -9,6 +9,7 @@ import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
 import java.io.File
+import java.io.FileNotFoundException
 
 /**
  * A vintage of zero or below is a non-vintage wine and shows as "NV".
@@ -55,7 +56,13 @@ fun TextView.makeLinks(vararg links: Pair<String, View.OnClickListener>) {
  * Copies the picked content into a file in the cache directory; null when it cannot be read.
  */
 fun Uri.toImageFile(context: Context): File? {
-    val input = context.contentResolver.openInputStream(this) ?: return null
+    val input = try {
+        context.contentResolver.openInputStream(this)
+    } catch (e: FileNotFoundException) {
+        null
+    } catch (e: SecurityException) {
+        null
+    } ?: return null
     val file = File.createTempFile("image", ".jpg", context.cacheDir)
     input.use { source -> file.outputStream().use { source.copyTo(it) } }
     return file
