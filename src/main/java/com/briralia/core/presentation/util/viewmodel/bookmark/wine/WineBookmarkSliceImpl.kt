@@ -40,17 +40,18 @@ class WineBookmarkSliceImpl @Inject constructor(
             val result = bookmarksRepository.bookmarkWine(wineId)
             when (result) {
                 is Result.Success -> {
-                    // The snackbar is shown only on success; an error is dropped with no message.
+                    // The local state and the snackbar are updated only on success.
+                    bookmarksRepository.modifyBookmarkedWineId(wineId, isBookmarked)
                     SnackBarController.sendEvent(
                         SnackBarEvent(UiText.DynamicString("Wine added to bookmarks list"))
                     )
                 }
-                is Result.Error -> Unit
+                is Result.Error -> {
+                    SnackBarController.sendEvent(
+                        SnackBarEvent(UiText.DynamicString("Could not add wine to bookmarks list"))
+                    )
+                }
             }
-
-            // Runs after a failed bookmark call too, so the local state shows bookmarked even when
-            // the call returned Result.Error.
-            bookmarksRepository.modifyBookmarkedWineId(wineId, isBookmarked)
         }
     }
 }
