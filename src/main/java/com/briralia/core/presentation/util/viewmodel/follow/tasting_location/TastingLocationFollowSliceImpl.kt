@@ -45,7 +45,7 @@ class TastingLocationFollowSliceImpl @Inject constructor(
                 followId = 0
             )
 
-            // On Result.Error the placeholder id 0 stays, so the location still shows as followed.
+            // On Result.Error the placeholder id 0 is cleared, so the location shows as not followed.
             val result = tastingLocationFollowRepository.followTastingLocation(tastingLocationId)
             when (result) {
                 is Result.Success -> {
@@ -57,7 +57,12 @@ class TastingLocationFollowSliceImpl @Inject constructor(
                         followId = createdFollowId
                     )
                 }
-                is Result.Error -> Unit
+                is Result.Error -> {
+                    tastingLocationFollowRepository.modifyTastingLocationFollow(
+                        tastingLocationId = tastingLocationId,
+                        followId = null
+                    )
+                }
             }
         }
     }
