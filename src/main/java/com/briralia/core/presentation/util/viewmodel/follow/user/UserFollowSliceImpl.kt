@@ -30,10 +30,11 @@ class UserFollowSliceImpl @Inject constructor(
                 // 0 marks the user as followed until the server returns the real follow id.
                 userFollowRepository.modifyUserFollow(userId, 0)
 
-                // On Error the record keeps 0, so the user still appears followed without a usable
-                // id.
+                // On Error the record is cleared, so the user no longer appears followed.
                 when (val result = userFollowRepository.followUser(sessionRepository.getUserId(), userId)) {
-                    is Result.Error -> {}
+                    is Result.Error -> {
+                        userFollowRepository.modifyUserFollow(userId, null)
+                    }
                     is Result.Success -> {
                         userFollowRepository.modifyUserFollow(userId, result.data.id)
                     }
