@@ -114,6 +114,8 @@ class RemoteListManagerSlice<T> @Inject constructor(
     }
 
     override fun paginate() {
+        // A pagination request still in flight is replaced by this one for the same page.
+        val isPaginationInFlight = _listState.value.isPaginating && currentFetchDataJob?.isActive == true
         _listState.update {
             it.copy(
                 isLoading = false,
@@ -122,7 +124,7 @@ class RemoteListManagerSlice<T> @Inject constructor(
             )
         }
 
-        increasePagination()
+        if (!isPaginationInFlight) increasePagination()
         fetchData()
     }
 
@@ -281,7 +283,13 @@ class RemoteListManagerSlice<T> @Inject constructor(
 
                             else -> {
                                 _listState.update {
+                                    // The failed page is requested again on the next pagination.
+                                    val pagination = it.queryParams.pagination as? Pagination.OffsetPagination
+                                    val failedPage = (state.queryParams.pagination as? Pagination.OffsetPagination)?.page
                                     it.copy(
+                                        queryParams = if (pagination != null && failedPage != null && pagination.page == failedPage && failedPage > 1) {
+                                            it.queryParams.copy(pagination = pagination.copy(page = failedPage - 1))
+                                        } else it.queryParams,
                                         isError = false,
                                         isPaginating = false,
                                         isRefreshingError = false,
