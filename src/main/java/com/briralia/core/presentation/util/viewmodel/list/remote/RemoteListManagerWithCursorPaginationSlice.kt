@@ -40,6 +40,8 @@ class RemoteListManagerWithCursorPaginationSlice<T> @Inject constructor(
 
     private var dataMapper: ((List<T>) -> List<T>)? = null
 
+    private var fetchGeneration = 0
+
     internal val _listState = MutableStateFlow(ListState.RemoteListState<T>())
     override val listState = _listState.asStateFlow()
 
@@ -170,6 +172,8 @@ class RemoteListManagerWithCursorPaginationSlice<T> @Inject constructor(
                     )
                 }
 
+                restartPagination()
+
                 // Launched separately so the fetch below is not held up by the scroll.
                 viewModelScope.launch {
                     delay(100)
@@ -199,6 +203,8 @@ class RemoteListManagerWithCursorPaginationSlice<T> @Inject constructor(
                     )
                 }
 
+                restartPagination()
+
                 viewModelScope.launch {
                     delay(100)
                     listState.value.lazyListState.scrollToItem(0, 0)
@@ -227,13 +233,14 @@ class RemoteListManagerWithCursorPaginationSlice<T> @Inject constructor(
         // Snapshot taken before the request; the response is merged into this copy, not into the
         // current state.
         val previousData = _listState.value
+        val generation = ++fetchGeneration
 
         viewModelScope.launch {
-            when (
-                val result = apiCall(
-                    previousData.queryParams
-                )
-            ) {
+            val result = apiCall(
+                previousData.queryParams
+            )
+            if (generation != fetchGeneration) return@launch
+            when (result) {
                 is Result.Error -> {
                     // The error branch is chosen by the flags in the snapshot: loading first, then
                     // refreshing, otherwise pagination.
