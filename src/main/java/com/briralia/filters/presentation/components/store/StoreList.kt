@@ -207,12 +207,13 @@ private fun StoreItem(
         }
         Spacer(Modifier.width(dimensionResource(R.dimen.spacing_16dp)))
         Text(
+            modifier = Modifier.weight(1f),
             text = store.name,
             style = MaterialTheme.typography.roboto.b0Regular,
         )
-        // Weight 1f takes all the width left in the row, so the tick box stays at the end however
-        // long the store name is.
-        Spacer(Modifier.weight(1f))
+        // The name's weight 1f takes all the width left in the row, so the tick box stays at the
+        // end however long the store name is.
+        Spacer(Modifier.width(dimensionResource(R.dimen.spacing_16dp)))
         TickBox(
             isTicked = store.isSelected,
             onTickChange = { onCheckChange(storeItem, it) },
