@@ -3,6 +3,7 @@ package com.briralia.filters.presentation.expert
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
@@ -111,24 +112,26 @@ private fun ExpertItem(
         )
         // The fixed 16dp gap separates the 40dp avatar from the name.
         Spacer(modifier = Modifier.width(dimensionResource(CoreR.dimen.spacing_16dp)))
-        TextWithDrawable(
-            text = {
-                Text(
-                    text = expert.name,
-                    style = MaterialTheme.typography.roboto.b0Regular
-                )
-            },
-            drawable = {
-                Image(
-                    painter = painterResource(CoreR.drawable.ic_verified),
-                    contentDescription = null
-                )
-            },
-            drawablePosition = TextDrawablePosition.RIGHT
-        )
-        // The weighted spacer takes all leftover width, pushing the TickBox to the row's end
-        // regardless of name length.
-        Spacer(modifier = Modifier.weight(1f))
+        Box(modifier = Modifier.weight(1f)) {
+            TextWithDrawable(
+                text = {
+                    Text(
+                        text = expert.name,
+                        style = MaterialTheme.typography.roboto.b0Regular
+                    )
+                },
+                drawable = {
+                    Image(
+                        painter = painterResource(CoreR.drawable.ic_verified),
+                        contentDescription = null
+                    )
+                },
+                drawablePosition = TextDrawablePosition.RIGHT
+            )
+        }
+        // The weighted name box takes all leftover width, keeping the TickBox at the row's end
+        // regardless of name length; this fixed gap separates the name from the TickBox.
+        Spacer(modifier = Modifier.width(dimensionResource(CoreR.dimen.spacing_16dp)))
         TickBox(
             isTicked = expert.isSelected,
             onTickChange = { onCheckChange(item, it) },
