@@ -63,6 +63,7 @@ internal class ExpertViewModel @Inject constructor(
             updateCondition = { it.isSelected },
             updateAction = { it.copy(isSelected = false) }
         )
+        activeExpertIds.clear()
     }
 
     /**
