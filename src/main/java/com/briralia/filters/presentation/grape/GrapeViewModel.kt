@@ -48,6 +48,7 @@ internal class GrapeViewModel @Inject constructor(
             updateCondition = { grape -> grape.isSelected },
             updateAction = { grape -> grape.copy(isSelected = false) }
         )
+        activeGrapeIds.clear()
     }
 
     fun onGrapeClick(
