@@ -58,6 +58,7 @@ class OriginViewModel @Inject constructor(
             updateCondition = { it.isSelected },
             updateAction = { copy(isSelected = false) }
         )
+        activeOriginIds.clear()
     }
 
     /**
