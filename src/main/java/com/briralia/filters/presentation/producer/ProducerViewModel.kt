@@ -72,8 +72,8 @@ class ProducerViewModel @Inject constructor(
     }
 
     fun clearAllProducers() {
-        // activeProducerIds is left unchanged here, so later pages can still come back marked
-        // selected.
+        // activeProducerIds is cleared as well, so later pages load unselected.
+        activeProducerIds.clear()
         listManagerSlice.modifyItem(updateCondition = { it.isSelected }, updateAction = { copy(isSelected = false) })
     }
 
