@@ -62,10 +62,11 @@ class RestaurantViewModel @Inject constructor(
     }
 
     /**
-     * Only the loaded items are unchecked here. activeRestaurantIds keeps its ids, so later pages
-     * can still mark them as selected.
+     * The loaded items are unchecked here and activeRestaurantIds is emptied, so later pages
+     * load unchecked.
      */
     fun clearAllRestaurants() {
+        activeRestaurantIds.clear()
         listManagerSlice.modifyItem(
             updateCondition = { it.isSelected },
             updateAction = { copy(isSelected = false) }
