@@ -248,12 +248,11 @@ internal class GlobalSearchViewModel @Inject constructor(
 
         when (val result = fetchStoresAndSortByProximityAndFavoritism()) {
             is Result.Success -> _uiState.update {
-                it.copy(stores = result.data, isStoresLoading = false)
+                it.copy(stores = result.data, isStoresLoading = false, isStoreError = false)
             }
 
             is Result.Error -> _uiState.update {
-                // isStoreError is only set here and never cleared in this class, so a later successful
-                // fetch still keeps it true.
+                // isStoreError is set here and cleared again by a later successful fetch.
                 it.copy(isStoresLoading = false, isStoreError = true)
             }
         }
