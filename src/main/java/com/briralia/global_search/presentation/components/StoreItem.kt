@@ -60,9 +60,9 @@ fun StoreItem(
     onStoreClick: (Int, String) -> Unit,
     onFavoriteClick: (Int, Boolean) -> Unit
 ) {
-    // The shimmer is shown only while the store equals defaultStoreItem. remember has no key, so
-    // this value is computed on the first composition and kept afterwards.
-    val shouldShowShimmer = remember { mutableStateOf(store == defaultStoreItem) }
+    // The shimmer is shown only while the store equals defaultStoreItem. remember is keyed on the
+    // store, so this value is recomputed whenever a different store is passed.
+    val shouldShowShimmer = remember(store) { mutableStateOf(store == defaultStoreItem) }
 
     // Modifier order matters here. The placeholder and click come first, so they cover the whole
     // card including its shadows. The padding comes last, so it only insets the content inside the
