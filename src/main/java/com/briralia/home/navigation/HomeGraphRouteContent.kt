@@ -276,8 +276,8 @@ internal class HomeGraphRouteContent(
                             Uri.parse(
                                 "vinify-app://tasting-note?wineMainProfileId=" + wineId +
                                     "&vintage=" + wineVintage +
-                                    "&wineName=" + wineName +
-                                    "&tastingNote=" + gson.toJson(tastingNoteForm)
+                                    "&wineName=" + Uri.encode(wineName) +
+                                    "&tastingNote=" + Uri.encode(gson.toJson(tastingNoteForm))
                             )
                         )
                         .build()
@@ -314,7 +314,7 @@ internal class HomeGraphRouteContent(
                         .fromUri(
                             Uri.parse(
                                 "vinify-app://recommendation?recommendationForm=" +
-                                    gson.toJson(recommendationForm)
+                                    Uri.encode(gson.toJson(recommendationForm))
                             )
                         )
                         .build()
