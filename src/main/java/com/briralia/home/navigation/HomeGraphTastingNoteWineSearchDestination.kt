@@ -23,15 +23,16 @@ class HomeGraphTastingNoteWineSearchDestination(
         animatedContentScope: AnimatedContentScope,
         backStackEntry: NavBackStackEntry
     ) {
-        // wineName is concatenated without URI encoding; a name containing & or = or # would split
-        // or truncate the query, e.g. "A&B" yields wineName=A plus a stray B parameter.
+        // wineName is URI-encoded so characters such as & or = or # stay within the query value;
+        // vintage is left out of the query when it is null.
         TastingNoteWineSearchRoute(
             onTastingNoteSearchWineClick = { wineMainProfileId: Int, vintage: Int?, wineName: String ->
                 graph.findNavController().navigate(
                     NavDeepLinkRequest.Builder.fromUri(
                         Uri.parse(
                             "vinify-app://tasting-note?wineMainProfileId=$wineMainProfileId" +
-                                "&vintage=$vintage&wineName=$wineName"
+                                (if (vintage != null) "&vintage=$vintage" else "") +
+                                "&wineName=${Uri.encode(wineName)}"
                         )
                     ).build()
                 )
