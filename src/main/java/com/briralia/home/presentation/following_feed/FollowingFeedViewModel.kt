@@ -122,16 +122,16 @@ internal class FollowingFeedViewModel @Inject constructor(
 
     @OptIn(ExperimentalCoroutinesApi::class)
     private fun observeTastingNoteLikeChanges() = viewModelScope.launch {
-        // Each emission after the first shifts noOfLikes by one per matching note: up if the
-        // cached state says liked, down otherwise. A note at 5 likes that becomes liked shows 6. A
-        // null isLiked leaves the note unchanged.
+        // Each emission after the first shifts noOfLikes by one per matching note whose liked state
+        // differs from the cache: up if the cached state says liked, down otherwise. A note at 5
+        // likes that becomes liked shows 6. A null isLiked leaves the note unchanged.
         tastingNoteLikeRepository.cachedLikedTastingNoteIds.drop(1).collectLatest { likeUiModel ->
             listManagerSlice.modifyItem(
                 updateCondition = { it.id in likeUiModel.map { it.id } },
                 updateAction = {
                     val isLiked = likeUiModel.find { liked -> liked.id == id }?.isLiked
                     when {
-                        isLiked != null -> {
+                        isLiked != null && isLiked != this.isLiked -> {
                             copy(
                                 isLiked = likeUiModel.find { liked -> liked.id == id }?.isLiked
                                     ?: false,
