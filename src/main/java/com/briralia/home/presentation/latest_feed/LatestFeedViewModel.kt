@@ -225,17 +225,16 @@ class LatestFeedViewModel @Inject constructor(
                 listManagerSlice.modifyItem(
                     updateCondition = { homeFeed ->
                         homeFeed is HomeFeed.Dynamic.Recommendation && likeInfo.map { it.id }.contains(
-                            homeFeed.recommendation.recommendationLikeId
+                            homeFeed.recommendation.id
                         )
                     },
                     updateAction = { homeFeed ->
                         homeFeed as HomeFeed.Dynamic.Recommendation
                         val newLikeId = likeInfo.firstOrNull {
-                            // The match is made against recommendationLikeId, the like id itself,
-                            // not against recommendation.id. An item whose recommendationLikeId is
-                            // null never matches, and a match sets the field to the cached likeId,
-                            // which may be null.
-                            it.id == homeFeed.recommendation.recommendationLikeId
+                            // The match is made against recommendation.id, not against
+                            // recommendationLikeId. A match sets recommendationLikeId to the
+                            // cached likeId, which may be null.
+                            it.id == homeFeed.recommendation.id
                         }?.likeId
                         return@modifyItem homeFeed.copy(
                             recommendation = homeFeed.recommendation.copy(
@@ -266,6 +265,7 @@ class LatestFeedViewModel @Inject constructor(
                             ?: return@modifyItem homeFeed
 
                         homeFeed as HomeFeed.Dynamic.TastingNote
+                        if (homeFeed.tastingNote.isLiked == wasLikedBefore) return@modifyItem homeFeed
                         return@modifyItem homeFeed.copy(
                             tastingNote = homeFeed.tastingNote.copy(
                                 isLiked = likeInfo
@@ -276,8 +276,8 @@ class LatestFeedViewModel @Inject constructor(
                                     // The like count is adjusted by one relative to the value
                                     // already held, not recomputed: a cached isLiked of true adds
                                     // one and false subtracts one. For example, 12 likes becomes
-                                    // 13 on a like and 11 on an unlike. Each emission that still
-                                    // contains this note applies the delta again.
+                                    // 13 on a like and 11 on an unlike. The delta is applied only
+                                    // when the cached isLiked differs from the item's.
                                     homeFeed.tastingNote.noOfLikes + 1
                                 } else homeFeed.tastingNote.noOfLikes - 1
                             )
