@@ -28,6 +28,8 @@ class WineOfTheDaySliceImpl @Inject constructor(
     private val _winesOfTheDayUiState = MutableStateFlow(WinesOfTheDayUiState())
     override val winesOfTheDayUiState: StateFlow<WinesOfTheDayUiState> = _winesOfTheDayUiState.asStateFlow()
 
+    private var likeChangesJob: Job? = null
+
     /**
      * Loading starts as soon as the slice is constructed.
      */
@@ -60,7 +62,8 @@ class WineOfTheDaySliceImpl @Inject constructor(
                     }
                     // Like changes are observed only after a successful fetch, when there are
                     // wines to update.
-                    observeTastingNoteLikeChanges()
+                    likeChangesJob?.cancel()
+                    likeChangesJob = observeTastingNoteLikeChanges()
                 }
             }
         }
@@ -78,7 +81,7 @@ class WineOfTheDaySliceImpl @Inject constructor(
                             it.id == wineOfTheDay.tastingNoteId
                         }
                         // Wines whose tasting note is absent from the cached likes stay unchanged.
-                        cacheValue?.isLiked?.let {
+                        cacheValue?.isLiked?.takeIf { it != wineOfTheDay.isLiked }?.let {
                             wineOfTheDay.copy(
                                 isLiked = it,
                                 noOfLikes = if (it) {
