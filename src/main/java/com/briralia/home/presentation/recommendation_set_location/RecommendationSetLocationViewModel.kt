@@ -95,8 +95,8 @@ class RecommendationSetLocationViewModel @Inject constructor(
 
                 when(places) {
                     is Result.Error -> {
-                        // isError is set but never reset here. A later successful search leaves it
-                        // true, and isSearching stays true after either outcome.
+                        // isError is set here and reset by a later successful search. isSearching
+                        // stays true after either outcome.
                         _uiState.update {
                             it.copy(
                                 isLoading = false,
@@ -108,6 +108,7 @@ class RecommendationSetLocationViewModel @Inject constructor(
                         _uiState.update {
                             it.copy(
                                 isLoading = false,
+                                isError = false,
                                 queriedPlaces = places.data
                             )
                         }
