@@ -54,13 +54,12 @@ class SearchResultsViewModel @Inject constructor(
 
         viewModelScope.launch {
             // A store id is set only when exactly one store is selected; with several stores it
-            // becomes null. If no store filter is active, storeId keeps its previous value.
+            // becomes null. If no store filter is active, storeId also becomes null.
             filterManager.activeFilters.collectLatest { filters ->
-                filters.filterIsInstance<Filter.Store>().firstOrNull()?.let { storeFilter: Filter.Store ->
-                    _uiState.update { it.copy(
-                        filteredLocationId = if (storeFilter.stores.size == 1) storeFilter.stores.first().id else null
-                    ) }
-                }
+                val storeFilter = filters.filterIsInstance<Filter.Store>().firstOrNull()
+                _uiState.update { it.copy(
+                    filteredLocationId = storeFilter?.stores?.singleOrNull()?.id
+                ) }
             }
         }
 
