@@ -22,6 +22,7 @@ import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
+import kotlin.coroutines.cancellation.CancellationException
 
 class SetLocationViewModel @Inject constructor(
     private val placesClient: PlacesClient
@@ -29,6 +30,8 @@ class SetLocationViewModel @Inject constructor(
 
     private val _uiState = MutableStateFlow(SetLocationUiState())
     val uiState: StateFlow<SetLocationUiState> = _uiState.asStateFlow()
+
+    private var nearbyJob: Job? = null
 
     init {
         // Nearby places load once on creation; callers can rerun it through the returned Job.
@@ -79,7 +82,7 @@ class SetLocationViewModel @Inject constructor(
                 it.copy(isLoading = false)
             }
         }
-    }
+    }.also { nearbyJob = it }
 
     private fun fetchPlacesBySearchQuery() = viewModelScope.launch {
         // snapshotFlow only re-emits when a snapshot state read inside the block changes, so this
@@ -89,7 +92,10 @@ class SetLocationViewModel @Inject constructor(
             .debounce { query ->
                 // Mark loading and search mode right away, before the debounce delay elapses
                 _uiState.update {
-                    it.copy(isInSearchMode = query.isNotEmpty(), isLoading = query.isNotEmpty())
+                    it.copy(
+                        isInSearchMode = query.isNotEmpty(),
+                        isLoading = query.isNotEmpty() || nearbyJob?.isActive == true
+                    )
                 }
                 // Each keystroke restarts the 700 ms wait, so a request goes out only after the
                 // text has been unchanged for 700 ms.
@@ -150,9 +156,12 @@ class SetLocationViewModel @Inject constructor(
                         _uiState.update { uiState ->
                             uiState.copy(
                                 isLoading = false,
+                                isError = false,
                                 locations = locations
                             )
                         }
+                    } catch (exception: CancellationException) {
+                        throw exception
                     } catch (exception: Exception) {
                         // Only a failure of the autocomplete call itself flags an error;
                         // locations keeps its previous value.
@@ -161,7 +170,7 @@ class SetLocationViewModel @Inject constructor(
                         }
                     }
                 } else {
-                    // An empty query shows the nearby list again; loading was already cleared in
+                    // An empty query shows the nearby list again; loading was already updated in
                     // the debounce step.
                     _uiState.update {
                         it.copy(
