@@ -13,6 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
@@ -42,7 +43,7 @@ class VinifyFirebaseMessagingService : Hilt_VinifyFirebaseMessagingService() {
     override fun onNewToken(token: String) {
         // The token is saved off the main thread because onNewToken runs on it and both calls may
         // do I/O.
-        scope.launch {
+        scope.launch(NonCancellable) {
             firebaseRepository.saveFirebaseToken(token)
             preferencesManager.updateToken(token)
         }
@@ -108,8 +109,8 @@ class VinifyFirebaseMessagingService : Hilt_VinifyFirebaseMessagingService() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Only the children are cancelled, so pending token saves stop when the service is
-        // destroyed.
+        // Only the children are cancelled; token saves are not children of the job, so they
+        // finish after the service is destroyed.
         job.cancelChildren()
     }
 }
