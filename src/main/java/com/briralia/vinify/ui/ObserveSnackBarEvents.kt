@@ -29,7 +29,7 @@ suspend fun MainActivity.observeSnackBarEvents() = withContext(Dispatchers.Main.
                 view = binding.root,
                 message = event.message.asString(applicationContext),
                 color = R.color.navy_800,
-            )
+            ).show()
         }
     }
 }
