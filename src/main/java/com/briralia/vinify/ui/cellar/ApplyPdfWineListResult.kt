@@ -12,11 +12,11 @@ internal suspend fun CellarViewModel.applyPdfWineListResult(
     if (it is Resource.Success) {
         it.data?.payload?.let { list ->
             _wineListId.update {
-                // first throws NoSuchElementException if the payload has no default entry.
-                list.first { item -> item.isDefault }.id
+                // The current id is kept if the payload has no default entry.
+                list.firstOrNull { item -> item.isDefault }?.id ?: it
             }
             _wineListCellarId.update {
-                list.first { item -> item.isDefault }.cellar.id
+                list.firstOrNull { item -> item.isDefault }?.cellar?.id ?: it
             }
         }
     }
