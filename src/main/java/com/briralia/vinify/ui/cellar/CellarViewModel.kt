@@ -127,8 +127,11 @@ class CellarViewModel @Inject constructor(
      * page fetch when the filters change again, so only the newest filters produce a result.
      */
     internal val filtersListener = filters.mapLatest {
-        fetchNewOwnWinesPage(currentPage)
+        filtersFetchJob?.cancel()
+        fetchNewOwnWinesPage(currentPage).also { filtersFetchJob = it }
     } // Get the new Own wines page each time the filters change
+
+    private var filtersFetchJob: Job? = null
 
     internal val _isLoadingMoreItems = MutableStateFlow(false)
     internal val isLoadingMoreItems = _isLoadingMoreItems.asStateFlow()
@@ -234,12 +237,17 @@ class CellarViewModel @Inject constructor(
 
     /**
      * Keeps only the page size and search text, so a reset clears every user-chosen filter without
-     * losing the current search or paging.
+     * losing the current search. When filters are removed, paging restarts from the first page and
+     * the loaded wines are cleared.
      */
     fun resetFilters() = viewModelScope.launch {
-        _filters.emit(_filters.value
+        val keptFilters = _filters.value
             .filter { (key, _) -> key == "resultsPerPage" || key == "searchString" }
-        )
+        if (keptFilters != _filters.value) {
+            currentPage = INITIAL_PAGE
+            _ownWines.emit(null)
+        }
+        _filters.emit(keptFilters)
     }
 
     fun getSelectedFilters() = selectedFilters
