@@ -7,7 +7,10 @@ import com.briralia.vinify.util.Resource
 
 suspend fun CellarViewModel.handleFetchNewOwnWinesPageResource(resource: Resource<Response<WinesCellarWinesList>>) {
     when (resource) {
-        is Resource.Error -> sendCellarErrorEvent(resource.message)
+        is Resource.Error -> {
+            sendCellarErrorEvent(resource.message)
+            _isLoadingMoreItems.emit(false)
+        }
         is Resource.Loading -> {
             _isLoadingMoreItems.emit(true)
         }
@@ -41,11 +44,10 @@ suspend fun CellarViewModel.handleFetchNewOwnWinesPageResource(resource: Resourc
                 resource.data.payload = newPage.copy(wineCellarWines = distinctWinesList)
 
                 _ownWines.emit(resource.data)
-
-                // Loading flag is cleared only on success with a payload; errors and empty data
-                // leave it set.
-                _isLoadingMoreItems.emit(false)
             }
+
+            // Loading flag is cleared once the page request ends, with or without a payload.
+            _isLoadingMoreItems.emit(false)
         }
     }
 }
