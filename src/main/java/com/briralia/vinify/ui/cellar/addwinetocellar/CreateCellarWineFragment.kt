@@ -694,9 +694,10 @@ class CreateCellarWineFragment : Hilt_CreateCellarWineFragment(R.layout.fragment
                         drinkingWindows[selectedVal].toIntOrNull()?.let {
                             viewModel.drinkingWindowFromChanged(it)
                         }
+                        viewModel.drinkingWindowToChanged(drinkingWindowTo)
                     } else {
-                        // The "to" value reaches the view model only in this branch. When "from"
-                        // is pulled along, only drinkingWindowFromChanged is called with the
+                        // The "to" value reaches the view model in both branches. When "from"
+                        // is pulled along, drinkingWindowFromChanged is also called with the
                         // selected year.
                         viewModel.drinkingWindowToChanged(drinkingWindowTo)
                     }
