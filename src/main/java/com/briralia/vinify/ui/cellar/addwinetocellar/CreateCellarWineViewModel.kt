@@ -148,9 +148,9 @@ class CreateCellarWineViewModel @Inject constructor(
     internal fun showMultipleLocationsMessageIfNeeded(
         wine: WineCellarWine
     ) = viewModelScope.launch {
-        // A null location list makes the !! throw. The message is sent only when the wine is
+        // A null location list counts as no locations. The message is sent only when the wine is
         // stored in more than one location.
-        if (wine.locations?.size!! > 1) {
+        if ((wine.locations?.size ?: 0) > 1) {
             createCellarWineEventsChannel.send(CreateCellarWineEvents.ShowWineMultipleLocationsMessage)
         }
     }
@@ -309,10 +309,9 @@ class CreateCellarWineViewModel @Inject constructor(
 
             _cellarLocations.emit(cellarLocations)
 
-            // The last location is chosen by default. If matchingWines is non-empty but has no
-            // locations and the uncategorized row was not added, the list is empty and last()
-            // throws.
-            if (matchingWines.isNotEmpty() || (uncategorizedCount > 0)) {
+            // The last location is chosen by default. If the list is empty, no location is
+            // chosen.
+            if (cellarLocations.isNotEmpty()) {
                 onLocationChanged(
                     locationId = cellarLocations.last().locationId,
                     selectedLocationPosition = cellarLocations.size - 1,
