@@ -13,10 +13,10 @@ internal suspend fun EditCustomWineFragment.updateDrinkingWindowFrom(newVal: Int
     // An index outside drinkingWindows or an entry that isn't a number is ignored, so nothing is
     // reset and the view model is not told.
     drinkingWindows.getOrNull(newVal)?.toIntOrNull()?.let { drinkingWindowFrom ->
-        if (drinkingWindowFrom > drinkingWindows[binding.drinkingWindowPickerTo.value].toInt())
-            // The view model is not updated here; it is only told when the "from" value is not
-            // later than the "to" value.
+        if (drinkingWindowFrom > drinkingWindows[binding.drinkingWindowPickerTo.value].toInt()) {
+            // The "from" picker is reset to the "to" value, and the view model is told that value.
             binding.drinkingWindowPickerFrom.value = binding.drinkingWindowPickerTo.value
-        else viewModel.drinkingWindowFromChanged(drinkingWindowFrom)
+            viewModel.drinkingWindowFromChanged(drinkingWindows[binding.drinkingWindowPickerTo.value].toInt())
+        } else viewModel.drinkingWindowFromChanged(drinkingWindowFrom)
     }
 }
