@@ -71,7 +71,12 @@ class AddWineToCellarViewModel @Inject constructor(
                 }
                 is Resource.Success -> {
                     response.data?.payload?.let { lastAddedWineDetails ->
-                        getSuggestedWinesByWine(lastAddedWineDetails)
+                        val suggestionsJob = getSuggestedWinesByWine(lastAddedWineDetails)
+                        try {
+                            suggestionsJob.join()
+                        } finally {
+                            suggestionsJob.cancel()
+                        }
                     }
                 }
             }
@@ -159,7 +164,7 @@ class AddWineToCellarViewModel @Inject constructor(
         getFilteredWinesJob?.cancel()
 
         if (query.isEmpty()) {
-            getSuggestedWines(lastAddedVinifyWineId)
+            getFilteredWinesJob = getSuggestedWines(lastAddedVinifyWineId)
         } else {
             // A new query restarts at page 1, so the next success replaces the list instead of
             // appending to the old query's results.
@@ -209,6 +214,7 @@ class AddWineToCellarViewModel @Inject constructor(
                 addWineToCellarEventsChannel.send(AddWineToCellarEvents.Loading)
             }
             is Resource.Error -> {
+                if (currentPage > 1) currentPage--
             }
             is Resource.Success -> {
                 // Page 1 replaces the list; a later page is appended to whatever is currently
@@ -241,6 +247,7 @@ class AddWineToCellarViewModel @Inject constructor(
             return
         }
 
+        isLoading = true
         currentPage++
         filterByQuery(query)
     }
