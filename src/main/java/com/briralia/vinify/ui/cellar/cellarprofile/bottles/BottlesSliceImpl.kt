@@ -41,13 +41,18 @@ class BottlesSliceImpl @Inject constructor(
                             it.copy(
                                 snackBar = SnackBarType.SnackBarGeneralError(
                                     message = "Something went wrong. Please try again."
+                                ),
+                                bottles = it.bottles.copy(
+                                    locations = it.bottles.locations.mapIndexed { index, item ->
+                                        if (locationIndex == index) item.copy(isLoading = false) else item
+                                    }
                                 )
                             )
                         }
                     }
                     is Resource.Loading -> {
-                        // Only the saved location is marked as loading; the flag is cleared only
-                        // on success, so after an error that row stays in its loading state.
+                        // Only the saved location is marked as loading; the flag is cleared
+                        // on success and on error.
                         _uiState.update {
                             it.copy(
                                 bottles = it.bottles.copy(
@@ -73,17 +78,17 @@ class BottlesSliceImpl @Inject constructor(
                                 }
                             )
                         }
-                        // The pending change is folded into the saved count in a second update, so
+                        // The sent change is folded into the saved count in a second update, so
                         // that with 4 saved and +2 pending the location shows 6 with no pending
-                        // change and loading cleared.
+                        // change and loading cleared; changes made after sending stay pending.
                         _uiState.update { state ->
                             state.copy(
                                 bottles = state.bottles.copy(
                                     locations = state.bottles.locations.mapIndexed { index, item ->
                                         if (locationIndex == index) {
                                             item.copy(
-                                                numberOfBottles = item.numberOfBottles + item.numberOfBottlesChanged,
-                                                numberOfBottlesChanged = 0,
+                                                numberOfBottles = item.numberOfBottles + bottle.numberOfBottlesChanged,
+                                                numberOfBottlesChanged = item.numberOfBottlesChanged - bottle.numberOfBottlesChanged,
                                                 isLoading = false
                                             )
                                         } else {
