@@ -88,7 +88,11 @@ class DetailsSliceImpl @Inject constructor(
 
         doUpdate(
             updateRequest = hashMapOf("vintageNo" to vintageInt), onSuccess = {
+                val bottleSize = _uiState.value.details.bottleSize
+                replaceKnownPair(_uiState.value.wineSummary.vintage, bottleSize, vintageInt, bottleSize)
                 _uiState.update { it.copy(wineSummary = it.wineSummary.copy(vintage = vintageInt)) }
+                getVolumes(vintageInt)
+                getVintages(bottleSize)
             })
     }
 
@@ -108,7 +112,13 @@ class DetailsSliceImpl @Inject constructor(
 
         doUpdate(
             updateRequest = hashMapOf("volume" to volumeDouble),
-            onSuccess = { _uiState.update { it.copy(details = it.details.copy(bottleSize = volumeDouble)) } })
+            onSuccess = {
+                val currentVintage = _uiState.value.wineSummary.vintage
+                replaceKnownPair(currentVintage, _uiState.value.details.bottleSize, currentVintage, volumeDouble)
+                _uiState.update { it.copy(details = it.details.copy(bottleSize = volumeDouble)) }
+                getVolumes(currentVintage)
+                getVintages(volumeDouble)
+            })
     }
 
     override fun updateStyle(style: String) {
@@ -318,6 +328,14 @@ class DetailsSliceImpl @Inject constructor(
         val vintages =
             _uiState.value.details.volumeToVintages.getOrPut(_uiState.value.details.bottleSize) { mutableSetOf() }
         vintages.add(_uiState.value.wineSummary.vintage)
+    }
+
+    private fun replaceKnownPair(oldVintage: Int, oldVolume: Double, newVintage: Int, newVolume: Double) {
+        val details = _uiState.value.details
+        details.vintageToVolumes[oldVintage]?.remove(oldVolume)
+        details.volumeToVintages[oldVolume]?.remove(oldVintage)
+        details.vintageToVolumes.getOrPut(newVintage) { mutableSetOf() }.add(newVolume)
+        details.volumeToVintages.getOrPut(newVolume) { mutableSetOf() }.add(newVintage)
     }
 
     private fun getVolumesForVintage(vintage: Int): Set<Double>? {
