@@ -204,17 +204,18 @@ private fun PriceSection(
         FormItem(
             label = stringResource(R.string.selling_price)
         ) {
-            // Not keyed, unlike the two buying price fields. rememberPriceFieldState keeps its
-            // first value, so later changes to wineSummary.sellingPrice from the view model will
-            // not reach this field while it stays in composition.
-            InlineInputField(
-                state = rememberPriceFieldState(wineSummary.sellingPrice),
-                suffix = "kr",
-                transformation = InputFieldTransformation.PriceTransformation.ComplexPriceTransformation(),
-                onInputConfirmed = { newValue ->
-                    newValue.replace(",", ".").toDoubleOrNull().let(onSellingPriceChange)
-                }
-            )
+            // Keyed like the two buying price fields, so later changes to
+            // wineSummary.sellingPrice from the view model rebuild the field state.
+            key(wineSummary.sellingPrice) {
+                InlineInputField(
+                    state = rememberPriceFieldState(wineSummary.sellingPrice),
+                    suffix = "kr",
+                    transformation = InputFieldTransformation.PriceTransformation.ComplexPriceTransformation(),
+                    onInputConfirmed = { newValue ->
+                        newValue.replace(",", ".").toDoubleOrNull().let(onSellingPriceChange)
+                    }
+                )
+            }
         }
 
         HorizontalDivider(
