@@ -71,6 +71,10 @@ class PricingSliceImpl @Inject constructor(
                         sellBuyRatio = calculateSellBuyRatio(
                             sellingPrice = us.wineSummary.sellingPrice,
                             buyingPriceWVat = wVat
+                        ),
+                        surcharge = calculateSurcharge(
+                            buyingPriceWVat = wVat,
+                            sellingPrice = us.wineSummary.sellingPrice
                         )
                     ),
                     wineSummary = us.wineSummary.copy(
