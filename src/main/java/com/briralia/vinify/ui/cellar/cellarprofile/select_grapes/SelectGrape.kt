@@ -22,6 +22,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -95,11 +96,11 @@ fun SelectGrape(
                             ).replace(".", "")
                                 .contains(uiState.searchQuery.text, ignoreCase = true)
                         }
-                    // Runs on every recomposition of this branch, not only when the query changes,
-                    // so any recomposition here snaps the list back to the first item. The query
+                    // Runs only when the query changes, so other recompositions here keep the
+                    // scroll position. The query
                     // is likely to change the filtered set, and the previous offset may point past
                     // the new end.
-                    coroutineScope.launch {
+                    LaunchedEffect(uiState.searchQuery.text) {
                         listState.scrollToItem(0)
                     }
                     GrapesList(
