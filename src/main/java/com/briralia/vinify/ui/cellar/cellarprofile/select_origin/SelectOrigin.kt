@@ -98,7 +98,10 @@ fun SelectOrigin(
                     // contains the empty string.
                     val list = uiState.origins.filter { origin ->
                         val label = origin.label.replace(",", "").replace(".", "")
-                        label.contains(uiState.searchQuery.text, ignoreCase = true)
+                        label.contains(
+                            uiState.searchQuery.text.toString().replace(",", "").replace(".", ""),
+                            ignoreCase = true
+                        )
                     }
 
                     // scroll to first element after filtering
