@@ -75,15 +75,19 @@ class WineListSliceImpl @Inject constructor(
                     is Resource.Success -> {
                         //Change the value of the PdfMid in the list
                         val currentList = wineListUiState.value.wineLists
-                        // The index found here is also used to read the response payload, so the
-                        // response must list wine lists in the same order as the local list.
+                        // The response entry is matched by id, so its order may differ from the
+                        // local list.
                         val index = currentList.indexOfFirst { pdfInclusive ->
+                            pdfInclusive.id == wineListId
+                        }
+                        if (index == -1) return@collect
+                        val responseItem = resource.data?.payload?.firstOrNull { pdfInclusive ->
                             pdfInclusive.id == wineListId
                         }
                         // Only pdfWineListMid is taken from the response; the other fields keep
                         // their local values.
                         val newWineListItem =
-                            wineListUiState.value.wineLists[index].copy(pdfWineListMid = (resource.data?.payload ?: emptyList())[index].pdfWineListMid)
+                            currentList[index].copy(pdfWineListMid = responseItem?.pdfWineListMid ?: currentList[index].pdfWineListMid)
                         // The list is replaced by a mapped copy instead of being edited in place,
                         // so collectors see a new value.
                         _wineListUiState.update {
