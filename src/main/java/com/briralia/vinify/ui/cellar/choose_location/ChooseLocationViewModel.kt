@@ -21,7 +21,7 @@ class ChooseLocationViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle
 ) : ViewModel() {
     /**
-     * Assigned only after the first successful fetch; calling the navigation or create methods
+     * Assigned only after the first successful fetch; calling the navigation methods
      * before then throws an uninitialized-property exception.
      */
     private lateinit var locationNavigationManager: LocationNavigationManager
@@ -101,6 +101,11 @@ class ChooseLocationViewModel @Inject constructor(
                     // May be null when the response has no payload; it is passed on to the manager
                     // unchanged.
                     val createdLocation = resource.data?.payload
+                    if (!::locationNavigationManager.isInitialized) {
+                        _uiState.update { it.copy(isNewLocationLoading = false, errorMessage = "") }
+                        fetchCellarLocation()
+                        return@collect
+                    }
                     _uiState.update {
                         it.copy(
                             isNewLocationLoading = false,
