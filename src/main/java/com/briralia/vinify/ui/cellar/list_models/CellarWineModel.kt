@@ -119,6 +119,7 @@ abstract class CellarWineModel : EpoxyModelWithHolder<CellarWineModel.CellarWine
             }
 
             if (wine.imageUrl.isNullOrBlank() && wine.wine?.imageUrl.isNullOrBlank()) {
+                Glide.with(root.context).clear(wineImage)
                 val placeholderDrawable = ContextCompat.getDrawable(
                     root.context,
                     com.briralia.core.R.drawable.wine_image_placeholder_default
@@ -377,9 +378,10 @@ abstract class CellarWineModel : EpoxyModelWithHolder<CellarWineModel.CellarWine
                 }
             }
 
-            // A new watcher is added on every bind and none is removed here, so each bind adds one
-            // more listener to the same EditText.
-            winesCount.addTextChangedListener(object : TextWatcher {
+            // The watcher from the previous bind is removed before a new one is added, so the
+            // EditText keeps only one listener.
+            holder.countWatcher?.let { winesCount.removeTextChangedListener(it) }
+            val countWatcher = object : TextWatcher {
                 override fun beforeTextChanged(
                     p0: CharSequence?,
                     p1: Int,
@@ -418,7 +420,9 @@ abstract class CellarWineModel : EpoxyModelWithHolder<CellarWineModel.CellarWine
                 override fun afterTextChanged(p0: Editable?) {
 
                 }
-            })
+            }
+            holder.countWatcher = countWatcher
+            winesCount.addTextChangedListener(countWatcher)
 
             root.setOnSafeClickListener {
                 cellarWineClickListener.onWineItemClick(wine)
@@ -517,6 +521,8 @@ abstract class CellarWineModel : EpoxyModelWithHolder<CellarWineModel.CellarWine
     class CellarWineHolder : EpoxyHolder() {
         lateinit var binding: CellarWineItemBinding
             private set
+
+        var countWatcher: TextWatcher? = null
 
         override fun bindView(itemView: View) {
             binding = CellarWineItemBinding.bind(itemView)
