@@ -65,11 +65,15 @@ abstract class MoveWineModel : EpoxyModelWithHolder<MoveWineModel.MoveWineHolder
             }
 
             // This load runs after the first one, so when both URLs are set the nested wine's
-            // image is the one shown. If neither is set, no load happens and the old image stays.
+            // image is the one shown. If neither is set, the image view is cleared.
             if (!moveWineItem.wine.wine?.imageUrl.isNullOrBlank()) {
                 Glide.with(root.context)
                     .load(moveWineItem.wine.wine?.imageUrl)
                     .into(wineImage)
+            }
+
+            if (moveWineItem.wine.imageUrl.isNullOrBlank() && moveWineItem.wine.wine?.imageUrl.isNullOrBlank()) {
+                Glide.with(root.context).clear(wineImage)
             }
 
             if (moveWineItem.isExpanded)
