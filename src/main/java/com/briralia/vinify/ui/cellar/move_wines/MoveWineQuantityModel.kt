@@ -91,9 +91,10 @@ abstract class MoveWineQuantityModel :
                 )
             }
 
-            // A new watcher is added on every bind and none is removed, so a recycled view can
-            // carry several watchers, each holding the item it was bound with.
-            winesCount.addTextChangedListener(object : TextWatcher {
+            // The watcher from the previous bind is removed before a new one is added, so a
+            // recycled view carries only the watcher holding the item it is bound with.
+            holder.winesCountWatcher?.let { winesCount.removeTextChangedListener(it) }
+            val winesCountWatcher = object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
                     // Skips changes made by bind itself, so setting the text there does not report
                     // a quantity change back to the listener.
@@ -125,7 +126,9 @@ abstract class MoveWineQuantityModel :
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 }
 
-            })
+            }
+            holder.winesCountWatcher = winesCountWatcher
+            winesCount.addTextChangedListener(winesCountWatcher)
 
             maxBtn.setOnClickListener {
                 clickListener.onMaxWineQuantityClick(quantityItem.wineId, quantityItem.locationId)
@@ -167,6 +170,7 @@ abstract class MoveWineQuantityModel :
 
     inner class MoveWineQuantityHolder : EpoxyHolder() {
         lateinit var binding: MoveWineQuantityItemBinding
+        var winesCountWatcher: TextWatcher? = null
         override fun bindView(itemView: View) {
             binding = MoveWineQuantityItemBinding.bind(itemView)
         }
