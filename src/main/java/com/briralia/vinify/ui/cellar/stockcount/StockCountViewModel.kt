@@ -80,7 +80,10 @@ class StockCountViewModel @Inject constructor(
                     is Resource.Success -> {
                         // Only the first cellar returned is used. With no rows, cellarId stays -1
                         // and no stock counts are fetched.
-                        val userCellar = resource.data?.payload?.rows?.firstOrNull() ?: return@collectLatest
+                        val userCellar = resource.data?.payload?.rows?.firstOrNull() ?: run {
+                            _isLoading.emit(false)
+                            return@collectLatest
+                        }
                         cellarId = userCellar.id
                         fetchStockCounts(userCellar.id)
                     }
@@ -107,9 +110,9 @@ class StockCountViewModel @Inject constructor(
                             // A success without a payload still leaves isLoading as set by the
                             // preceding Loading state.
                             val pagedResult = resource.data?.payload ?: return@collectLatest
-                            addNewStockCounts(pagedResult.rows)
                             // More pages remain while fewer than the total count have been loaded
                             canLoadNewPage = pagedResult.rows.size + _stockCounts.value.size < pagedResult.count
+                            addNewStockCounts(pagedResult.rows)
                             _isLoading.emit(false)
                         }
                     }
