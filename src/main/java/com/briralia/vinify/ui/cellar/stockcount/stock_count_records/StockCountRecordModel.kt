@@ -1,5 +1,6 @@
 package com.briralia.vinify.ui.cellar.stockcount.stock_count_records
 
+import android.text.TextWatcher
 import android.view.View
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
@@ -210,9 +211,12 @@ abstract class StockCountRecordModel :
         binding.wineImage.setOnSafeClickListener {
             clickListener.onImageClick(stockCountRecord)
         }
-        // addTextChangedListener adds rather than replaces, so each bind attaches another watcher
-        // to the same field.
-        binding.quantityToCount.addTextChangedListener(QuantityTextWatcher(binding,this,stockCountRecord))
+        // addTextChangedListener adds rather than replaces, so the previous bind's watcher is
+        // removed from the field first.
+        holder.quantityWatcher?.let { binding.quantityToCount.removeTextChangedListener(it) }
+        val quantityWatcher = QuantityTextWatcher(binding,this,stockCountRecord)
+        binding.quantityToCount.addTextChangedListener(quantityWatcher)
+        holder.quantityWatcher = quantityWatcher
         binding.quantityCountedContainer.setOnSafeClickListener {
             clickListener.onEditCountRecordClick(stockCountRecordWithQuantity)
         }
@@ -237,6 +241,8 @@ abstract class StockCountRecordModel :
          */
         lateinit var binding: StockCountRecordItemBinding
             private set
+
+        var quantityWatcher: TextWatcher? = null
 
         override fun bindView(itemView: View) {
             binding = StockCountRecordItemBinding.bind(itemView)
