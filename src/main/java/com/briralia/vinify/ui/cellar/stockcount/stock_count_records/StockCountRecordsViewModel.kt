@@ -64,6 +64,7 @@ class StockCountRecordsViewModel @Inject constructor(
 
     internal var canLoadMoreItems = false
     private var searchJob: Job? = null
+    private var pageJob: Job? = null
     internal val loginPreferences = preferencesManager.loginPreferencesFlow
 
     val stockCountPreferences = preferencesManager.stockCountPreferencesFlow
@@ -273,8 +274,8 @@ class StockCountRecordsViewModel @Inject constructor(
     }
 
     fun loadNewPage() {
-        if (!isLoading.value && canLoadMoreItems) {
-            fetchStockCountRecords()
+        if (!isLoading.value && canLoadMoreItems && pageJob?.isActive != true) {
+            pageJob = fetchStockCountRecords()
         }
     }
 
