@@ -116,7 +116,10 @@ class ChooseStoresViewModel @Inject constructor(
         authRepository.getUserProfileSettings("Bearer $token")
             .collectLatest {
                 when (it) {
-                    is Resource.Error -> sendErrorEvent(it.message)
+                    is Resource.Error -> {
+                        sendErrorEvent(it.message)
+                        fetchStores(null)
+                    }
                     is Resource.Loading -> {}
                     is Resource.Success -> {
                         favoriteStoreIds =
@@ -245,8 +248,15 @@ class ChooseStoresViewModel @Inject constructor(
         favoriteStores: List<Store>
     ) = viewModelScope.launch {
         favoriteStoreIds = favoriteStores.map { it.id }
+        allStores = allStores.map { item ->
+            item.copy(
+                store = item.store.copy(
+                    isFavorite = favoriteStoreIds.contains(item.store.id)
+                )
+            )
+        }
         // Works on the list currently shown, which may be a search result, and keeps its order;
-        // allStores is not updated here.
+        // allStores gets the same flags without being re-sorted.
         val newList = _stores.value.map { item ->
             return@map item.copy(
                 store = item.store.copy(
