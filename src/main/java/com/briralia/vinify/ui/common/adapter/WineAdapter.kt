@@ -76,9 +76,12 @@ open class WineAdapter(
                 }
 
                 // Holders are recycled between wine and label rows, so the label overlay is hidden
-                // again here. The label binding also disables the bookmark box and hides ratings
-                // and availability, and this method re-enables or re-shows none of them.
+                // again here, and the bookmark box, expert rating and availability text that the
+                // label binding disables or hides are restored.
                 vecturaLabelOverlay.hide()
+                bookmarkCheckbox.isEnabled = true
+                expertRating.show()
+                onlineAndStoreAvailabilityText.show()
 
                 if (wine.imageUrl.checkIfImageIsFromTastingNote()) {
                     wineImage.scaleType = ImageView.ScaleType.CENTER_CROP
@@ -134,6 +137,7 @@ open class WineAdapter(
                         userAvgRatingImage.hide()
                         userRatingProgressBar.show()
                         userRatingProgressContainer.show()
+                        userRating.show()
                         userRating.text = wine.vintage.averagePoints.toString()
                         userRatingProgressBar.progress = (wine.vintage.averagePoints - 50) * 2
                     }
@@ -141,6 +145,7 @@ open class WineAdapter(
                         userRatingProgressBar.invisible()
                         userRatingProgressContainer.show()
                         userAvgRatingImage.show()
+                        userRating.show()
                         userRating.text = wine.mainProfile.averagePoints.toString()
                     }
                     else -> {
@@ -149,8 +154,8 @@ open class WineAdapter(
                 }
 
                 val price = wine.price
-                // With no price or no formatted price text, winePrice keeps whatever a recycled
-                // row set earlier.
+                // With no price or no formatted price text, winePrice is left empty.
+                winePrice.text = ""
                 if (price != null) {
                     val priceText = price.getPrice()
                     if (priceText != null) {
@@ -183,8 +188,8 @@ open class WineAdapter(
         }
 
         /**
-         * Label rows show only image, name and the horeca price; root and bookmark click listeners
-         * set by an earlier wine binding stay attached.
+         * Label rows show only image, name and the horeca price; a root click listener is set only
+         * by a wine binding.
          */
         fun bindTo(vecturaLabel: VecturaLabel) {
             with(binding) {
@@ -242,6 +247,7 @@ open class WineAdapter(
         if (getItemViewType(position) == VIEW_WINE) {
             val wine = getItem(position)
             wine?.let {
+                holder.itemView.setOnClickListener(null)
                 // An entry may carry a wine, a Vectura label or both; if both are set the label
                 // binding runs second and its views win.
                 wine.wine?.let { (holder as WineViewHolder).bindTo(wine.wine) }
