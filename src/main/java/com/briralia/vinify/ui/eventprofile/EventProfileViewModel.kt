@@ -60,8 +60,8 @@ class EventProfileViewModel @Inject constructor(
     private var accessToken: String? = ""
 
     /**
-     * The token is read once, asynchronously. A getEvent call made before this completes sends the
-     * empty starting value in the header.
+     * The token is read once, asynchronously. getEvent reads it again before each request, so it
+     * does not depend on this completing first.
      */
     init {
         viewModelScope.launch {
@@ -78,6 +78,7 @@ class EventProfileViewModel @Inject constructor(
     val event = _event.asStateFlow()
 
     fun getEvent(eventId: Int) = viewModelScope.launch {
+        accessToken = loginPreferences.first().accessToken
         // The token is interpolated as-is, so a null token produces the text "Bearer null".
         val eventsFlow = eventsRepository.getWineEvent(eventId, "Bearer $accessToken")
         // collectLatest drops work for an older emission when a newer one arrives. Only the latest
