@@ -1,6 +1,7 @@
 package com.briralia.vinify.ui.events
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.paging.PagingDataAdapter
@@ -57,11 +58,12 @@ class EventsAdapter (
                 val dateOfEvent = LocalDate.parse(eventItem.openingDate)
                 binding.monthName.text = dateOfEvent.month.name.uppercase().take(3)
                 binding.dayOfMonth.text = dateOfEvent.dayOfMonth.toString()
+                binding.dateContainer.visibility = View.VISIBLE
 
             } catch (e: Exception) {
                 e.printStackTrace()
-                // The date box is never shown again here, so a recycled holder that once failed
-                // keeps it hidden for later valid dates.
+                // The date box is shown again when a recycled holder is later bound to a valid
+                // date.
                 binding.dateContainer.hide()
             }
         }
