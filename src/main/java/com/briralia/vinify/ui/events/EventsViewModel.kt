@@ -62,8 +62,8 @@ class EventsViewModel @Inject constructor(
             currentFilters.remove(TITLE_FILTER)
         // flatMapLatest drops the previous pager on each filter change. cachedIn keeps loaded
         // pages across collectors.
-        eventsRepository.getPagedWineEvents(currentFilters).cachedIn(viewModelScope)
-    }
+        eventsRepository.getPagedWineEvents(currentFilters)
+    }.cachedIn(viewModelScope)
 
     init {
         fetchEventCategories()
