@@ -24,14 +24,15 @@ class FileOpener(private val fragment: Fragment) {
     private val selectFileActivityLauncher: ActivityResultLauncher<String> =
             fragment.registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
                 if (uri == null) return@registerForActivityResult
+                val target = file ?: return@registerForActivityResult
                 // The copy runs in the fragment's lifecycle scope, so it is cancelled if the
                 // fragment is destroyed before it finishes.
                 fragment.lifecycleScope.launch {
                     val inputStream = fragment.requireActivity().contentResolver.openInputStream(uri) ?: return@launch
                     withContext(Dispatchers.IO) {
                         // Relies on openFile having created the temp file first; a result arriving
-                        // with file still null throws here.
-                        file!!.outputStream().use { fileOut ->
+                        // with file still null is ignored above.
+                        target.outputStream().use { fileOut ->
                             val buffer = ByteArray(8192)
                             // Streams in 8192-byte chunks until read returns -1, so large files
                             // are never held in memory whole.
