@@ -89,8 +89,9 @@ class FilterSelectionViewModel @Inject constructor(
         try {
             viewModelScope.launch {
                 // Filters passed in through saved state replace the repository call. allFilters is
-                // left unchanged, and the selected ids are not applied to them.
+                // set to them, and the selected ids are not applied to them.
                 if (customFilters.isNotEmpty()) {
+                    allFilters = customFilters
                     _filters.emit(customFilters)
                     return@launch
                 }
