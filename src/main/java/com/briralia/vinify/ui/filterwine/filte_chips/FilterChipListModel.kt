@@ -45,8 +45,8 @@ abstract class FilterChipListModel : EpoxyModelWithHolder<FilterChipListModel.Fi
 
         val recView = holder.binding.root
 
-        // The adapter is attached to the view only when it is first created. If Epoxy binds a new
-        // model to a recycled holder, the new model builds and attaches its own adapter.
+        // The adapter is created once and attached to the view on every bind, since Epoxy may bind
+        // this model to a different recycled holder.
         if (recViewAdapter == null) {
             recViewAdapter =
                 CategoryChipAdapter(object : CategoryChipAdapter.CategoryChipAdapterClickListener {
@@ -56,9 +56,16 @@ abstract class FilterChipListModel : EpoxyModelWithHolder<FilterChipListModel.Fi
                         clickListener.onFilterChipItemClick(filter, isChecked)
                     }
                 })
+        }
+        if (recView.adapter !== recViewAdapter) {
             recView.adapter = recViewAdapter
         }
         recViewAdapter?.submitList(filters)
+    }
+
+    override fun unbind(holder: FiltersChipsListHolder) {
+        super.unbind(holder)
+        holder.binding.root.adapter = null
     }
 
     inner class FiltersChipsListHolder : EpoxyHolder() {
