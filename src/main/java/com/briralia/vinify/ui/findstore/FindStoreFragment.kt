@@ -54,6 +54,7 @@ class FindStoreFragment : Hilt_FindStoreFragment(R.layout.find_store_fragment),
     private val storeAdapter = FindStoreAdapter(this)
     private val predictionAdapter = PlacePredictionAdapter(this)
     private var pickedLocation: String? = null
+    private var preselectionShown = false
 
     private val permissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { permissions ->
@@ -94,7 +95,7 @@ class FindStoreFragment : Hilt_FindStoreFragment(R.layout.find_store_fragment),
                 override fun onQueryTextSubmit(query: String?) = true
 
                 override fun onQueryTextChange(newText: String?): Boolean {
-                    if (!newText.isNullOrBlank()) storeViewModel.onSearchQueryChanged(newText)
+                    if (!newText.isNullOrBlank() && newText != pickedLocation) storeViewModel.onSearchQueryChanged(newText)
                     return true
                 }
             })
@@ -140,7 +141,7 @@ class FindStoreFragment : Hilt_FindStoreFragment(R.layout.find_store_fragment),
             items += others.map { StoreItemType.StoreType(it) }
         }
         storeAdapter.submitList(items)
-        stores.find { it.id == args.storePreselectionId }?.let { showStoreDetails(it) }
+        if (!preselectionShown) stores.find { it.id == args.storePreselectionId }?.let { preselectionShown = true; showStoreDetails(it) }
         updateFavouriteMarkers()
     }
 
