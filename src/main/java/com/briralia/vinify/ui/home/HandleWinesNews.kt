@@ -18,7 +18,7 @@ private fun HomeViewModel.handleWinesNews(wineOfTheDayResource: Resource<Respons
     // Only stores with a known location within 30 km of the user are considered.
     val shortestDistanceInRadius = wineOfTheDayResource.data?.payload.orEmpty()
         .filter { it.lat != null && it.long != null }
-        .filter { distanceInKm(LatLng(it.lat!!, it.long!!),userLocation) <= 30.0 }.sortedByDescending { distanceInKm(LatLng(it.lat!!, it.long!!), userLocation) }.firstOrNull()
+        .filter { distanceInKm(LatLng(it.lat!!, it.long!!),userLocation) <= 30.0 }.sortedBy { distanceInKm(LatLng(it.lat!!, it.long!!), userLocation) }.firstOrNull()
     // The distance is rounded to one decimal, e.g. 12.345 km becomes 12.3; a store without
     // coordinates is passed unchanged.
     val shortestDistanceInRadiusCopy = if (shortestDistanceInRadius?.lat != null && shortestDistanceInRadius.long != null) shortestDistanceInRadius.copy(
