@@ -135,10 +135,10 @@ class HomeFeedItemsController(
                     //   wines news
                     3 -> {
                         // If no entry of this type exists, or winesNewsItems is null, the block is
-                        // still built with a null item, and its id becomes "wines_news_item_null".
+                        // still built with a null item, and its id still names the price type.
                         val item = winesNewsItems?.firstOrNull { it.winesNewsType == HomeController.WinesNewsItem.WinesNewsType.BEST_UNDER_500 }
                         winesNewsFeed {
-                            id("wines_news_item_${item?.winesNewsType}")
+                            id("wines_news_item_${HomeController.WinesNewsItem.WinesNewsType.BEST_UNDER_500}")
                             winesNewsItem(item)
                             wineItemClickListener(this@HomeFeedItemsController.winesNewsItemClickListener)
                             onBookmarkCheckBoxClickListener(this@HomeFeedItemsController.winesNewsBookmarkCheckBoxClickListener)
@@ -148,7 +148,7 @@ class HomeFeedItemsController(
                     12 -> {
                         val item = winesNewsItems?.firstOrNull { it.winesNewsType == HomeController.WinesNewsItem.WinesNewsType.BEST_UNDER_200 }
                         winesNewsFeed {
-                            id("wines_news_item_${item?.winesNewsType}")
+                            id("wines_news_item_${HomeController.WinesNewsItem.WinesNewsType.BEST_UNDER_200}")
                             winesNewsItem(item)
                             wineItemClickListener(this@HomeFeedItemsController.winesNewsItemClickListener)
                             onBookmarkCheckBoxClickListener(this@HomeFeedItemsController.winesNewsBookmarkCheckBoxClickListener)
@@ -158,7 +158,7 @@ class HomeFeedItemsController(
                     15 -> {
                         val item = winesNewsItems?.firstOrNull { it.winesNewsType == HomeController.WinesNewsItem.WinesNewsType.BEST_UNDER_1000 }
                         winesNewsFeed {
-                            id("wines_news_item_${item?.winesNewsType}")
+                            id("wines_news_item_${HomeController.WinesNewsItem.WinesNewsType.BEST_UNDER_1000}")
                             winesNewsItem(item)
                             wineItemClickListener(this@HomeFeedItemsController.winesNewsItemClickListener)
                             onBookmarkCheckBoxClickListener(this@HomeFeedItemsController.winesNewsBookmarkCheckBoxClickListener)
@@ -168,7 +168,7 @@ class HomeFeedItemsController(
                     18 -> {
                         val item = winesNewsItems?.firstOrNull { it.winesNewsType == HomeController.WinesNewsItem.WinesNewsType.BEST_ANY_PRICE }
                         winesNewsFeed {
-                            id("wines_news_item_${item?.winesNewsType}")
+                            id("wines_news_item_${HomeController.WinesNewsItem.WinesNewsType.BEST_ANY_PRICE}")
                             winesNewsItem(item)
                             wineItemClickListener(this@HomeFeedItemsController.winesNewsItemClickListener)
                             onBookmarkCheckBoxClickListener(this@HomeFeedItemsController.winesNewsBookmarkCheckBoxClickListener)
