@@ -42,6 +42,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -189,6 +190,7 @@ class HomeViewModel @Inject constructor(
     private var latestTabScrollItemPosition = 0
     private var followingTabScrollItemPosition = 0
     private var currentUserId: Int? = null
+    private var searchJob: Job? = null
 
     private val _feedPagingFilters = MutableStateFlow(firstPageFilters())
     private val _followingPagingFilters = MutableStateFlow(firstPageFilters())
@@ -302,8 +304,10 @@ class HomeViewModel @Inject constructor(
     fun loginUserChanged() {
         _feed.value = null
         _followingFeed.value = null
-        _feedPagingFilters.value = firstPageFilters()
-        _followingPagingFilters.value = firstPageFilters()
+        if (_feedPagingFilters.value == firstPageFilters()) viewModelScope.launch { loadFeed(firstPageFilters()) }
+        else _feedPagingFilters.value = firstPageFilters()
+        if (_followingPagingFilters.value == firstPageFilters()) viewModelScope.launch { loadFollowingFeed(firstPageFilters()) }
+        else _followingPagingFilters.value = firstPageFilters()
         fetchHomeWidgetData()
     }
 
@@ -382,6 +386,9 @@ class HomeViewModel @Inject constructor(
         _searchState.update { it.copy(query = query) }
         if (query.isBlank()) return@launch
         searchRepository.getSearchResultsByString(query).collectLatest(QueryChangedHandler(this@HomeViewModel))
+    }.also { job ->
+        searchJob?.cancel()
+        searchJob = job
     }
 
     fun onFavoriteStoreClick(store: Store) = viewModelScope.launch {
