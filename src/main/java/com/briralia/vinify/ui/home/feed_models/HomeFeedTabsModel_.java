@@ -283,8 +283,11 @@ public class HomeFeedTabsModel_ extends HomeFeedTabsModel implements GeneratedMo
     if (getFragmentActivity() != null ? !getFragmentActivity().equals(that.getFragmentActivity()) : that.getFragmentActivity() != null) {
       return false;
     }
-    // selectedTabPosition is never compared, so a change in selected tab alone makes two models
-    // equal and no rebind follows.
+    // selectedTabPosition is compared, so a change in selected tab alone makes two models
+    // unequal and a rebind follows.
+    if (getSelectedTabPosition() != that.getSelectedTabPosition()) {
+      return false;
+    }
     if ((getDelegateView() == null) != (that.getDelegateView() == null)) {
       return false;
     }
@@ -307,6 +310,7 @@ public class HomeFeedTabsModel_ extends HomeFeedTabsModel implements GeneratedMo
     result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (getFragmentActivity() != null ? getFragmentActivity().hashCode() : 0);
     result = 31 * result + (getDelegateView() != null ? 1 : 0);
+    result = 31 * result + getSelectedTabPosition();
     // With the other fields unchanged, an unread count of 3 adds 3 to the hash, and a count of 4
     // adds 4.
     result = 31 * result + getTastingNotesUnreadCount();
