@@ -40,11 +40,14 @@ abstract class LocationNearYouModel :
      */
     private var locationBitmap: Bitmap? = null
 
+    private var boundHolder: LocationNearYouHolder? = null
+
     var locationNearYouClickListener: LocationNearYouClickListener? = null
     var locationNearYou: LocationNearYou? = null
 
     override fun bind(holder: LocationNearYouHolder) {
         super.bind(holder)
+        boundHolder = holder
         holder.binding.apply {
             locationNearYou?.let { location ->
 
@@ -138,7 +141,9 @@ abstract class LocationNearYouModel :
                         // marker are drawn into it.
                         googleMap.setOnMapLoadedCallback {
                             googleMap.snapshot { bitmap ->
-                                setLocationImage(locationImage, bitmap, root.context)
+                                if (this@LocationNearYouModel.boundHolder === holder) {
+                                    setLocationImage(locationImage, bitmap, root.context)
+                                }
                                 // The snapshot is stored before the offscreen MapView is
                                 // destroyed; that MapView is not used again.
                                 this@LocationNearYouModel.locationBitmap = bitmap
@@ -149,6 +154,11 @@ abstract class LocationNearYouModel :
                 }
             }
         }
+    }
+
+    override fun unbind(holder: LocationNearYouHolder) {
+        super.unbind(holder)
+        if (boundHolder === holder) boundHolder = null
     }
 
     private fun setLocationImage(locationImage: ImageView, bitmap: Bitmap?, context: Context) {
