@@ -256,8 +256,8 @@ abstract class RecommendationInModel: EpoxyModelWithHolder<RecommendationInModel
                 }
 
 
-                // A long press is set only for the owner's items. It is never cleared in the other
-                // case, so a recycled view can keep a listener from an earlier owner's item.
+                // A long press is set only for the owner's items. It is cleared in the other
+                // case, so a recycled view does not keep a listener from an earlier owner's item.
                 if (loggedUserId == recommendation.user.id) {
                     root.setOnLongClickListener {
                         recommendationClickListener?.onRecommendationOptionsClick(
@@ -265,6 +265,8 @@ abstract class RecommendationInModel: EpoxyModelWithHolder<RecommendationInModel
                         )
                         return@setOnLongClickListener true
                     }
+                } else {
+                    root.setOnLongClickListener(null)
                 }
 
                 options.setOnSafeClickListener {
@@ -360,6 +362,7 @@ abstract class RecommendationInModel: EpoxyModelWithHolder<RecommendationInModel
         if (recommendationText?.take(15).toString() == binding.recommendationDescription.text.take(15).toString()) {
             binding.translate.text = binding.root.context.getString(R.string.translating)
             translatorUtil.translateText(recommendationText ?: ""){ text ->
+                if (binding.recommendationDescription.text.toString() != (recommendationText ?: "")) return@translateText
                 binding.translate.text = binding.root.context.getString(R.string.show_original)
                 binding.recommendationDescription.text = text
                 // Clears any minimum line count so the view can shrink to fit shorter text.
