@@ -21,7 +21,6 @@ import com.briralia.vinify.ui.guide.Guide.GuideType
 import com.briralia.vinify.util.hide
 import com.briralia.vinify.util.setOnSafeClickListener
 import com.briralia.vinify.util.show
-import java.util.Locale
 
 @EpoxyModelClass
 abstract class SearchItemModel : EpoxyModelWithHolder<SearchItemModel.SearchItemHolder>() {
@@ -198,16 +197,16 @@ abstract class SearchItemModel : EpoxyModelWithHolder<SearchItemModel.SearchItem
         }
 
         // Bold the part of the label that matches the search query
-        with(searchItemNonNull.label.lowercase(Locale.ROOT)) {
-            // Both sides are lowercased with Locale.ROOT so the match ignores case without
+        with(searchItemNonNull.label) {
+            // The match ignores case character by character on the original label, without
             // depending on the device locale. An empty query matches at index 0.
-            val mIndex = indexOf(searchQueryText.lowercase(Locale.ROOT))
+            val mIndex = indexOf(searchQueryText, ignoreCase = true)
             if (mIndex == -1) {
                 binding.itemTitle.text = searchItemNonNull.label
             } else {
                 // The end is computed from the query's length on the original label, e.g. label
-                // "Red Wine", query "wine" gives index 4 and end 8, bolding "Wine". This assumes
-                // lowercasing keeps lengths equal.
+                // "Red Wine", query "wine" gives index 4 and end 8, bolding "Wine". The match is
+                // found on the original label, so the end stays within it.
                 val mEnd = mIndex + searchQueryText.length
                 val sb = SpannableStringBuilder(searchItemNonNull.label)
                 // SPAN_EXCLUSIVE_EXCLUSIVE keeps the bold from spreading to text inserted at
