@@ -159,7 +159,7 @@ class InvoiceScannedWinesViewModel @Inject constructor(
 
     private suspend fun onInvoiceWines(scannedWines: List<InvoiceScannedWine>) {
         val scan = resourceProvider.getString(R.string.scan)
-            val wines = scannedWines.map {
+            val wines = scannedWines.mapIndexed { index, it ->
                 // Missing scan values default to quantity 1 and prices 0.0; the cellar request
                 // keeps the scanned volume as is, while the row shows 0.75 when it is missing.
                 val quantity = it.scanned.quantity ?: 1
@@ -175,7 +175,7 @@ class InvoiceScannedWinesViewModel @Inject constructor(
                         purchasePriceWvat = priceWithVat
                     )
                 InvoiceScannedWineUiModel(
-                    id = it.wine?.id ?: -1,
+                    id = it.wine?.id ?: -(index + 1),
                     scanTitle = it.scanned.wineName?.let { name -> "$scan: $name" } ?: "",
                     vinmonopoletId = it.scanned.vinmonopoletId ?: "",
                     imageUrl = it.wine?.imageUrl ?: "",
