@@ -201,6 +201,11 @@ class EditMatchFragment :
         navController.addOnDestinationChangedListener(this)
     }
 
+    override fun onDestroyView() {
+        findNavController().removeOnDestinationChangedListener(this)
+        super.onDestroyView()
+    }
+
     override fun isBottomNavHidden() = true
 
     override fun onDestinationChanged(
@@ -208,8 +213,8 @@ class EditMatchFragment :
         destination: NavDestination,
         arguments: Bundle?
     ) {
-        // The listener stays registered on the NavController after this view is destroyed, so a
-        // destination change can arrive with no view; touching the binding then would fail.
+        // A destination change may still arrive when there is no view; touching the binding then
+        // would fail.
         if (view == null) return
 
         // setupWithNavController rewrites the toolbar icon and title on every destination change,
