@@ -43,6 +43,8 @@ abstract class InvoiceScannedWineModel :
     @EpoxyAttribute
     var wine: InvoiceScannedWineUiModel? = null
 
+    private var countWatcher: TextWatcher? = null
+
     override fun getDefaultLayout(): Int = R.layout.invoice_scanned_wines_wine_item
 
     /**
@@ -55,7 +57,9 @@ abstract class InvoiceScannedWineModel :
         binding.scanTitle.text = wine.scanTitle
 
         setupUiForWineState(binding, wine.state)
+        holder.countWatcher?.let { binding.winesCount.removeTextChangedListener(it) }
         setupClickListeners(binding, wine)
+        holder.countWatcher = countWatcher
 
         // Unmatched wines have no count, image, category or id to show. Their name, info and price
         // lines were already filled in by setupUnmatchedWineUi, and returning here keeps them from
@@ -91,10 +95,12 @@ abstract class InvoiceScannedWineModel :
             wineNameBuilder.append(" ${wine.wine?.vintage}")
         }
         // Blank or null ids are skipped, so the name never gets a trailing space and the Polnr
-        // label keeps whatever text it had before.
+        // label is cleared.
         if (!wine.vinmonopoletId.isNullOrBlank()) {
             wineNameBuilder.append(" ${wine.vinmonopoletId}")
             binding.vinmonopoletId.text = "Polnr ${wine.vinmonopoletId}"
+        } else {
+            binding.vinmonopoletId.text = ""
         }
         binding.wineName.text = wineNameBuilder
 
@@ -144,6 +150,7 @@ abstract class InvoiceScannedWineModel :
             binding.imageContainer.backgroundTintList = ColorStateList.valueOf(
                 ContextCompat.getColor(binding.root.context, R.color.navy_200)
             )
+            Glide.with(binding.root.context).clear(binding.wineImage)
             binding.wineImage.setImageResource(R.drawable.ic_question_mark)
             binding.vinmonopoletId.hide()
         } else {
@@ -295,7 +302,7 @@ abstract class InvoiceScannedWineModel :
                     }
                 }
             }
-        })
+        }.also { countWatcher = it })
         // The true and false flags mean add and subtract. The listener applies the change, so this
         // row only reflects it on a later bind.
         binding.imgAddWine.setOnSafeClickListener {
@@ -311,6 +318,7 @@ abstract class InvoiceScannedWineModel :
      */
     inner class InvoiceScannedWineHolder : EpoxyHolder() {
         lateinit var binding: InvoiceScannedWinesWineItemBinding
+        var countWatcher: TextWatcher? = null
         override fun bindView(itemView: View) {
             binding = InvoiceScannedWinesWineItemBinding.bind(itemView)
         }
