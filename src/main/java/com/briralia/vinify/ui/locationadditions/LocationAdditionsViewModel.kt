@@ -92,6 +92,9 @@ class LocationAdditionsViewModel @Inject constructor(
                         is Resource.Error -> {
                             sendEvent(LocationAdditionsEvents.ShowErrorMessage(response.message))
                             sendEvent(LocationAdditionsEvents.ShowLoading(false))
+                            isLoadingNewPage = false
+                            // A failed later page is asked for again on the next load.
+                            if (currentPage > 1) currentPage--
                         }
                         is Resource.Success -> {
                             sendEvent(LocationAdditionsEvents.ShowLoading(false))
@@ -123,8 +126,8 @@ class LocationAdditionsViewModel @Inject constructor(
 
         _wines.emit(finished)
 
-        // Cleared only after a successful page; an error leaves it true, so loadNewPage will not
-        // request again.
+        // Cleared after a successful page; the error branch in fetchCellarWines clears it too, so
+        // loadNewPage can request again.
         isLoadingNewPage = false
     }
 
@@ -133,7 +136,7 @@ class LocationAdditionsViewModel @Inject constructor(
     }
 
     fun loadNewPage() {
-        // The page number advances before the fetch, so a failed page is skipped rather than
+        // The page number advances before the fetch; a failed fetch steps it back, so the page is
         // retried.
         if (!areAllitemsLoaded && !isLoadingNewPage) {
             currentPage += 1
