@@ -53,7 +53,7 @@ class LocationProfileFragment : Hilt_LocationProfileFragment(R.layout.fragment_l
     @Inject
     lateinit var locationUtil: LocationUtil
 
-    internal val binding by viewBinding(LocationProfileFragmentBinding)
+    internal val binding by viewBinding(FragmentLocationProfileBinding::bind)
     private val args: LocationProfileFragmentArgs by navArgs()
     internal val viewModel: LocationProfileViewModel by activityViewModels()
     internal val homeViewModel: HomeViewModel by activityViewModels()
