@@ -60,10 +60,11 @@ abstract class LocationProfileReviewModel :
             } else null,
             null
         )
-        // The container is hidden here but never shown again, so a recycled view whose last review
-        // had no image stays hidden.
+        // The container is hidden when the review has no image and shown when it has one.
         if (data.imageUrl.isNullOrBlank()) {
             binding.imageContainer.hide()
+        } else {
+            binding.imageContainer.visibility = View.VISIBLE
         }
         // Runs even for a blank URL, so the image view is reloaded on every bind rather than
         // keeping a previous image.
