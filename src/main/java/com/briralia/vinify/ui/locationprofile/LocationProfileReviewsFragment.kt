@@ -111,8 +111,8 @@ class LocationProfileReviewsFragment : Hilt_LocationProfileReviewsFragment(R.lay
                 ItemOptionsBottomSheet.SelectedOption.EDIT -> findNavController().navigate(
                     NavDeepLinkRequest.Builder.fromUri(Uri.parse(
                         "vinify-app://tasting-note?wineMainProfileId=${tastingNote.vintage?.wine?.mainProfileId ?: 0}" +
-                            "&vintage=${tastingNote.vintage?.vintage ?: 0}&wineName=${tastingNote.vintage?.wine?.name ?: ""}" +
-                            "&tastingNote=${Gson().toJson(tastingNote.getTastingNote())}"
+                            "&vintage=${tastingNote.vintage?.vintage ?: 0}&wineName=${Uri.encode(tastingNote.vintage?.wine?.name ?: "")}" +
+                            "&tastingNote=${Uri.encode(Gson().toJson(tastingNote.getTastingNote()))}"
                     )).build()
                 )
                 ItemOptionsBottomSheet.SelectedOption.DELETE -> {
