@@ -173,9 +173,8 @@ class LocationProfileViewModel @Inject constructor(
 
     /**
      * This clears one chip by unchecking its entry. Category, country and region chips are matched
-     * by id, and producer chips by name. Vintage chips are stored under "vintage", which is a
-     * different key from the "vintageNo" used by the checkbox path, and any other filter type is
-     * ignored.
+     * by id, and producer and vintage chips by name, under the keys the checkbox path uses. Any
+     * other filter type is ignored.
      */
     fun closeFilterClick(chipItem: SelectedFilter) {
         when (chipItem.filterType) {
@@ -189,7 +188,7 @@ class LocationProfileViewModel @Inject constructor(
                     )
                 )
             }
-            "manufacturerName", "vintage" -> {
+            "manufacturerName", "vintageNo" -> {
                 updateListFilterChoice(
                     false,
                     chipItem.filterType,
