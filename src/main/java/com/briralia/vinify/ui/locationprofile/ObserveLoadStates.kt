@@ -15,7 +15,7 @@ internal fun CoroutineScope.observeLoadStates(fragment: LocationProfileFragment)
             fragment.binding.progressBarLocation.show()
             fragment.binding.emptyView.hide()
         }
-        if (it.refresh is LoadState.NotLoading) {
+        if (it.refresh is LoadState.NotLoading || it.refresh is LoadState.Error) {
             fragment.binding.progressBarLocation.hide()
         }
         // An Error refresh also reaches here, so a failed load can still show the empty view.
