@@ -68,6 +68,7 @@ class NotificationsAdapter(val notificationItemClickListener: NotificationItemCl
             with(binding) {
                 // Types 2, 6 and 7 share the wine-of-the-week layout and click handler. Any other
                 // type id sets no listener, image or message here.
+                notificationImage.visibility = View.GONE
                 when (notificationItem.type.id) {
                     LIKE_NOTIFICATION -> setupLikeNotificationItem(this, notificationItem)
                     FOLLOW_NOTIFICATION -> setupFollowNotificationItem(this, notificationItem)
