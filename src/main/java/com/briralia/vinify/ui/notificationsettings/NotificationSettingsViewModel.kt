@@ -329,6 +329,34 @@ class NotificationSettingsViewModel @Inject constructor(
             notificationSettingsRequest = notificationSettingsRequest
         )
         notificationSettingsResponse.collectLatest {
+            if (it is Resource.Error) {
+                notificationSettingsEventsChannel.send(
+                    NotificationSettingsEvents.ShowErrorMessage(
+                        it.message
+                            ?: "Unknown error appeared."
+                    )
+                )
+                notificationSettingsEventsChannel.send(NotificationSettingsEvents.NotificationsLoading(isLoading = false))
+                // The stored server values are read again so the list matches the server.
+                notificationsRepository.getNotificationSettings(
+                    userId = userId,
+                    accessToken = "Bearer $accessToken"
+                ).collectLatest { result ->
+                    val savedPayload = result.data?.payload ?: return@collectLatest
+                    _notificationSettings.emit(_notificationSettings.value.map { setting ->
+                        when (setting.type) {
+                            NotificationSetting.NotificationSettingType.TASTING_NOTE_LIKES -> {
+                                setting.copy(isChecked = savedPayload.likeNotif)
+                            }
+                            NotificationSetting.NotificationSettingType.TASTING_NOTES -> {
+                                setting.copy(isChecked = savedPayload.newNoteNotif)
+                            }
+                            else -> setting
+                        }
+                    })
+                }
+                return@collectLatest
+            }
             // A response without a payload leaves the list unchanged, so the optimistic toggle
             // stays on screen.
             val payload = it.data?.payload ?: return@collectLatest
