@@ -124,6 +124,11 @@ class OverallRankingFragment : Hilt_OverallRankingFragment(R.layout.fragment_ove
         }
     }
 
+    override fun onDestroyView() {
+        findNavController().removeOnDestinationChangedListener(this)
+        super.onDestroyView()
+    }
+
     // ----------------------------------------------------------------------------------------
     // Support methods section
     // ----------------------------------------------------------------------------------------
