@@ -67,11 +67,15 @@ class OverallRankingViewModel @Inject constructor(
                 _isLoadingNewPage.emit(result is Resource.Loading)
                 when (result) {
                     is Resource.Loading -> Unit
-                    is Resource.Error -> sendEvent(
-                        OverallRankingEvents.ShowErrorMessage(
-                            result.message ?: "Unknown error appeared"
+                    is Resource.Error -> {
+                        // The failed page is asked for again on the next load.
+                        currentPage--
+                        sendEvent(
+                            OverallRankingEvents.ShowErrorMessage(
+                                result.message ?: "Unknown error appeared"
+                            )
                         )
-                    )
+                    }
                     is Resource.Success -> {
                         // A missing payload leaves the current rankings unchanged.
                         result.data?.payload?.let { payload -> addAllRankings(payload) }
