@@ -52,9 +52,9 @@ class RegionRankingFragment : Hilt_RegionRankingFragment(R.layout.fragment_regio
         }
 
         setupToolbar()
-        // Runs on every view creation and passes the region from the nav args. A region picked
+        // Runs while no region is set yet and passes the region from the nav args. A region picked
         // from the sheet is also passed to setRegion, with the same args user id.
-        viewModel.setRegion(region = args.region, userId = args.userId)
+        if (viewModel.currentRegion.value == null) viewModel.setRegion(region = args.region, userId = args.userId)
 
         with(binding) {
             with(rankingsList) {
@@ -168,6 +168,11 @@ class RegionRankingFragment : Hilt_RegionRankingFragment(R.layout.fragment_regio
         // This fragment is registered as a destination-change listener so it can re-apply the icon
         // after the nav UI replaces it.
         binding.toolbar.findNavController().addOnDestinationChangedListener(this)
+    }
+
+    override fun onDestroyView() {
+        findNavController().removeOnDestinationChangedListener(this)
+        super.onDestroyView()
     }
 
     private fun showErrorMessage(message: String) {
