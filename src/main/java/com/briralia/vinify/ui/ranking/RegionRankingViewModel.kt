@@ -12,6 +12,7 @@ import com.briralia.vinify.util.Resource
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -48,6 +49,9 @@ class RegionRankingViewModel @Inject constructor(
 
     private var currentPage = 1
 
+    private var userRankJob: Job? = null
+    private var rankingsJob: Job? = null
+
     private val _isLoadingNewPage = MutableStateFlow<Boolean>(false)
     val isLoadingNewPage = _isLoadingNewPage.asStateFlow()
 
@@ -55,6 +59,8 @@ class RegionRankingViewModel @Inject constructor(
     val rankings = _rankings.asStateFlow()
 
     fun setRegion(region: UserRank.UserRankRegion, userId: Int) = viewModelScope.launch {
+        userRankJob?.cancel()
+        rankingsJob?.cancel()
         _currentRegion.emit(region)
         // Clearing the list first makes addAllRankings start from the new region's first page
         // instead of appending to the previous region's rows.
@@ -62,8 +68,8 @@ class RegionRankingViewModel @Inject constructor(
         // The page counter restarts so the first fetch for the new region requests page 1.
         currentPage = 1
         this@RegionRankingViewModel.userId = userId
-        fetchUserAllTimeRegionRank(region.id, userId)
-        fetchRegionRankings(region.id)
+        userRankJob = fetchUserAllTimeRegionRank(region.id, userId)
+        rankingsJob = fetchRegionRankings(region.id)
     }
 
     private fun fetchUserAllTimeRegionRank(regionId: Int, userId: Int) = viewModelScope.launch {
@@ -92,21 +98,25 @@ class RegionRankingViewModel @Inject constructor(
     private fun fetchRegionRankings(regionId: Int) = viewModelScope.launch {
         val loginPrefs = loginPreferences.first()
         val accessToken = loginPrefs.accessToken ?: return@launch
+        val page = currentPage
         userRepository.getRegionAllTimeBoard(
             regionId,
             mapOf(
-                "page" to currentPage.toString(),
+                "page" to page.toString(),
                 "resultsPerPage" to RESULTS_PER_PAGE.toString()
             ),
             "Bearer $accessToken"
         ).collectLatest { resource ->
             _isLoadingNewPage.emit(resource is Resource.Loading)
             when (resource) {
-                is Resource.Error -> sendEvent(
-                    RegionRankingEvents.ShowErrorMessage(
-                        resource.message ?: "Unknown error appeared"
+                is Resource.Error -> {
+                    currentPage = page - 1
+                    sendEvent(
+                        RegionRankingEvents.ShowErrorMessage(
+                            resource.message ?: "Unknown error appeared"
+                        )
                     )
-                )
+                }
                 is Resource.Loading -> {}
                 is Resource.Success -> resource.data?.payload?.let { addAllRankings(it) }
             }
@@ -139,7 +149,7 @@ class RegionRankingViewModel @Inject constructor(
             // The page is advanced before fetching because fetchRegionRankings reads currentPage
             // when it builds the query.
             currentPage += 1
-            fetchRegionRankings(regionId)
+            rankingsJob = fetchRegionRankings(regionId)
         }
     }
 
