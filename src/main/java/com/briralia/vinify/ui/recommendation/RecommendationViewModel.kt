@@ -57,6 +57,7 @@ class RecommendationViewModel @Inject constructor(
 
     fun removeImage() {
         recommendationImage = null
+        photoFile = null
         recommendationToWrite = recommendationToWrite?.copy(imageUrl = null)
         // Marks the image as changed so the next update deletes it even though no new photo file
         // is set.
