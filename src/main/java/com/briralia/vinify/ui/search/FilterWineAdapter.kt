@@ -112,6 +112,7 @@ class FilterWineAdapter(private val onWineItemClickedListener: OnWineItemClicked
                 binding.userRatingProgressBar.hide()
             }
 
+            binding.winePrice.text = ""
             wine.price?.getPrice()?.let {
                 binding.winePrice.text = "Kr $it"
             }
