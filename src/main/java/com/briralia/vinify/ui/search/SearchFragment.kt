@@ -200,6 +200,8 @@ class SearchFragment :
                 when (event) {
                     is SearchViewModel.SearchEvent.ShowErrorMessageDialog -> {
                         binding.progressBarStores.invisible()
+                        // Rebinding shows the favourite stores checked again after a failed change.
+                        favouriteStoresAdapter?.notifyDataSetChanged()
                     }
 
                     is SearchViewModel.SearchEvent.ShowNearbyStores -> {

@@ -113,13 +113,15 @@ class SearchViewModel @Inject constructor(
 
     /**
      * Each filter change starts fetchWines in viewModelScope. That coroutine is not tied to
-     * mapLatest, so a newer filter does not cancel a fetch already running. Nothing is fetched
-     * until this flow is collected.
+     * mapLatest, but fetchWines cancels any fetch already running when a new one starts. Nothing
+     * is fetched until this flow is collected.
      */
     val filteredWines: Flow<Unit> =
         currentFilters.asFlow().mapLatest { choice ->
             fetchWines(getCurrentFiltersMap(choice))
         }
+
+    private var fetchJob: Job? = null
 
     internal val _winesCount = MutableStateFlow<Int?>(null)
     val winesCount: StateFlow<Int?> = _winesCount.asStateFlow()
@@ -220,8 +222,7 @@ class SearchViewModel @Inject constructor(
 
     fun loadNewPage() {
         // The isLoading guard keeps a scroll burst from requesting the same page twice.
-        // canLoadMore stays false after an empty page until the ViewModel is recreated, because
-        // clearWines does not reset it.
+        // canLoadMore stays false after an empty page until clearWines resets it.
         if (!isLoading.value && canLoadMore) {
             currentPage++
             fetchWines(getCurrentFiltersMap((currentFilters.value ?: emptyMap()).toMutableMap()))
@@ -234,6 +235,8 @@ class SearchViewModel @Inject constructor(
      * "Bearer" header.
      */
     private fun fetchWines(filters: MutableMap<String, String>) = viewModelScope.launch {
+        fetchJob?.cancel()
+        fetchJob = coroutineContext[Job]
         _isLoading.emit(true)
         val token = loginPreferences.first().accessToken?.let { "Bearer $it" }
         // Pages hold 25 wines. Page 3 therefore covers results 51 to 75.
@@ -434,7 +437,9 @@ class SearchViewModel @Inject constructor(
         )
         favouriteStoreProfile.collectLatest {
             when (it) {
-                is Resource.Error -> {}
+                is Resource.Error -> searchEventChannel.send(
+                    SearchEvent.ShowErrorMessageDialog("An error occurred.")
+                )
                 is Resource.Loading -> {}
                 is Resource.Success -> {
                     searchEventChannel.send(
@@ -654,10 +659,11 @@ class SearchViewModel @Inject constructor(
     }
 
     /**
-     * Only the page and the list are reset. canLoadMore and winesCount keep their last values.
+     * The page, the list and canLoadMore are reset. winesCount keeps its last value.
      */
     fun clearWines() {
         currentPage = 1
+        canLoadMore = true
         _wines.update { emptyList() }
     }
 }
