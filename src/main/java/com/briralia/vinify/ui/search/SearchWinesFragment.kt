@@ -195,7 +195,7 @@ class SearchWinesFragment : Hilt_SearchWinesFragment(R.layout.fragment_search_wi
         val wine = wines.find { it.id == wineId } ?: return
         val action = wine.vintage.vintage
         val wineMainProfileId = wine.id
-        val wineName = wine.name
+        val wineName = Uri.encode(wine.name)
         val request = NavDeepLinkRequest.Builder
             .fromUri(Uri.parse("vinify-app://tasting-note?wineMainProfileId=$wineMainProfileId&vintage=$action&wineName=$wineName"))
             .build()
