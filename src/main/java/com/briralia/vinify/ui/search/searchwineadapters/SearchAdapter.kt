@@ -260,15 +260,15 @@ class SearchAdapter(
             // shows plain. Matching is case-insensitive, but the bold range is applied to the
             // original label.
             val underlinedWineQueryLabel: Int =
-                item.label.lowercase()
-                    .indexOf(searchQueryText.lowercase())
+                item.label
+                    .indexOf(searchQueryText, ignoreCase = true)
 
             if (underlinedWineQueryLabel == -1) {
                 binding.itemTitle.text = item.label
             } else {
                 // The end is offset by the query's own length, so for "Merlot" with query "erl"
-                // the match starts at 1 and bold covers characters 1 to 4. Lowercasing can change
-                // a string's length for some characters, which could put this end past the label.
+                // the match starts at 1 and bold covers characters 1 to 4. The match is found in
+                // the label itself, so this end stays within the label.
                 val endIndex = underlinedWineQueryLabel + searchQueryText.length
                 val spannableStringHelper = SpannableStringBuilder(item.label)
                 spannableStringHelper.setSpan(
