@@ -139,6 +139,7 @@ class SearchWineAdapter(private val onWineItemClickedListener: OnWineItemClicked
                     }
                 }
 
+                winePrice.text = ""
                 // Horeca events prefer the horeca price
                 if(event?.wineEventType?.name == "Horeca"){
                     if(wine.horecaPrice != null){
@@ -196,6 +197,7 @@ class SearchWineAdapter(private val onWineItemClickedListener: OnWineItemClicked
                 // disable bookmark
                 bookmarkCheckbox.isEnabled = false
                 vecturaLabelOverlay.show()
+                root.setOnClickListener(null)
                 Glide.with(root.context)
                     .load(vecturaLabel.imageUrl)
                     .fitCenter()
