@@ -288,8 +288,9 @@ class SearchWinePagingAdapter(
                     userRating.text = wine.mainProfile.averagePoints.toString()
                 } else userRatingProgressContainer.hide()
 
-                // When the wine has no price the text is not reset, so a recycled view can keep an
-                // earlier wine's price.
+                // The text is cleared first, so a wine with no price shows no price on a recycled
+                // view.
+                winePrice.text = ""
                 wine.price?.let {
                     it.getPrice()?.let { price ->
                         winePrice.text = "Kr $price"
