@@ -9,6 +9,7 @@ import com.briralia.vinify.data.models.User
 import com.briralia.vinify.util.Resource
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -30,6 +31,8 @@ class SelectUsersViewModel @Inject constructor(
     private val _selectedUsers = MutableStateFlow<List<TaggedUser>>(emptyList())
     val selectedUsers = _selectedUsers.asStateFlow()
 
+    private var searchJob: Job? = null
+
     fun setSelectedUsers(users: List<TaggedUser>) {
         _selectedUsers.value = users
     }
@@ -39,7 +42,7 @@ class SelectUsersViewModel @Inject constructor(
         userRepository.getUsers(mapOf("searchString" to query.trim()), token).collectLatest { resource ->
             if (resource is Resource.Success) _users.value = resource.data?.payload?.rows.orEmpty()
         }
-    }
+    }.also { searchJob?.cancel(); searchJob = it }
 
     fun onUserChecked(user: User, isChecked: Boolean) {
         val others = _selectedUsers.value.filter { it.id != user.id }
