@@ -45,6 +45,8 @@ abstract class LocationProfileFiltersModel :
         // filterClickListener must be set before the first bind, since it is lateinit.
         if (filtersAdapter == null) {
             filtersAdapter = FiltersDropdownAdapter(listOf(), filterClickListener)
+        }
+        if (binding.filtersList.adapter !== filtersAdapter) {
             binding.filtersList.adapter = filtersAdapter
             binding.filtersList.layoutManager =
                 LinearLayoutManager(binding.root.context, LinearLayoutManager.HORIZONTAL, false)
