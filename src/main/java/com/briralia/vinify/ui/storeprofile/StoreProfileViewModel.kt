@@ -161,7 +161,7 @@ class StoreProfileViewModel @Inject constructor(
 
     /**
      * When "mainCategoryId" is present, the checked flags are synced to its ids. When it is
-     * missing, all flags are cleared, but only if every category is checked.
+     * missing, all flags are cleared if any category is checked.
      */
     val checkedCategoriesListener = _filters.transformLatest { filters ->
         if (filters.containsKey("mainCategoryId")) {
@@ -169,7 +169,7 @@ class StoreProfileViewModel @Inject constructor(
                 is FilterChoice.ListFilterChoice -> updateCategories(mainCategoryIds.list)
                 else -> {}
             }
-        } else if (_categories.value.all { it.isFilterChecked })
+        } else if (_categories.value.any { it.isFilterChecked })
             // Emits Unit, the result of the inner emit. The useful effect is the update to
             // _categories.
             emit(_categories.emit(_categories.value.map { category ->
