@@ -24,9 +24,10 @@ class BookmarkDeleteCollector(
                 )
             }
 
-            is Resource.Success,
-            is Resource.Loading -> {
-                // Loading and Success both send the same delete event.
+            is Resource.Loading -> Unit
+
+            is Resource.Success -> {
+                // Success sends the delete event.
                 viewModel._bookmarkState.send(
                     UserProfileViewModel.UserProfileEvent.BookmarkTastingNoteEvent.DeleteBookmarkTastingNote(
                         position,
