@@ -25,9 +25,9 @@ internal class UserActivityLikesCollector(private val viewModel: UserProfileView
         // A null current state stays null, so no activity is created here.
         viewModel._userActivity.update { currentState ->
             currentState?.copy(
-                payload = (currentState.payload as UserActivityResponse).copy(
+                payload = (currentState.payload as UserActivityResponse?)?.copy(
                     rows = updated
-                )
+                ) ?: return@update currentState
             )
         }
     }
