@@ -1,6 +1,7 @@
 package com.briralia.vinify.ui.userprofile
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -233,7 +234,7 @@ class UserProfileFragment : Hilt_UserProfileFragment(R.layout.user_profile_fragm
         // The note travels as a Gson JSON string inside the tasting-note URI query.
         val encodedTastingNote = Gson().toJson(tastingNote.getTastingNote())
         val uri =
-            "vinify-app://tasting-note?wineMainProfileId=$wineMainProfileId&vintage=$vintageYear&wineName=$wineName&tastingNote=$encodedTastingNote".toUri()
+            "vinify-app://tasting-note?wineMainProfileId=$wineMainProfileId&vintage=$vintageYear&wineName=${Uri.encode(wineName)}&tastingNote=${Uri.encode(encodedTastingNote)}".toUri()
         val request = NavDeepLinkRequest.Builder.fromUri(uri).build()
         findNavController().navigate(request)
     }
