@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Intent
 import android.location.Location
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.os.Environment
 import android.provider.Settings
@@ -357,7 +358,9 @@ class UserProfileSettingsFragment : Hilt_UserProfileSettingsFragment(R.layout.us
     }
 
     private fun requestGalleryPermission() {
-        galleryPermissionResultLauncher.launch(Manifest.permission.READ_EXTERNAL_STORAGE)
+        // The system picker used by GetContent needs no storage permission on Android 13 and later.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) openDeviceGallery()
+        else galleryPermissionResultLauncher.launch(Manifest.permission.READ_EXTERNAL_STORAGE)
     }
 
     private fun setNewImage() {
