@@ -146,7 +146,7 @@ class UserProfileViewModel @Inject constructor(
 
             // These calls run one after another in a single coroutine. A suspending collect in one
             // of them delays the requests that follow it.
-            fetchUserProfile(accessToken = accessToken.orEmpty())
+            fetchUserProfile(token = accessToken.orEmpty())
             fetchNotificationUnreadState(
                 userId = myUserId,
                 accessToken = accessToken,
