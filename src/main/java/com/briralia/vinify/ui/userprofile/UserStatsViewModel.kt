@@ -166,9 +166,8 @@ class UserStatsViewModel @Inject constructor(
 
     fun setCurrentPage(position: Int) = viewModelScope.launch {
         val currentPreferences = loginPreferences.first()
-        // This stores the token with the "Bearer " prefix, while fetchData stores it bare and
-        // fetchUserStats adds the prefix itself.
-        accessToken = "Bearer ${currentPreferences.accessToken}"
+        // This stores the token bare, like fetchData; fetchUserStats adds the prefix itself.
+        accessToken = currentPreferences.accessToken
         currentPosition = position
     }
 
