@@ -27,6 +27,7 @@ class FollowingLocationsViewModel @Inject constructor(
 
     private val loginPreferences = preferencesManager.loginPreferencesFlow
     private var searchJob: Job? = null
+    private var fetchJob: Job? = null
     private var lastQuery = ""
 
     sealed class FollowingLocationsEvents {
@@ -51,7 +52,7 @@ class FollowingLocationsViewModel @Inject constructor(
         // duplicate the list.
         if (this.userId == userId) return
         this.userId = userId
-        fetchLocations("")
+        fetchJob = fetchLocations("")
     }
 
     companion object {
@@ -72,7 +73,7 @@ class FollowingLocationsViewModel @Inject constructor(
         if (areAllItemsLoaded.not() && isNewPageLoading.not()) {
             isNewPageLoading = true
             currentPage++
-            fetchLocations(lastQuery)
+            fetchJob = fetchLocations(lastQuery)
         }
     }
 
@@ -88,11 +89,15 @@ class FollowingLocationsViewModel @Inject constructor(
         // The token is sent as an HTTP Bearer authorization value.
         followRepository.fetchFollowingLocations(userId, "Bearer $token", queryMap).collectLatest {
             when (it) {
-                is Resource.Error -> sendEvent(
-                    FollowingLocationsEvents.ShowErrorMessage(
-                        it.message
+                is Resource.Error -> {
+                    isNewPageLoading = false
+                    currentPage--
+                    sendEvent(
+                        FollowingLocationsEvents.ShowErrorMessage(
+                            it.message
+                        )
                     )
-                )
+                }
                 is Resource.Loading -> sendEvent(FollowingLocationsEvents.ShowLoading)
                 is Resource.Success -> it.data?.payload?.let { payload ->
                     addNewLocations(payload)
@@ -213,12 +218,13 @@ class FollowingLocationsViewModel @Inject constructor(
             // Debounce: each keystroke restarts the 400 ms wait, so only a pause in typing clears
             // the list and fetches.
             delay(400)
+            fetchJob?.cancel()
             // Clearing first, from page 1, lets the new results start from an empty list instead of
             // being merged with rows from the previous query.
             _locations.emit(emptyList())
             currentPage = 1
             lastQuery = query
-            fetchLocations(query)
+            fetchJob = fetchLocations(query)
         }
     }
 
