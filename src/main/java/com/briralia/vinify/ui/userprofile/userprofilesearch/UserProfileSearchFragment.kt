@@ -1,5 +1,6 @@
 package com.briralia.vinify.ui.userprofile.userprofilesearch
 
+import android.net.Uri
 import android.os.Bundle
 import android.view.MotionEvent
 import android.view.View
@@ -262,7 +263,7 @@ class UserProfileSearchFragment :
         val gson = Gson()
         val request = NavDeepLinkRequest
             .Builder
-            .fromUri("vinify-app://tasting-note?wineMainProfileId=$wineMainProfileId&vintage=$vintage&wineName=$wineName&tastingNote=${gson.toJson(tastingNoteInputInfo)}".toUri())
+            .fromUri("vinify-app://tasting-note?wineMainProfileId=$wineMainProfileId&vintage=$vintage&wineName=${Uri.encode(wineName)}&tastingNote=${Uri.encode(gson.toJson(tastingNoteInputInfo))}".toUri())
             .build()
         findNavController().navigate(request)
     }
