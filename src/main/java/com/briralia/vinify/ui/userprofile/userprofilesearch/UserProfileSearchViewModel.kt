@@ -57,6 +57,7 @@ class UserProfileSearchViewModel @Inject constructor(
 
     private var searchQueryJob: Job? = null
     private var loadMoreJob: Job? = null
+    private var fetchJob: Job? = null
 
     private val _userProfileSearchState = MutableStateFlow(UserProfileSearchState())
     val userProfileSearchState: StateFlow<UserProfileSearchState> =
@@ -95,7 +96,7 @@ class UserProfileSearchViewModel @Inject constructor(
                     }
                 }
         }
-        fetchUserTastingNotes()
+        fetchJob = fetchUserTastingNotes()
     }
 
     private fun fetchUserTastingNotes(
@@ -109,7 +110,7 @@ class UserProfileSearchViewModel @Inject constructor(
         tastingNoteList: (List<HomeFeedItem>) -> List<HomeFeedItem> = { it }
     ) = viewModelScope.launch {
         // Both cursors and the query are read when the request is built. A query change that
-        // resets them later does not affect a fetch that has already started.
+        // resets them later cancels a fetch that has already started.
         userRepository
             .getUserActivity(
                 userId = loginPreferencesSource.getUserId(),
@@ -169,6 +170,9 @@ class UserProfileSearchViewModel @Inject constructor(
      */
     private fun fetchMoreUserTastingNotes() {
         if (loadMoreJob?.isActive == true) return
+        if (_userProfileSearchState.value.tastingNoteIdCursor == null &&
+            _userProfileSearchState.value.tastingLocationNoteIdCursor == null
+        ) return
         loadMoreJob = fetchUserTastingNotes(
             onLoading = {},
             onError = {},
@@ -189,6 +193,8 @@ class UserProfileSearchViewModel @Inject constructor(
             }
             // Wait for typing to settle before querying
             delay(QUERY_FETCH_DELAY)
+            fetchJob?.cancel()
+            loadMoreJob?.cancel()
             _userProfileSearchState.update {
                 it.copy(
                     query = query,
@@ -198,7 +204,7 @@ class UserProfileSearchViewModel @Inject constructor(
             }
             // This starts a separate coroutine. Cancelling searchQueryJob after this point does
             // not stop a fetch that is already running.
-            fetchUserTastingNotes()
+            fetchJob = fetchUserTastingNotes()
         }
     }
 
