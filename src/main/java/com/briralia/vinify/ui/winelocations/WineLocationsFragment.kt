@@ -117,19 +117,31 @@ class WineLocationsFragment :
             viewModel.setViewType(args.viewType)
         }
 
-        // The map outlives the fragment's view, so a recreated view reuses it. Clusters are
+        // A recreated view gets a new map, which is set up again once it is ready. Clusters are
         // rebuilt for the new view, and the device location only triggers a fetch when no city has
         // been picked.
         if (::map.isInitialized) {
-            setupClusters()
+            (childFragmentManager.findFragmentById(binding.mapFragment.id) as SupportMapFragment).getMapAsync { newMap ->
+                map = newMap
+                map.setMapStyle(
+                    MapStyleOptions.loadRawResourceStyle(
+                        requireContext(),
+                        R.raw.style_json
+                    )
+                )
+                setupClusters()
+                clusterManager?.addItems(viewModel.wineLocationMarkers)
+                clusterRenderer?.selectedLocation = viewModel.currentClickedWineLocationMarker.value?.location
+                clusterManager?.cluster()
 
-            locationUtil.permissionSetup(
-                requireActivity(),
-                permissionLauncher
-            ) {
-                map.isMyLocationEnabled = true
-                if (viewModel.selectedLocation == null) {
-                    onLocation(it)
+                locationUtil.permissionSetup(
+                    requireActivity(),
+                    permissionLauncher
+                ) {
+                    map.isMyLocationEnabled = true
+                    if (viewModel.selectedLocation == null) {
+                        onLocation(it)
+                    }
                 }
             }
         } else {
@@ -593,10 +605,13 @@ class WineLocationsFragment :
      */
     override fun onResume() {
         clusterManager?.clearItems()
-        clusterManager?.addItems(viewModel.wineLocationMarkers)
         if (::map.isInitialized) {
             map.clear()
+            setupClusters()
+            clusterRenderer?.selectedLocation = viewModel.currentClickedWineLocationMarker.value?.location
         }
+        clusterManager?.addItems(viewModel.wineLocationMarkers)
+        clusterManager?.cluster()
         super.onResume()
     }
 
