@@ -12,6 +12,7 @@ import com.briralia.vinify.ui.horizontalfilters.HorizontalFilter
 import com.briralia.vinify.util.Resource
 import com.briralia.vinify.util.ResourceProvider
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -33,6 +34,7 @@ class WineLocationsViewModel @Inject constructor(
     private var lastLat: Double? = null
     private var lastLong: Double? = null
     private var lastFilters: Map<String, String>? = null
+    private var fetchJob: Job? = null
 
     private val _wineLocations = MutableStateFlow<Resource<Response<List<LocationNearYou>>>?>(null)
     val wineLocations = _wineLocations.asStateFlow()
@@ -107,13 +109,15 @@ class WineLocationsViewModel @Inject constructor(
         if (lat == lastLat && long == lastLong && filtersMap == lastFilters && _wineLocations.value != null) return@launch
         lastLat = lat
         lastLong = long
+        fetchJob?.cancel()
+        fetchJob = coroutineContext[Job]
 
         // A null latitude or longitude falls back to the Oslo coordinates. lastLat and lastLong
         // still keep the nulls, so later filter clicks also refetch around Oslo.
         if (lat != null && long != null) {
             // collectLatest keeps this coroutine alive for as long as the repository flow emits.
-            // Each call therefore starts another collector that writes into _wineLocations
-            // alongside the earlier ones.
+            // Each new fetch cancels the previous collector so only the latest one writes into
+            // _wineLocations.
             locationRepository.getLocationsInRange(lat, long, filtersMap.toMutableMap()).collectLatest {
                 _wineLocations.emit(it)
             }
