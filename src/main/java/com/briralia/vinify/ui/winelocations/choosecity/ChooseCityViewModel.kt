@@ -148,7 +148,14 @@ class ChooseCityViewModel @Inject constructor(
         onSearchQueryChanged(query)
     }
 
-    fun onPredictionClick(placeId: String) = viewModelScope.launch {
+    fun onPredictionClick(placeId: String) = viewModelScope.launch(CoroutineExceptionHandler { _, throwable ->
+        throwable.printStackTrace()
+        sendEvent(
+            ChooseCityEvents.ShowErrorMessageDialog(
+                resourceProvider.getString(R.string.general_error_message)
+            )
+        )
+    }) {
         val placeFields = listOf(
             Place.Field.ID,
             Place.Field.NAME,
@@ -156,7 +163,7 @@ class ChooseCityViewModel @Inject constructor(
         )
 
         val request = FetchPlaceRequest.newInstance(placeId, placeFields)
-        // Failures here are not caught, unlike the prediction request.
+        // Failures here are turned into an error dialog, like the prediction request.
         val place: Place = placesClient.fetchPlace(request).await().place
 
         val name = place.name
