@@ -14,6 +14,7 @@ import com.briralia.vinify.util.Resource
 import com.briralia.vinify.util.ResourceProvider
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -49,6 +50,7 @@ class WineOfTheDayListViewModel @Inject constructor(
   internal var isLoading = false
   internal var canLoadMorePages = true
   internal var currentPage = 1
+  private var fetchJob: Job? = null
 
 
   private fun fetchWinesOfTheDays() = viewModelScope.launch {
@@ -88,27 +90,29 @@ class WineOfTheDayListViewModel @Inject constructor(
   }
 
   fun loadNewPage() {
-    if (!isLoading && canLoadMorePages) {
+    if (!isLoading && canLoadMorePages && fetchJob?.isActive != true) {
       // The page number rises before the fetch, so the first call after loadData requests page 2.
       currentPage++
-      fetchWinesOfTheDays()
+      fetchJob = fetchWinesOfTheDays()
     }
   }
 
   fun refreshData() = viewModelScope.launch {
+    fetchJob?.cancel()
     // The list is cleared first so the UI shows no stale rows while page 1 is reloading.
     _wineOfTheDay.emit(emptyList())
     isLoading = false
     canLoadMorePages = true
     currentPage = 1
-    fetchWinesOfTheDays()
+    fetchJob = fetchWinesOfTheDays()
   }
 
   fun loadData() {
+    fetchJob?.cancel()
     isLoading = false
     canLoadMorePages = true
     currentPage = 1
-    fetchWinesOfTheDays()
+    fetchJob = fetchWinesOfTheDays()
   }
 
   sealed class WineOfTheDayListEvents {
