@@ -16,7 +16,8 @@ internal class UnfollowUserCollector(
 
     override suspend fun emit(resource: Resource<Response<Unit>>) {
         when (resource) {
-            is Resource.Loading, is Resource.Success -> {
+            is Resource.Loading -> Unit
+            is Resource.Success -> {
                 model._followEvent.send(
                     WineProfileEvent.FollowEvent.UnfollowUser(
                         position,
