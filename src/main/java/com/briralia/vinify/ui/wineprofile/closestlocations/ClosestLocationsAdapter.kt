@@ -38,10 +38,12 @@ class ClosestLocationsAdapter : ListAdapter<WineClosestLocation, ClosestLocation
         RecyclerView.ViewHolder(binding.root) {
         fun bind(location: WineClosestLocation) {
             binding.locationName.text = location.name
-            // A null distance leaves the previous text in place, so a recycled view can show
-            // another location's distance.
+            // A null distance clears the text, so a recycled view never shows another
+            // location's distance.
             if (location.distance != null) {
                 binding.locationDistance.text = "${location.distance.roundTo(1)} km"
+            } else {
+                binding.locationDistance.text = ""
             }
             // Any type other than exactly "STORE", including null, gets the restaurant icon.
             if (location.type == "STORE") {
