@@ -120,6 +120,7 @@ class PlacesListAdapter(
 
             location.distance?.let {
                 binding.distance.text = "${it.toDouble().roundTo(1)} km"
+                binding.distance.show()
             } ?: run {
                 binding.distance.hide()
             }
@@ -133,6 +134,8 @@ class PlacesListAdapter(
                     agoTime.value,
                     agoTime.value
                 )
+            } ?: run {
+                binding.lastUpdated.text = ""
             }
 
             // A null vintages list is treated as empty, which hides the price row below.
