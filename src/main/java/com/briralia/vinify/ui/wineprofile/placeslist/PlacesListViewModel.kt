@@ -48,6 +48,7 @@ class PlacesListViewModel @Inject constructor(
 
     private var currentLocation: LatLng? = null
     private var findLocationJob: Job? = null
+    private var newLocationJob: Job? = null
 
     private val placesListEventsChannel = Channel<PlaceListEvents>()
     val placesListEvents = placesListEventsChannel.receiveAsFlow()
@@ -139,7 +140,9 @@ class PlacesListViewModel @Inject constructor(
     /**
      * Ignored until mainProfileId is set, since both repository calls need a real profile.
      */
-    fun onNewLocation(location: LatLng?) = viewModelScope.launch {
+    fun onNewLocation(location: LatLng?) = run {
+        newLocationJob?.cancel()
+        viewModelScope.launch {
         if (mainProfileId == INVALID_PROFILE_ID) return@launch
 
         // Stored before fetching so later autocomplete requests are biased around the latest
@@ -161,6 +164,7 @@ class PlacesListViewModel @Inject constructor(
         ).collectLatest { locationsResource ->
             _locations.emit(locationsResource)
         }
+    }.also { newLocationJob = it }
     }
 
     /**
