@@ -458,6 +458,7 @@ class TastingNoteFragment : Hilt_TastingNoteFragment(R.layout.tasting_note_fragm
         // Clears list data held by the activity-scoped view model so the next opening of this
         // screen doesn't show stale notes.
         viewModel.invalidateData()
+        findNavController().removeOnDestinationChangedListener(this)
         super.onDestroyView()
     }
 
