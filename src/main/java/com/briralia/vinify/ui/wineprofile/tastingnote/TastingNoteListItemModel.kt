@@ -45,6 +45,8 @@ abstract class TastingNoteListItemModel :
                 .centerCrop()
                 .into(binding.userImage)
 
+            binding.root.setOnClickListener { tastingNoteListClickListener.onItemClick(note) }
+
             binding.username.text = note.user.fullName
 
             binding.wineName.text = note.vintage?.getWineName()
