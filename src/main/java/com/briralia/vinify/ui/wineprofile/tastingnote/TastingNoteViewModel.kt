@@ -195,6 +195,7 @@ class TastingNoteViewModel @Inject constructor(
      */
     fun sortTastingNote(filters: MutableMap<String, FilterChoice>) {
         this.currentSortFilter = filters
+        this.currentFilters.value?.remove("page")
         invalidateTastingNotes()
         currentFilters.plusAssign(filters)
     }
