@@ -140,10 +140,14 @@ abstract class WineProfileHorizontalTastingNoteModel :
                     ratingValue.visibility = View.GONE
                 }
 
-                // The translate button is only ever hidden here and never shown again, so a
-                // recycled view can keep it hidden for a note that has text.
+                // The translate button is shown only for a note with text, and its label and tag
+                // are reset on every bind.
+                translateBtn.text = context.getString(R.string.translate)
+                translateBtn.tag = tastingNote
                 if (tastingNote.text.isNullOrBlank()) {
                     translateBtn.hide()
+                } else {
+                    translateBtn.show()
                 }
 
                 if (!tastingNote.text.isNullOrBlank()) {
@@ -184,8 +188,10 @@ abstract class WineProfileHorizontalTastingNoteModel :
             // Shows progress while the translation runs; the label changes again only when the
             // callback fires.
             binding.translateBtn.text = binding.root.context.getString(R.string.translating)
+            val requestedNote = binding.translateBtn.tag
 
             translatorUtil.translateText(tastingNoteText ?: "") { translatedText ->
+                if (binding.translateBtn.tag !== requestedNote) return@translateText
                 binding.translateBtn.text =
                     binding.root.context.getString(R.string.show_original)
                 binding.tastingNoteDesc.apply {
