@@ -128,13 +128,14 @@ class WriteTastingNoteSearchLocationViewModel @Inject constructor(
             }
             .addOnFailureListener { exception ->
                 if (exception is ApiException) {
-                    // Failures only log, and non-ApiException errors are dropped. The callback is
-                    // not invoked, so the last event stays Loading.
+                    // ApiException failures also log their status code. The callback is not
+                    // invoked; an error event is posted instead.
                     Log.e(
                         "LOCATION",
                         "Google places prediction request not successful. ${exception.statusCode}"
                     )
                 }
+                _events.value = PlacesSearchEventError(exception)
             }
     }
 
