@@ -36,6 +36,8 @@ fun TastingNoteTranslateListener.onTranslateButtonClicked(
         translateButton.text = root.context.getString(R.string.translating)
 
         translatorUtil.translateText(tastingNoteText ?: "") { translatedText ->
+            // A view recycled for another note meanwhile keeps that note's text.
+            if (tastingNoteText?.take(15).toString() != extendedNoteReview.text.take(15).toString()) return@translateText
             translateButton.text = root.context.getString(R.string.show_original)
             extendedNoteReview.text = translatedText
             extendedNoteReview.minLines = 0
@@ -104,7 +106,7 @@ fun TextView.setReviewText(reviewText: String) {
             val endText =
                 this.text.subSequence(
                     0,
-                    lineEndIndex - (seeMoreText.length + 3)
+                    (lineEndIndex - (seeMoreText.length + 3)).coerceAtLeast(0)
                 ).toString() + "..." + seeMoreText
             text = SpannableString(endText).apply {
 
