@@ -114,14 +114,17 @@ class VintageAdapter(
                         )
                     )
 
-                // Zero means no ratings. These branches only ever show views, and hiding happens
-                // just in the both-zero case below.
+                // Zero means no ratings. Each branch shows its views for a score and hides them
+                // when the score is zero.
                 if (selectedVintage.expertAveragePoints > 0) {
                     vintageExpertRating.text = selectedVintage.expertAveragePoints.toString()
                     vintageExpertRating.show()
                     vintageExpertRatingProgressBar.progress =
                         (selectedVintage.expertAveragePoints - POINTS_OFFSET) * PROGRESS_MULTIPLIER
                     vintageExpertRatingProgressBar.show()
+                } else {
+                    vintageExpertRating.invisible()
+                    vintageExpertRatingProgressBar.hide()
                 }
                 if (selectedVintage.averagePoints > 0) {
                     vintageRating.text = selectedVintage.averagePoints.toString()
@@ -129,9 +132,12 @@ class VintageAdapter(
                     vintageRatingProgressBar.progress =
                         (selectedVintage.averagePoints - POINTS_OFFSET) * PROGRESS_MULTIPLIER
                     vintageRatingProgressBar.show()
+                } else {
+                    vintageRating.hide()
+                    vintageRatingProgressBar.hide()
                 }
-                // If only one score is zero, its views are not reset here, so a recycled holder
-                // can keep the previous row's value.
+                // A zero score has its views reset above, so a recycled holder does not keep the
+                // previous row's value.
                 if (selectedVintage.expertAveragePoints == 0 && selectedVintage.averagePoints == 0) {
                     // The expert rating is made invisible rather than gone, which keeps its space
                     // in the layout.
