@@ -86,11 +86,15 @@ class VintageFragment :
             toolbar.setupWithNavController(navController, appBarConfig)
             toolbar.title = getString(R.string.vintage_label)
             toolbar.navigationIcon = ResourcesCompat.getDrawable(toolbar.resources, R.drawable.ic_event_back, null)
-            // The listener is added to the NavController and never removed here, so it can run
-            // after this view is gone; onDestinationChanged checks view before touching binding
-            // for that reason.
+            // The listener is added to the NavController here and removed in onDestroyView;
+            // onDestinationChanged still checks view before touching binding.
             navController.addOnDestinationChangedListener(this)
         }
+    }
+
+    override fun onDestroyView() {
+        findNavController().removeOnDestinationChangedListener(this)
+        super.onDestroyView()
     }
 
     override fun isBottomNavHidden() = true
