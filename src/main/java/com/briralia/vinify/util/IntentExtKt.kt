@@ -9,11 +9,11 @@ import com.briralia.vinify.R
 
 fun Context.openBrowser(url: String?) {
     var formattedUrl: String? = url
-    // Any url starting with "http" also covers "https"; a null url skips the prefix and parses
-    // null.
+    // Any url starting with "http" also covers "https"; a null url skips the prefix and opens
+    // nothing.
     if (formattedUrl?.startsWith("http") == false && formattedUrl.startsWith("https") == false)
         formattedUrl = "https://$url"
-    val uri = Uri.parse(formattedUrl)
+    val uri = Uri.parse(formattedUrl ?: return)
     val intent = Intent(Intent.ACTION_VIEW, uri)
     startActivity(intent)
 }
