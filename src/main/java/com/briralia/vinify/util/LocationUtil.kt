@@ -84,8 +84,7 @@ class LocationUtil @Inject constructor(@ApplicationContext val context: Context)
                     setLocationListener(activity, mFusedLocationClient, locationCallback)
                 }
             } else {
-                mFusedLocationClient.lastLocation
-                    .addOnFailureListener { locationCallback(null) }
+                locationCallback(null)
             }
         }
     }
