@@ -19,8 +19,9 @@ fun File.getImageBodyFromPhotoFile(name: String = "image"): MultipartBody.Part =
     )
 
 fun getStreamByteFromImage(photoFile: File): ByteArray {
-    // The whole file is decoded at full resolution, then re-encoded as JPEG at quality 70.
-    var bitmap: Bitmap = BitmapFactory.decodeFile(photoFile.path)
+    // The whole file is decoded at full resolution, then re-encoded as JPEG at quality 70; a file
+    // that can't be decoded is sent as it is.
+    var bitmap: Bitmap = BitmapFactory.decodeFile(photoFile.path) ?: return photoFile.readBytes()
     val stream = ByteArrayOutputStream()
     val realImageRotation: Int = getImageRotation(photoFile)
 
