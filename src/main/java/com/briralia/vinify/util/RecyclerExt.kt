@@ -87,7 +87,7 @@ fun ListView.setListViewHeightBasedOnChildren() {
     val params = layoutParams
     // Adds one divider between each pair of rows. For 4 rows of 50px and 2px dividers the height
     // is 200 + 2 * 3 = 206.
-    params.height = totalHeight + dividerHeight * (listAdapter.count - 1)
+    params.height = totalHeight + dividerHeight * (listAdapter.count - 1).coerceAtLeast(0)
     // Assigning the params back makes the view pick up the new height.
     layoutParams = params
     requestLayout()
