@@ -1,6 +1,7 @@
 package com.briralia.vinify.util
 
 import com.briralia.vinify.R
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.TimeZone
 
@@ -14,7 +15,7 @@ fun String.getAgoTime(): Timestamp {
     }
 
     // An unparseable string falls back to epoch zero, giving a very large age.
-    val time = sdf.parse(this)?.time ?: 0
+    val time = sdf.parse(this, ParsePosition(0))?.time ?: 0
 
     // Future times give a negative value, which stays in seconds.
     var agoTime = ((System.currentTimeMillis() - time) / 1000).toInt()
