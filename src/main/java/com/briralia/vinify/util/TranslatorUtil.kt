@@ -39,6 +39,7 @@ class TranslatorUtil @Inject constructor() {
                 .continueWithTask { translator.translate(text) }
                 .addOnSuccessListener { onTranslated(it) }
                 .addOnFailureListener { onTranslated(text) }
+                .addOnCompleteListener { translator.close() }
         }.addOnFailureListener { onTranslated(text) }
     }
 

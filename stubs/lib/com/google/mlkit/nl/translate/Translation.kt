@@ -23,6 +23,7 @@ class TranslatorOptions private constructor(val sourceLanguage: String, val targ
 interface Translator {
     fun downloadModelIfNeeded(): Task<Void>
     fun translate(text: String): Task<String>
+    fun close()
 }
 
 object Translation {
@@ -30,5 +31,6 @@ object Translation {
     fun getClient(options: TranslatorOptions): Translator = object : Translator {
         override fun downloadModelIfNeeded(): Task<Void> = Tasks.forResult(null)
         override fun translate(text: String): Task<String> = Tasks.forResult(text)
+        override fun close() {}
     }
 }
