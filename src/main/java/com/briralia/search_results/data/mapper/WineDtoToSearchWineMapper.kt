@@ -25,8 +25,7 @@ class WineDtoToSearchWineMapper @Inject constructor(
 ) : Mapper<WineDto, SearchWine> {
 
     override fun map(input: WineDto): SearchWine {
-        // The NBS fallback applies only when the Vinify list is present but empty; if
-        // vinifyAvailability is null, ifEmpty is never called and null goes to mapAllNullable.
+        // The NBS fallback applies when the Vinify list is missing or empty.
         // Ratings stay nullable so the UI can tell a missing rating from a zero one.
         return SearchWine(
             id = input.id.orDefault(),
@@ -66,7 +65,7 @@ class WineDtoToSearchWineMapper @Inject constructor(
             tastingNote = input.vintage?.featuredTastingNote?.text ?: "",
             // Falls back to the NBS availability when the Vinify availability list is empty
             availability = availabilityDtoToAvailabilityMapper.mapAllNullable(
-                input.vinifyAvailability?.ifEmpty { input.nbsAvailability }
+                input.vinifyAvailability?.takeIf { it.isNotEmpty() } ?: input.nbsAvailability
             ),
         )
     }
