@@ -59,12 +59,8 @@ class WineDtoToBookmarkWineMapper @Inject constructor(
                 )
             ),
             availability = availabilityDtoToAvailabilityMapper.mapAllNullable(
-                // Falls back to the NBS availability when the Vinify list is empty
-                input.vinifyAvailability?.ifEmpty {
-                    // A null Vinify list stays null and does not fall back; only an empty list
-                    // switches to NBS.
-                    input.nbsAvailability
-                }
+                // Falls back to the NBS availability when the Vinify list is missing or empty
+                input.vinifyAvailability?.takeIf { it.isNotEmpty() } ?: input.nbsAvailability
             )
         )
     }
