@@ -41,9 +41,9 @@ class WineDtoToWineMapper @Inject constructor(
                 wineExpertRating = input.mainProfile?.expertAveragePoints
             )
         ),
-        // Falls back to the NBS availability when the Vinify list is present but empty
+        // Falls back to the NBS availability when the Vinify list is missing or empty
         availability = availabilityDtoToAvailabilityMapper.mapAllNullable(
-            input.vinifyAvailability?.ifEmpty { input.nbsAvailability }
+            input.vinifyAvailability?.takeIf { it.isNotEmpty() } ?: input.nbsAvailability
         )
     )
 }
