@@ -58,12 +58,9 @@ class WineOfTheDayDtoToWineOfTheDayMapper @Inject constructor(
                     subRegion = tastingNote?.vintage?.mainProfile?.subRegion
                 ),
                 publishDate = createdAt.orDefault(),
-                availability = availabilityDtoToAvailabilityMapper.mapAllNullable(tastingNote?.vintage?.mainProfile?.vinifyAvailability?.let {
-                    // When vinifyAvailability is empty, nbsAvailability is used instead; the
-                    // non-null chain is safe here because let only runs after mainProfile was
-                    // already non-null. A null vinifyAvailability skips the fallback and leaves
-                    // the list to mapAllNullable.
-                    it.ifEmpty { tastingNote.vintage.mainProfile.nbsAvailability }
+                availability = availabilityDtoToAvailabilityMapper.mapAllNullable(tastingNote?.vintage?.mainProfile?.let {
+                    // When vinifyAvailability is missing or empty, nbsAvailability is used instead.
+                    it.vinifyAvailability?.takeIf { list -> list.isNotEmpty() } ?: it.nbsAvailability
                 })
             )
         }
