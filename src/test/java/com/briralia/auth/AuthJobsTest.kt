@@ -179,6 +179,20 @@ class AuthJobsTest {
         }
     }
 
+    @Test
+    @Config(qualifiers = TALL)
+    fun usedVerificationLinkShowsTheErrorDialogAndDismissLeadsToTheStart() {
+        post("auth/sign-up", """{"name":"Nina Berg","email":"nina@example.com","password":"Password9!"}""")
+        val token = StubServer.mailedToken("verification", "nina@example.com")
+        call(Request.Builder().url(url + "auth/verify?token=$token"))
+        link("vinify-app://verify-email?email=nina@example.com&token=$token").use { scenario ->
+            scenario.waitFor { it.navController.currentDestination?.id == R.id.verifyEmailScreen }
+            waitForText("There was a problem with the email verification")
+            click("Dismiss")
+            scenario.waitFor { it.navController.currentDestination?.id == R.id.entryScreen }
+        }
+    }
+
     // ---- J05: forgot password -----------------------------------------------------------------------
 
     @Test
