@@ -125,6 +125,28 @@ class AuthJobsTest {
         assertEquals("Sommelier", user["jobTitle"].asString)
     }
 
+    @Test
+    @Config(qualifiers = TALL)
+    fun theChosenCountryStaysWhenTheUserComesBackToTheProfileStep() = signIn { scenario ->
+        toUserTypeStep(scenario)
+        click(string(R.string.auth_user_type_private_user))
+        scenario.waitFor { it.navController.currentDestination?.id == R.id.personalProfileSetupScreen }
+        click("Norway")
+        scenario.waitFor { it.navController.currentDestination?.id == R.id.selectCountryModal }
+        click("Italy")
+        scenario.waitFor { it.navController.currentDestination?.id == R.id.personalProfileSetupScreen }
+        // Back to the user type and on again as a private user: the step still holds Italy.
+        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        scenario.waitFor { it.navController.currentDestination?.id == R.id.selectUserTypeScreen }
+        click(string(R.string.auth_user_type_private_user))
+        scenario.waitFor { it.navController.currentDestination?.id == R.id.personalProfileSetupScreen }
+        click(string(R.string.auth_profile_setup_finish), scroll = true)
+
+        scenario.waitFor { it.navController.currentDestination?.id == R.id.verifyEmailScreen }
+        val user = get("users?email=nina@example.com").getAsJsonObject("payload").getAsJsonArray("rows")[0].asJsonObject
+        assertEquals("Italy", user["location"].asString)
+    }
+
     // ---- J03, business: a restaurant picks its address in the address picker ------------------------
 
     @Test
