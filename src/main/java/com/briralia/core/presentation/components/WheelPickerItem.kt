@@ -51,4 +51,4 @@ internal fun LazyItemScope.WheelPickerItem(
  * The list is endless, so indices wrap around the items.
  */
 internal fun wheelPickerItem(state: PickerState, index: Int): String =
-    state.initialItems[index % state.initialItems.size]
+    if (state.initialItems.isEmpty()) "" else state.initialItems[index % state.initialItems.size]
