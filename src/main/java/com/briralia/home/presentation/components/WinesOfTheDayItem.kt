@@ -287,9 +287,9 @@ internal fun WineOfTheDayItem(
 ) {
     // Loading is inferred by equality with previewWineOfTheDay, so the parameter-less call used
     // for skeleton items renders placeholders. Any real wine that compares equal to that object
-    // would also show as loading. The flag is captured once by remember with no key, so it is not
-    // re-evaluated if a later recomposition passes a different day.
-    val isLoading by remember { mutableStateOf(day == previewWineOfTheDay) }
+    // would also show as loading. The flag is remembered per day, so it is re-evaluated when a
+    // later recomposition passes a different day.
+    val isLoading by remember(day) { mutableStateOf(day == previewWineOfTheDay) }
 
     val onClick = remember(
         onWineClick,
