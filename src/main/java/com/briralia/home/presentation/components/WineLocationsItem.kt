@@ -144,7 +144,7 @@ private fun LocationItem(
     onClick: (id: Int, locationType: LocationType) -> Unit = { _, _ -> }
 ) {
     // The preview location doubles as the loading placeholder item
-    val isLoading by remember { mutableStateOf(location == previewWineLocation) }
+    val isLoading by remember(location) { mutableStateOf(location == previewWineLocation) }
     // Keyed on location as well as onClick, so a recycled slot showing a different location gets a
     // callback with that location's id and type instead of the previous one.
     val rememberedOnClick = remember(onClick, location) {
