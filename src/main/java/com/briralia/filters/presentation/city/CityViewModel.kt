@@ -82,12 +82,13 @@ internal class CityViewModel @Inject constructor(
      * Clears all selected cities from the active list.
      */
     fun clearAllCities() {
-        // This resets list rows only and leaves activeCityNames untouched, so those names still
-        // mark cities selected if the data mapper runs again.
+        // This resets list rows and empties activeCityNames, so the data mapper marks none of
+        // them selected again.
         listManagerSlice.modifyItem(
             updateCondition = { it.isSelected },
             updateAction = { it.copy(isSelected = false) }
         )
+        activeCityNames.clear()
     }
 
     /**
