@@ -103,12 +103,16 @@ class StoreViewModel @Inject constructor(
     }
 
     /**
-     * This clears the selection in the list only, and activeStoreIds keeps its ids.
+     * This clears the selection in the list and empties activeStoreIds, so later pages load
+     * unselected.
      */
-    fun clearAllStores() = listManagerSlice.modifyItem(
-        updateCondition = { it.isSelected },
-        updateAction = { copy(isSelected = false) }
-    )
+    fun clearAllStores() {
+        activeStoreIds.clear()
+        listManagerSlice.modifyItem(
+            updateCondition = { it.isSelected },
+            updateAction = { copy(isSelected = false) }
+        )
+    }
 
     fun onStoreClick(
         storeId: Int,
