@@ -42,6 +42,7 @@ internal class FoodPairingViewModel @Inject constructor(
             updateCondition = { it.isSelected },
             updateAction = { it.copy(isSelected = false) }
         )
+        activeFoodPairingIds.clear()
     }
 
     /**
