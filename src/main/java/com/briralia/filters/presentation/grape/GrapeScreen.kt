@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -93,12 +94,12 @@ internal fun GrapeItem(
     ) {
         Text(
             text = grape.name,
-            modifier = Modifier.padding(start = dimensionResource(CoreR.dimen.spacing_8dp)),
+            modifier = Modifier.weight(1f).padding(start = dimensionResource(CoreR.dimen.spacing_8dp)),
             style = MaterialTheme.typography.roboto.b0Regular
         )
-        // Takes all free width in the row, so the TickBox sits at the right edge whatever the
-        // length of the grape name.
-        Spacer(modifier = Modifier.weight(1f))
+        // The name takes all free width in the row, so the TickBox sits at the right edge whatever
+        // the length of the grape name.
+        Spacer(modifier = Modifier.width(dimensionResource(CoreR.dimen.spacing_16dp)))
         // Passes on the value the TickBox reports rather than negating isSelected, so a row tap
         // and a box tap request the same new state.
         TickBox(
