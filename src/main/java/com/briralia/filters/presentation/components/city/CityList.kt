@@ -78,12 +78,13 @@ private fun CityItem(city: City, onCheckChange: (FilterItem, Boolean) -> Unit) {
         )
         Spacer(Modifier.width(dimensionResource(com.briralia.core.R.dimen.spacing_16dp)))
         Text(
+            modifier = Modifier.weight(1f),
             text = city.name,
             style = MaterialTheme.typography.roboto.b0Regular
         )
-        // The weighted spacer takes the remaining width, pushing the tick box to the end of the
+        // The weighted name takes the remaining width, pushing the tick box to the end of the
         // row whatever the name's length.
-        Spacer(Modifier.weight(1f))
+        Spacer(Modifier.width(dimensionResource(com.briralia.core.R.dimen.spacing_16dp)))
         TickBox(
             isTicked = city.isSelected,
             onTickChange = { onCheckChange(item, it) },
