@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -77,13 +78,13 @@ private fun ProducerItem(
     ) {
 
         Text(
-            modifier = Modifier.padding(start = dimensionResource(R.dimen.spacing_8dp)),
+            modifier = Modifier.weight(1f).padding(start = dimensionResource(R.dimen.spacing_8dp)),
             text = producer.name,
             style = MaterialTheme.typography.roboto.b0Regular
         )
 
-        // The weighted spacer takes up the remaining width, pushing the box to the end of the row.
-        Spacer(Modifier.weight(1f))
+        // The weighted name takes up the remaining width, pushing the box to the end of the row.
+        Spacer(Modifier.width(dimensionResource(R.dimen.spacing_16dp)))
 
         // The box is seeded from producer.isSelected only as its starting value, so it may keep
         // its own checked state. Both the box and the row report changes through onCheckChange, so
