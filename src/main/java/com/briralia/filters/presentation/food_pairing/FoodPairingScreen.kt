@@ -3,6 +3,7 @@ package com.briralia.filters.presentation.food_pairing
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -82,13 +83,13 @@ private fun FoodPairingItem(
         verticalAlignment = Alignment.CenterVertically
     ) {
         Text(
-            modifier = Modifier.padding(start = dimensionResource(CoreR.dimen.spacing_8dp)),
+            modifier = Modifier.weight(1f).padding(start = dimensionResource(CoreR.dimen.spacing_8dp)),
             text = item.name,
             style = MaterialTheme.typography.roboto.b0Regular,
         )
-        // The weighted spacer takes the leftover width, which pins the tick box to the end of the
+        // The weighted name takes the leftover width, which pins the tick box to the end of the
         // row however long the name is.
-        Spacer(Modifier.weight(1f))
+        Spacer(Modifier.width(dimensionResource(CoreR.dimen.spacing_16dp)))
         TickBox(
             isTicked = item.isSelected,
             onTickChange = { checked -> onCheckChange(filter, checked) },
