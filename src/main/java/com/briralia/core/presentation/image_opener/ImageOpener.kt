@@ -11,6 +11,7 @@ import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import java.io.File
+import java.io.FileNotFoundException
 import java.io.FileOutputStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -106,8 +107,13 @@ class ImageOpener(
             // A cancelled pick yields null and returns above, so onFile is not called.
             image = uri
             fragment.lifecycleScope.launch {
-                val input = fragment.requireActivity().contentResolver.openInputStream(uri)
-                    ?: return@launch
+                val input = try {
+                    fragment.requireActivity().contentResolver.openInputStream(uri)
+                } catch (e: FileNotFoundException) {
+                    null
+                } catch (e: SecurityException) {
+                    null
+                } ?: return@launch
                 // The stream is opened on the main dispatcher, and only the byte copy runs on IO.
                 withContext(Dispatchers.IO) {
                     // Overwrites the temp file rather than appending, copying in 8 KiB chunks
