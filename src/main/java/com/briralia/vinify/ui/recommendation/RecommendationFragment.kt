@@ -33,6 +33,7 @@ import com.briralia.vinify.util.show
 import com.briralia.vinify.util.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
+import java.io.FileNotFoundException
 import kotlinx.coroutines.launch
 
 /**
@@ -59,7 +60,15 @@ class RecommendationFragment : Hilt_RecommendationFragment(R.layout.fragment_rec
 
     private val galleryLauncher = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         val file = viewModel.photoFile ?: return@registerForActivityResult
-        val source = uri?.let { requireContext().contentResolver.openInputStream(it) } ?: return@registerForActivityResult
+        val source = uri?.let {
+            try {
+                requireContext().contentResolver.openInputStream(it)
+            } catch (e: FileNotFoundException) {
+                null
+            } catch (e: SecurityException) {
+                null
+            }
+        } ?: return@registerForActivityResult
         source.use { input -> file.outputStream().use { input.copyTo(it) } }
         setImage(uri)
     }
