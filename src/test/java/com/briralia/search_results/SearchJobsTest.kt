@@ -115,6 +115,24 @@ class SearchJobsTest : SearchScreenTest() {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun aGrapeClearedStaysClearedWhenTheGrapesAreSearched() = open("vinify-app://filters?isStandalone=true") {
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        val ticked = { compose.onAllNodes(isToggleable() and isOn()).fetchSemanticsNodes().size }
+        waitForText(context.getString(R.string.filters_grape))
+        compose.tap(hasText(context.getString(R.string.filters_grape)) and hasClickAction())
+        waitForText("Nebbiolo")
+        compose.tap(isToggleable(), near = "Nebbiolo")
+        waitUntil("Nebbiolo ticked") { ticked() == 1 }
+        compose.tap(hasText(context.getString(R.string.core_clear_all_label)) and hasClickAction())
+        waitUntil("no grape ticked") { ticked() == 0 }
+        // The search lists the grapes anew; the one cleared stays so.
+        compose.onNode(hasSetTextAction()).performTextInput("Nebb")
+        waitUntil("only Nebbiolo listed") { isShown("Nebbiolo") && !isShown("Merlot") }
+        assertEquals(0, ticked())
+    }
+
+    @Test
     fun theFilterSheetsStoreScreenListsTheStores() {
         signIn()
         // The user lets the app use the location: Robolectric shows no permission dialog and never answers the request.
