@@ -60,7 +60,11 @@ import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.time.Duration
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.time.format.TextStyle
 import java.util.Locale
+import java.util.TimeZone
 import kotlin.math.abs
 import javax.imageio.ImageIO
 import kotlin.math.roundToInt
@@ -369,6 +373,23 @@ class WineJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun theDayPickedForANoteIsTheDayItShowsWestOfUtc() = withTimeZone("America/New_York") { app(signedIn = true) { scenario ->
+        scenario.onActivity {
+            it.navController.navigate(Uri.parse("vinify-app://tasting-note?wineMainProfileId=2&vintage=2019&wineName=Wine"))
+        }
+        val label = context.getString(com.briralia.tastingnote.R.string.tasting_note_date_label)
+        waitForText(label)
+        compose.tap(hasText(label) and hasClickAction())
+        // The first day of the month the picker opens on.
+        val first = LocalDate.now().withDayOfMonth(1)
+        compose.tap(hasText("${first.month.getDisplayName(TextStyle.FULL, Locale.getDefault())} 1, ${first.year}", substring = true) and hasClickAction())
+        compose.tap(hasText("OK") and hasClickAction())
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("OK").fetchSemanticsNodes().isEmpty() }
+        seen(first.format(DateTimeFormatter.ofPattern("d.M.yyyy")))
+    } }
+
+    @Test
     @Config(qualifiers = "w400dp-h1600dp")
     fun editOnOwnNoteInTheWinesNotesOpensTheFormAndSaves() = app(signedIn = true) { scenario ->
         scenario.onActivity {
@@ -524,6 +545,12 @@ class WineJobsTest {
 
     private fun findTextInDialogs(activity: MainActivity, text: String): Boolean =
         dialogViews(activity).any { find(it, text) != null }
+
+    private fun withTimeZone(zone: String, block: () -> Unit) {
+        val before = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone(zone))
+        try { block() } finally { TimeZone.setDefault(before) }
+    }
 
     private fun withLocale(locale: Locale, block: () -> Unit) {
         val before = Locale.getDefault()
