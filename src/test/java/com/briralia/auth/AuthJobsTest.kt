@@ -218,6 +218,7 @@ class AuthJobsTest {
     // ---- J05: forgot password -----------------------------------------------------------------------
 
     @Test
+    @Config(qualifiers = TALL)
     fun forgotPasswordMailsAResetLink() = signIn { scenario ->
         toPasswordStep(scenario, "ola@example.com")
         click(string(R.string.auth_forgot_password_question))
@@ -226,6 +227,21 @@ class AuthJobsTest {
         click(string(R.string.auth_send_recovery_email))
         scenario.waitFor { it.navController.currentDestination?.id == R.id.emailSentScreen }
         assertNotNull(StubServer.mailedToken("password-reset", "ola@example.com"))
+        // Two apps take mailto links, the second one (a mail sync helper) with no launcher activity: the chooser opens.
+        installMailApp("com.example.mail", launcher = true)
+        installMailApp("com.example.mailsync", launcher = false)
+        click(string(R.string.auth_open_mail_app))
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(context as android.app.Application).nextStartedActivity?.action)
+    }
+
+    /** Installs the app [packageName] with an activity that takes mailto links, also the app's launcher activity if [launcher]. */
+    private fun installMailApp(packageName: String, launcher: Boolean) {
+        val activity = android.content.ComponentName(packageName, "$packageName.MailActivity")
+        shadowOf(context.packageManager).apply {
+            addActivityIfNotPresent(activity)
+            addIntentFilterForActivity(activity, android.content.IntentFilter(Intent.ACTION_VIEW).apply { addDataScheme("mailto") })
+            if (launcher) addIntentFilterForActivity(activity, android.content.IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+        }
     }
 
     // ---- J06: reset the password from the link ------------------------------------------------------
