@@ -87,14 +87,15 @@ fun SelectGrape(
                     // Commas and periods in grape names are ignored when matching the query
                     val filteredGrapes =
                         uiState.grapes.filter {
-                            // Only the grape name is stripped of commas and periods; the query
-                            // text is used as typed. A query that itself contains a comma or
-                            // period can only match names that still contain one, which after
-                            // stripping is none.
+                            // The grape name and the query are both stripped of commas and
+                            // periods, so a query typed as the name is written still matches.
                             it.name.replace(
                                 ",", ""
                             ).replace(".", "")
-                                .contains(uiState.searchQuery.text, ignoreCase = true)
+                                .contains(
+                                    uiState.searchQuery.text.toString().replace(",", "").replace(".", ""),
+                                    ignoreCase = true
+                                )
                         }
                     // Runs only when the query changes, so other recompositions here keep the
                     // scroll position. The query
