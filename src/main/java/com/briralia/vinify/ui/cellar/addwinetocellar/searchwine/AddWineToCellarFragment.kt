@@ -63,7 +63,7 @@ class AddWineToCellarFragment : Hilt_AddWineToCellarFragment(R.layout.fragment_a
             if (args.navigateBackAfterCreatingWine) findNavController().navigateUp()
         }
 
-        viewModel.getSuggestedWines(args.lastAddedVinifyWineId)
+        viewModel.onSearchQueryChanged("", args.lastAddedVinifyWineId)
 
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
