@@ -18,6 +18,7 @@ import com.briralia.vinify.data.models.WinesCellarWinesList.WineCellarWine
 import com.briralia.vinify.data.models.requests.CreateCellarWineRequest
 import com.briralia.vinify.data.models.requests.UpdateCellarWineQuantityRequest
 import com.briralia.vinify.data.models.requests.UpdateCellarWineRequest
+import com.briralia.vinify.data.models.requests.getCreateWineRequest
 import com.briralia.vinify.data.models.requests.getUpdateCellarWineRequest
 import com.briralia.vinify.util.Resource
 import com.briralia.vinify.util.ResourceProvider
@@ -843,6 +844,12 @@ class CreateCellarWineViewModel @Inject constructor(
                         return@collectLatest
                     }
                     createdWine = added.data!!.payload
+                    // a photo chosen for a wine with no catalogue wine (and so no picture yet) is
+                    // uploaded to it; creation is reported after that
+                    if (photoFile != null && createdWine.wine?.id == null) {
+                        uploadWineImageAndUpdateWine(createdWine.getCreateWineRequest().getUpdateCellarWineRequest())
+                        return@collectLatest
+                    }
                     // If the id is not in the local list the uncategorized label comes back, which
                     // is not empty, so the fallback below runs only if that label is empty.
                     var locationName = getLocationNameFromLocationId(selectedLocationId ?: -1)
