@@ -81,6 +81,43 @@ class CellarFlowsTest : ScreenTest() {
         }
     }
 
+    @Test
+    fun catalogueWineWhoseBottlesAreAllGoneIsAddedAgain() {
+        // Ola's Rioja 2018 (catalogue wine 13) is still in the cellar with its last bottle drunk: none anywhere
+        call("POST", "wine-cellars/users/1/own-wines",
+            """{"wineName":"Sierra Alta Rioja Reserva","volume":0.75,"vintage":2018,"wineCatalogueId":13,"quantity":0}""")
+        // what would end the app on a phone (an exception no code catches) is kept here, to be checked
+        val crashes = mutableListOf<Throwable>()
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            openCellar { screen ->
+                screen.on<MyCellarFragment> { it.binding.addWineToCellarFab.performClick() }
+                // the suggestions (the last added wine's producer) come first
+                screen.waitForText("Sierra Alta Rioja Reserva")
+                screen.clickText("Sierra Alta Rioja Reserva")
+                screen.waitFor("cellar looked up") { a ->
+                    a.navHost().inner().filterIsInstance<CreateCellarWineFragment>().any { it.viewModel.newWinesCount.value == 1 }
+                }
+                // two bottles in the kitchen fridge (location 4)
+                screen.tap(R.id.new_location)
+                screen.clickText("Kitchen fridge")
+                screen.tap(R.id.select)
+                repeat(2) { screen.tap(R.id.add_image) }
+                screen.waitForText(context.getString(R.string.adding) + " " + context.resources.getQuantityString(R.plurals.bottle_plural, 2, 2))
+                screen.tap(R.id.done_btn)
+                screen.waitFor("two Rioja bottles stored in the fridge") {
+                    ownWines().filter { w -> w["wine"]?.takeIf { !it.isJsonNull }?.asJsonObject?.get("id")?.asInt == 13 }
+                        .flatMap { w -> w["locations"].asJsonArray.map { l -> l.asJsonObject["locationId"].asInt to l.asJsonObject["quantity"].asInt } } ==
+                        listOf(4 to 2)
+                }
+            }
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+        }
+        assertEquals(emptyList<Throwable>(), crashes)
+    }
+
     /** Scrolls to the view with [id] and taps it, as a user would. */
     private fun ActivityScenario<MainActivity>.tap(id: Int) {
         settle()
