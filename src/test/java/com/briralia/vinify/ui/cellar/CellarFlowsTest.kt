@@ -168,6 +168,43 @@ class CellarFlowsTest : ScreenTest() {
         }
     }
 
+    // drawn with native graphics, so the form shows the photo picked
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun customWinesPhotoIsUploadedWithIt() {
+        val photo = File(context.cacheDir, "label.jpg").apply {
+            outputStream().use { android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, it) }
+        }
+        openCellar { screen ->
+            screen.on<MyCellarFragment> { it.binding.addWineToCellarFab.performClick() }
+            screen.tap(R.id.create_custom_wine_btn)
+            screen.waitFor("categories loaded") { a ->
+                a.navHost().inner().filterIsInstance<CreateCellarWineFragment>().any { it.viewModel.mainCategories.value is Resource.Success }
+            }
+            // the label's photo, picked from the gallery
+            screen.tap(R.id.photo_container)
+            screen.clickText("Gallery")
+            screen.waitFor("gallery opened") { shadowOf(it).peekNextStartedActivityForResult() != null }
+            screen.onActivity {
+                val picker = shadowOf(it).nextStartedActivityForResult
+                shadowOf(it).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+            }
+            screen.waitFor("photo shown in the form") { it.viewById(R.id.remove_image) != null }
+            screen.fill(R.id.wine_name, "Fjordlys Eplesider")
+            screen.fill(R.id.producer, "Ola Nordmann")
+            screen.tap(R.id.category)
+            screen.tap(R.id.new_location)
+            screen.clickText("Kitchen fridge")
+            screen.tap(R.id.select)
+            screen.tap(R.id.add_image)
+            screen.waitForText(context.getString(R.string.adding) + " " + context.resources.getQuantityString(R.plurals.bottle_plural, 1, 1))
+            screen.tap(R.id.done_btn)
+            screen.waitFor("wine stored with its photo") {
+                ownWines().any { w -> w["wineName"].asString == "Fjordlys Eplesider" && w["imageUrl"].let { !it.isJsonNull && "/uploads/own-wine-" in it.asString } }
+            }
+        }
+    }
+
     @Test
     fun customWineIsEdited() {
         openCellar { screen ->
