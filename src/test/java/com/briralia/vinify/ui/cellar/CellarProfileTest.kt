@@ -23,6 +23,7 @@ import androidx.core.net.toUri
 import androidx.navigation.NavDeepLinkRequest
 import androidx.test.core.app.ActivityScenario
 import com.briralia.testing.ScreenTest
+import com.briralia.testing.tap
 import com.briralia.vinify.MainNavGraphDirections
 import com.briralia.vinify.R
 import com.briralia.vinify.ui.MainActivity
@@ -123,6 +124,27 @@ class CellarProfileTest : ScreenTest() {
             screen.waitForText("Hjemmelaget Eplevin")
             screen.openCiderByItsRow()
             screen.waitFor("note shown on the profile") { shown("Decant two hours") }
+        }
+    }
+
+    @Test
+    fun originTypedAsItsLabelIsListed() {
+        open(MainNavGraphDirections.actionGlobalMyCellarFragment()) { screen ->
+            screen.waitForText("Hjemmelaget Eplevin")
+            screen.openCiderByItsRow()
+            compose.tap(hasText("Details"))
+            screen.waitFor("details shown") { shown("Origin") }
+            compose.waitForIdle()
+            compose.tap(hasText("Origin"))
+            screen.waitFor("origins loaded") { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() && shown("Bordeaux, France") }
+            compose.waitForIdle()
+            // the origin typed as its row reads, comma and all, keeps its row in the list
+            compose.onNode(hasSetTextAction()).performTextReplacement("Bordeaux, France")
+            compose.waitForIdle()
+            screen.waitFor("Bordeaux's row listed, France's gone") {
+                compose.onAllNodes(hasText("France")).fetchSemanticsNodes().isEmpty() &&
+                    compose.onAllNodes(hasText("Bordeaux, France") and !hasSetTextAction()).fetchSemanticsNodes().isNotEmpty()
+            }
         }
     }
 }
