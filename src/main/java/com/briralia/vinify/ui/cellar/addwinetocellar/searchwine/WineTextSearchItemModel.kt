@@ -59,7 +59,7 @@ abstract class WineTextSearchItemModel : EpoxyModelWithHolder<WineTextSearchItem
             }
 
             // Highlight the first case-insensitive match of the query in bold
-            val startIndex = wine.name.lowercase().indexOf(searchQueryText.lowercase())
+            val startIndex = wine.name.indexOf(searchQueryText, ignoreCase = true)
             if (startIndex == -1) {
                 binding.wineName.text = wine.name
             } else {
