@@ -53,7 +53,7 @@ class ScannedWineChangeService {
             )
             wine.copy(
                 // set wine fields from createWineRequest, falling back to the scanned purchase prices
-                id = createWineRequest.wineCatalogueId ?: -1,
+                id = createWineRequest.wineCatalogueId ?: wine.id,
                 categoryName = createWineRequest.categoryName ?: "",
                 wineName = createWineRequest.wineName ?: "",
                 volume = createWineRequest.volume ?: 0.75,
