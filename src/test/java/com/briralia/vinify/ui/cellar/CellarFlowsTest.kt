@@ -343,6 +343,41 @@ class CellarFlowsTest : ScreenTest() {
         }
     }
 
+    @Test
+    fun theSecondUnmatchedLineOfAnInvoiceGetsTheMatchFoundForIt() {
+        // neither line names a catalogue wine
+        val invoice = File.createTempFile("invoice", ".txt").apply { writeText("Lerkeli Hjemmebrent 120,00\nSolbakken Fruktvin 450,00\n") }
+        openCellar { screen ->
+            screen.on<MyCellarFragment> { (it.binding.myCellarRoot.getChildAt(0) as NestedScrollView).fullScroll(View.FOCUS_DOWN) }
+            screen.tapId(R.id.extended_fab)
+            screen.tapId(R.id.invoice_scan_fab)
+            screen.clickText("Vectura")
+            screen.tapId(R.id.file_container)
+            screen.waitFor("file picker opened") { shadowOf(it).peekNextStartedActivityForResult() != null }
+            screen.onActivity {
+                val picker = shadowOf(it).nextStartedActivityForResult
+                shadowOf(it).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(invoice)))
+            }
+            screen.waitForText("Solbakken Fruktvin")
+            settle()
+            screen.onActivity { a ->
+                val row = (a.viewById(R.id.wines_rec_view) as android.view.ViewGroup).let { list -> (0 until list.childCount).map(list::getChildAt) }
+                    .first { it?.findViewById<TextView>(R.id.scan_title)?.text?.endsWith("Solbakken Fruktvin") == true }
+                tapSeen(row!!.findViewById<View>(R.id.edit_match_button)!!, "the second line's Find match")
+            }
+            screen.waitFor("the second line named on the match screen") { (it.viewById(R.id.scanned_wine_name) as? TextView)?.text == "Solbakken Fruktvin" }
+            screen.onActivity { (it.viewById(R.id.wines_search_view) as SearchView).setQuery("Rioja", false) }
+            screen.clickText("Sierra Alta Rioja Reserva")
+            screen.on<InvoiceScannedWinesFragment> { }
+            screen.waitForText("Sierra Alta Rioja Reserva")
+            screen.tapId(R.id.button)
+            // the wine is stored at the second line's price
+            screen.waitFor("bottle imported at 450 kr") {
+                ownWines().any { w -> w["wine"]?.takeIf { !it.isJsonNull }?.asJsonObject?.get("id")?.asInt == 13 && w["purchasePriceWvat"].asDouble == 450.0 }
+            }
+        }
+    }
+
     /** The view with [id] is whole within the screen. */
     private fun MainActivity.onScreen(id: Int) = viewById(id)!!.let { v ->
         val seen = Rect()
