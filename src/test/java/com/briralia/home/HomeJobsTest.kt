@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
@@ -266,6 +267,25 @@ class HomeJobsTest : HomeTestSupport() {
         tapView(scenario) { a -> generateSequence(a.shown()!!.requireView().textView("Festival list")) { it.parent as? View }.first { it.hasOnClickListeners() } }
         scenario.waitFor("rows shown") { it.requireViewById<ViewGroup>(AppR.id.event_wine_list_viewpager).shownRows() >= 3 }
         scenario.onActivity { assertTrue(it.requireViewById<View>(AppR.id.event_wine_list_viewpager).textView("Tenuta Vallombrosa Chianti Classico 2021") != null) }
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun eventProfileShowsTheSignedInUsersBookmark() {
+        url = StubServer.use(StubServer.launch())
+        call(url + "bookmarks", """{"wineId":1}""", signIn())
+        home { scenario ->
+            tap(label(HomeR.string.home_quick_action_bar_events))
+            tap("Burgundy Evening")
+            val wine = "Domaine des Collines Bourgogne Pinot Noir 2021"
+            scenario.waitFor("the event's wines") {
+                it.shown()!!.requireView().textView(wine) != null || it.requireViewById<RecyclerView>(AppR.id.event_profile_list).run { scrollBy(0, 200); false }
+            }
+            scenario.waitFor("its wine shown bookmarked") { a ->
+                generateSequence(a.shown()!!.requireView().textView(wine)) { it.parent as? View }
+                    .firstNotNullOf { it.findViewById<CheckBox>(AppR.id.bookmark_checkbox) }.isChecked
+            }
+        }
     }
 
     /** Taps the view [find] finds as a finger would: it is shown, above 0 px, with a word or an icon. */
