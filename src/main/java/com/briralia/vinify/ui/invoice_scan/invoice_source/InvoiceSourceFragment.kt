@@ -148,8 +148,8 @@ class InvoiceSourceFragment :
     }
 
     override fun onDestinationChanged(controller: NavController, destination: NavDestination, arguments: Bundle?) {
-        // The controller listener is added and never removed, so it can fire after the view is
-        // destroyed; touching binding then would fail.
+        // A destination change may still arrive when there is no view; touching binding then would
+        // fail.
         if (view == null) return
 
         // setupWithNavController resets the icon and title on every destination change, so they
@@ -158,6 +158,11 @@ class InvoiceSourceFragment :
             navigationIcon = ResourcesCompat.getDrawable(resources, R.drawable.ic_event_back, null)
             title = getString(R.string.invoice_source)
         }
+    }
+
+    override fun onDestroyView() {
+        findNavController().removeOnDestinationChangedListener(this)
+        super.onDestroyView()
     }
 
     override fun isBottomNavHidden() = true
