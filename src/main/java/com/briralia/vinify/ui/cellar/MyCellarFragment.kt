@@ -771,6 +771,7 @@ class MyCellarFragment : Hilt_MyCellarFragment(R.layout.fragment_my_cellar),
 
 		onBackPressedCallback.isEnabled = false
 		onBackPressedCallback.remove()
+		findNavController().removeOnDestinationChangedListener(this)
 	}
 
 	override fun onChangeQuantityClick(
@@ -1056,6 +1057,7 @@ class MyCellarFragment : Hilt_MyCellarFragment(R.layout.fragment_my_cellar),
 		// every destination change, because this screen draws its own back button and breadcrumb.
 		binding.toolbar.navigationIcon = null
 
+		navController.removeOnDestinationChangedListener(this)
 		navController.addOnDestinationChangedListener(this)
 	}
 
@@ -1274,12 +1276,12 @@ class MyCellarFragment : Hilt_MyCellarFragment(R.layout.fragment_my_cellar),
 	}
 
 	/**
-	 * The name is placed into the deep-link query as raw text.
+	 * The name is encoded into the deep-link query.
 	 */
 	private fun navigateToLeaveReview(wine: Wine) {
 		findNavController().navigate(
 			NavDeepLinkRequest.Builder.fromUri(
-				Uri.parse("vinify-app://taste?wineMainProfileId=${wine.mainProfileId}&vintage=${wine.vintage.vintage}&wineName=${wine.name}")
+				Uri.parse("vinify-app://taste?wineMainProfileId=${wine.mainProfileId}&vintage=${wine.vintage.vintage}&wineName=${Uri.encode(wine.name)}")
 			).build()
 		)
 	}
