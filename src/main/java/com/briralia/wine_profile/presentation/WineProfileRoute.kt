@@ -1,5 +1,6 @@
 package com.briralia.wine_profile.presentation
 
+import android.net.Uri
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.getValue
@@ -136,7 +137,7 @@ fun WineProfileRoute() {
                 navController.navigate(
                     NavDeepLinkRequest.Builder
                         .fromUri(
-                            "vinify-app://taste?wineMainProfileId=${wineProfileUiState.wineProfile?.mainProfileId}&vintage=${wineProfileUiState.wineProfile?.vintage}&wineName=${wineProfileUiState.wineProfile?.name}".toUri()
+                            "vinify-app://taste?wineMainProfileId=${wineProfileUiState.wineProfile?.mainProfileId}&vintage=${wineProfileUiState.wineProfile?.vintage}&wineName=${Uri.encode(wineProfileUiState.wineProfile?.name)}".toUri()
                         ).build()
                 )
 
@@ -148,7 +149,7 @@ fun WineProfileRoute() {
                 navController.navigate(
                     NavDeepLinkRequest.Builder
                         .fromUri(
-                            "vinify-app://tasting-note?wineMainProfileId=${wineProfileUiState.wineProfile?.mainProfileId}&vintage=${wineProfileUiState.wineProfile?.vintage}&wineName=${wineProfileUiState.wineProfile?.name}".toUri()
+                            "vinify-app://tasting-note?wineMainProfileId=${wineProfileUiState.wineProfile?.mainProfileId}&vintage=${wineProfileUiState.wineProfile?.vintage}&wineName=${Uri.encode(wineProfileUiState.wineProfile?.name)}".toUri()
                         ).build()
                 )
 
