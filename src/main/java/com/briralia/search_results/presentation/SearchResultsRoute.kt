@@ -55,7 +55,7 @@ fun SearchResultsRoute() {
                     // of the deep link.
                     fragmentNavController.navigate(
                         request = NavDeepLinkRequest.Builder.fromUri(
-                            Uri.parse("vinify-app://taste?vintage=$vintage&wineMainProfileId=$wineMainProfileId&wineName=$wineName")
+                            Uri.parse("vinify-app://taste?vintage=$vintage&wineMainProfileId=$wineMainProfileId&wineName=${Uri.encode(wineName)}")
                         ).build()
                     )
                 } else {
