@@ -1,5 +1,6 @@
 package com.briralia.bookmarks.presentation
 
+import android.net.Uri
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.getValue
@@ -47,7 +48,7 @@ fun BookmarksRoute() = run {
                     navController.navigate(
                         NavDeepLinkRequest.Builder
                             .fromUri(
-                                "vinify-app://taste?vintage=$vintage&wineMainProfileId=${wineMainProfileId}&wineName=$wineName".toUri()
+                                "vinify-app://taste?vintage=$vintage&wineMainProfileId=${wineMainProfileId}&wineName=${Uri.encode(wineName)}".toUri()
                             )
                             .build()
                     )
