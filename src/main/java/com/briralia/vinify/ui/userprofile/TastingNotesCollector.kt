@@ -12,6 +12,8 @@ class TastingNotesCollector(
         with(viewModel) {
             when (value) {
                 is Resource.Error -> {
+                    // A failed later page is asked for again on the next load.
+                    if (currentPage > 1) currentPage--
                     _isNewPageLoading.emit(false)
                 }
 
