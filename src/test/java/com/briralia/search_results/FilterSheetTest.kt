@@ -14,6 +14,10 @@ import com.briralia.vinify.R
 import com.briralia.vinify.ui.MainActivity
 import com.briralia.vinify.ui.filterwine.MainBottomSheetFragment
 import java.time.Duration
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -39,6 +43,18 @@ class FilterSheetTest : SearchScreenTest() {
     fun theOlderSearchScreenListsWhatMatchesTheQuery() = openSearch(false) { scenario ->
         scenario.onActivity { it.findViewById<SearchView>(R.id.search_view)!!.setQuery("Bourgogne", false) }
         waitUntil("'Bourgogne, France' listed") { var view: View? = null; scenario.onActivity { view = find(it.window.decorView, "Bourgogne, France") }; view != null }
+    }
+
+    @Test
+    fun aNameWhoseLowerCaseIsLongerIsListedForItsLastWord() {
+        // İlker signs up; "İ" lower-cases to two characters
+        OkHttpClient().newCall(Request.Builder().url(url + "auth/sign-up")
+            .post("""{"name":"İlker Aydın","email":"ilker@example.com","password":"Password9!"}""".toRequestBody("application/json".toMediaType()))
+            .build()).execute().close()
+        openSearch(false) { scenario ->
+            scenario.onActivity { it.findViewById<SearchView>(R.id.search_view)!!.setQuery("Aydın", false) }
+            waitUntil("'İlker Aydın' listed") { var view: View? = null; scenario.onActivity { view = find(it.window.decorView, "İlker Aydın") }; view != null }
+        }
     }
 
     @Test
