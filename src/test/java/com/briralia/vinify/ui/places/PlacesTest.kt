@@ -86,6 +86,52 @@ class PlacesTest : ScreenTest() {
         }
     }
 
+    /** A finger's drag on [view] between two points given as fractions of its part seen on the screen, held still before it lifts. */
+    private fun drag(view: View, from: Pair<Float, Float>, to: Pair<Float, Float>) {
+        val seen = Rect().also { view.getGlobalVisibleRect(it) }
+        val start = android.os.SystemClock.uptimeMillis()
+        (0..12).forEach { i ->
+            val action = when (i) { 0 -> android.view.MotionEvent.ACTION_DOWN; 12 -> android.view.MotionEvent.ACTION_UP; else -> android.view.MotionEvent.ACTION_MOVE }
+            val f = minOf(i, 10) / 10f
+            android.view.MotionEvent.obtain(start, start + 20L * i + if (i > 10) 300 else 0, action,
+                seen.left + seen.width() * (from.first + (to.first - from.first) * f), seen.top + seen.height() * (from.second + (to.second - from.second) * f), 0)
+                .also { view.rootView.dispatchTouchEvent(it) }.recycle()
+        }
+    }
+
+    @Test
+    @Config(qualifiers = PHONE)
+    fun aRestaurantsVintageChipClosedListsEveryWineAgain() {
+        open(MainNavGraphDirections.actionGlobalLocationProfileFragment(locationId = 2)) { screen ->
+            screen.scrollTo(R.id.location_profile_recycler, "Steinberg Riesling Kabinett")
+            // back up the list to its search by a finger's drags, then along the search's filters to Vintages
+            screen.waitFor("the search on the list") { a ->
+                a.texts().contains("Search wines") || a.findViewById<RecyclerView>(R.id.location_profile_recycler)!!.let { drag(it, 0.5f to 0.25f, 0.5f to 0.75f); false }
+            }
+            screen.clickText("Search wines")
+            screen.waitFor("'Vintages' on the filters") { a ->
+                a.textViews().any { it.text.toString() == "Vintages" && it.seen() } ||
+                    (a.viewById(R.id.dropdown_filters) as RecyclerView?)?.let { drag(it, 0.75f to 0.5f, 0.25f to 0.5f); false } ?: false
+            }
+            screen.clickText("Vintages")
+            screen.clickText("2022")
+            settle()
+            screen.clickText(context.getString(R.string.show_results))
+            screen.waitFor("only the 2022 wine listed") {
+                it.texts().any { text -> text.contains("Steinberg Riesling Kabinett") } && it.texts().none { text -> text.contains("Chianti") }
+            }
+            // the chip's close icon takes the vintage off again
+            val chip = { a: MainActivity ->
+                ArrayList<View>().also { a.findViewById<View>(R.id.selected_filters)!!.findViewsWithText(it, "2022", View.FIND_VIEWS_WITH_TEXT) }
+                    .filterIsInstance<com.google.android.material.chip.Chip>().firstOrNull { it.seen() }
+            }
+            screen.waitFor("the vintage's chip") { chip(it) != null }
+            settle()
+            screen.onActivity { assertTrue(chip(it)!!.performCloseIconClick()) }
+            screen.waitForText("Tenuta Vallombrosa Chianti Classico")
+        }
+    }
+
     @Test
     @Config(qualifiers = PHONE)
     fun restaurantWineListOpensItsAddress() {
