@@ -268,6 +268,32 @@ class UserProfileTest : ScreenTest() {
         }
     }
 
+    @Test
+    @Config(qualifiers = PHONE)
+    fun aPickedRegionsBoardIsShownAgainAfterAProfile() {
+        open(MainNavGraphDirections.actionGlobalRegionRankingFragment(UserRank.UserRankRegion(1, "Bourgogne", ""), 1)) { screen ->
+            screen.waitForText("Ola Nordmann")
+            screen.clickText("Bourgogne")
+            screen.waitFor("regions loaded") {
+                (it.fragment<SelectRegionBottomSheet>()?.view?.findViewById<RecyclerView>(R.id.region_list)?.adapter?.itemCount ?: 0) > 1
+            }
+            screen.on<SelectRegionBottomSheet> { it.requireView().findViewById<SearchView>(R.id.search_view)!!.setQuery("Bord", false) }
+            screen.clickText("Bordeaux")
+            settle()
+            screen.on<SelectRegionBottomSheet> { it.requireView().findViewById<View>(R.id.apply_button)!!.performClick() }
+            screen.waitForText("Kari Vinmo")
+            // Kari's profile, then back to the board
+            screen.clickText("Kari Vinmo")
+            screen.waitFor("Kari's profile") { it.navController.currentDestination?.id != R.id.regionRankingFragment }
+            settle()
+            screen.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+            screen.waitFor("Bordeaux's board again") { a ->
+                a.navController.currentDestination?.id == R.id.regionRankingFragment &&
+                    a.texts().let { "Bordeaux" in it && "Kari Vinmo" in it && "Ola Nordmann" !in it }
+            }
+        }
+    }
+
     private companion object {
         const val PHONE = "w411dp-h891dp"
     }
