@@ -23,6 +23,7 @@ import com.briralia.vinify.ui.storeprofile.StoreProfileFragment
 import com.briralia.vinify.ui.winelocations.WineLocationsFragment
 import com.briralia.vinify.ui.winelocations.choosecity.ChooseCityBottomSheet
 import com.google.gson.Gson
+import com.google.gson.JsonObject
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -221,6 +222,22 @@ class PlacesTest : ScreenTest() {
             screen.onActivity { tapSeen(ShadowDialog.getLatestDialog().findViewById<View>(R.id.positive_button)!!, "the dialog's Delete") }
             screen.waitFor("the review gone from the server") { "Lots by the glass" !in ownActivity() }
             screen.waitFor("and from the list") { it.texts().none { text -> text.contains("Lots by the glass") } }
+        }
+    }
+
+    @Test
+    @Config(qualifiers = PHONE)
+    fun aPlacesTastingNoteOpensWholeInItsForm() {
+        call("POST", "tasting-notes", """{"mainProfileId":1,"vintage":2021,"points":92,"text":"100% Sangiovese, cherries by the wharf.",""" +
+            """"tastingLocation":{"name":"Bryggen Vinbar","lat":60.3966,"long":5.325}}""")
+        open(MainNavGraphDirections.actionGlobalLocationProfileFragment(locationId = 2)) { screen ->
+            screen.tapInList(R.id.read_tasting_notes_btn)
+            screen.tapReviewOptions("100% Sangiovese, cherries by the wharf.")
+            screen.clickText(context.getString(R.string.edit))
+            screen.waitFor("the note's form with its whole text") { a ->
+                a.navController.currentBackStackEntry?.arguments?.getString("tastingNote")
+                    ?.let { Gson().fromJson(it, JsonObject::class.java)["tastingNote"]?.asString } == "100% Sangiovese, cherries by the wharf."
+            }
         }
     }
 
