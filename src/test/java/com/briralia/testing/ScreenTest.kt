@@ -48,6 +48,19 @@ fun dragUp(view: View) {
     }
 }
 
+/** A finger's drag on [view] between two points given as fractions of its part seen on the screen, held still before it lifts. */
+fun drag(view: View, from: Pair<Float, Float>, to: Pair<Float, Float>) {
+    val seen = Rect().also { view.getGlobalVisibleRect(it) }
+    val start = SystemClock.uptimeMillis()
+    (0..12).forEach { i ->
+        val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; 12 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+        val f = minOf(i, 10) / 10f
+        MotionEvent.obtain(start, start + 20L * i + if (i > 10) 300 else 0, action,
+            seen.left + seen.width() * (from.first + (to.first - from.first) * f), seen.top + seen.height() * (from.second + (to.second - from.second) * f), 0)
+            .also { view.rootView.dispatchTouchEvent(it) }.recycle()
+    }
+}
+
 /**
  * Base of the screen tests of the cellar, places and profile jobs: each test gets its own stand-in server (its
  * state changes stay in that test), signs in as the seed user Ola (id 1) the way the app stores a session, opens

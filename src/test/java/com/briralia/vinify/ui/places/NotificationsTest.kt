@@ -5,8 +5,11 @@ import android.content.Context
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
+import androidx.core.view.children
 import androidx.navigation.NavDeepLinkBuilder
+import androidx.recyclerview.widget.RecyclerView
 import com.briralia.testing.ScreenTest
+import com.briralia.testing.drag
 import com.briralia.vinify.MainNavGraphDirections
 import com.briralia.vinify.R
 import com.briralia.vinify.firebase.VinifyFirebaseMessagingService
@@ -14,6 +17,7 @@ import com.google.firebase.messaging.RemoteMessage
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,6 +41,30 @@ class NotificationsTest : ScreenTest() {
                 a.textViews().any { it.text.toString() == "Wine of the week: Steinberg Riesling Kabinett 2022" && it.seen() }
             }
             screen.waitFor("all read") { call("GET", "users/1/notifications/unread-count").asJsonObject["unreadCount"].asInt == 0 }
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun rowsDraggedBackAboveTheWineOfTheWeekShowNoWineImage() {
+        // Kari, whom Ola follows, writes 20 notes: 20 rows above the wine of the week
+        token = logIn("kari@example.com", "Password2!")
+        repeat(20) { call("POST", "tasting-notes", """{"mainProfileId":1,"vintage":2021,"points":90,"text":"Kari note $it"}""") }
+        token = logIn("ola@example.com", "Password1!")
+        open(MainNavGraphDirections.actionGlobalNotificationsFragment()) { screen ->
+            screen.waitForText("Kari Vinmo")
+            screen.dragToEnd(R.id.notifications_list) { null }
+            // dragged back up, the rows that showed the wine of the week show a person's avatar only
+            repeat(15) {
+                screen.onActivity { a ->
+                    val list = a.findViewById<RecyclerView>(R.id.notifications_list)!!
+                    list.children.forEach { row ->
+                        assertFalse("a row shows a wine image beside an avatar", row.findViewById<View>(R.id.notification_image)!!.isShown && row.findViewById<View>(R.id.notification_image_rounded)!!.isShown)
+                    }
+                    drag(list, 0.5f to 0.25f, 0.5f to 0.75f)
+                }
+                settle()
+            }
         }
     }
 

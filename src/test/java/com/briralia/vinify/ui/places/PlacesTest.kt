@@ -12,6 +12,7 @@ import androidx.test.core.app.ActivityScenario
 import com.briralia.core.data.local.source.session.SessionDataStoreSource
 import com.briralia.testing.ScreenTest
 import com.briralia.testing.StubServer
+import com.briralia.testing.drag
 import com.briralia.vinify.MainNavGraphDirections
 import com.briralia.vinify.R
 import com.briralia.vinify.ui.MainActivity
@@ -84,19 +85,6 @@ class PlacesTest : ScreenTest() {
                 ArrayList<View>().also { a.findViewById<View>(R.id.selected_filters)!!.findViewsWithText(it, "White wine", View.FIND_VIEWS_WITH_TEXT) }
                     .any { it.seen() }
             }
-        }
-    }
-
-    /** A finger's drag on [view] between two points given as fractions of its part seen on the screen, held still before it lifts. */
-    private fun drag(view: View, from: Pair<Float, Float>, to: Pair<Float, Float>) {
-        val seen = Rect().also { view.getGlobalVisibleRect(it) }
-        val start = android.os.SystemClock.uptimeMillis()
-        (0..12).forEach { i ->
-            val action = when (i) { 0 -> android.view.MotionEvent.ACTION_DOWN; 12 -> android.view.MotionEvent.ACTION_UP; else -> android.view.MotionEvent.ACTION_MOVE }
-            val f = minOf(i, 10) / 10f
-            android.view.MotionEvent.obtain(start, start + 20L * i + if (i > 10) 300 else 0, action,
-                seen.left + seen.width() * (from.first + (to.first - from.first) * f), seen.top + seen.height() * (from.second + (to.second - from.second) * f), 0)
-                .also { view.rootView.dispatchTouchEvent(it) }.recycle()
         }
     }
 
