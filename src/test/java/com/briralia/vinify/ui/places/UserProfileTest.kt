@@ -4,6 +4,8 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
@@ -24,6 +26,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,6 +36,9 @@ import org.robolectric.annotation.GraphicsMode
 /** J49–J53: a user's profile and follow, statistics, search in own notes, follows, leaderboards. */
 @RunWith(RobolectricTestRunner::class)
 class UserProfileTest : ScreenTest() {
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
 
     private fun followedUserIds() = call("GET", "users/1/followings").asJsonObject["rows"].asJsonArray
         .map { it.asJsonObject["id"].asInt }
@@ -134,6 +140,32 @@ class UserProfileTest : ScreenTest() {
             screen.waitFor("search field") { it.findViewById<EditText>(R.id.search_view)?.isShown == true }
             screen.onActivity { it.findViewById<EditText>(R.id.search_view)!!.setText("raspberries") }
             screen.waitForText("Light and fresh, raspberries.")
+        }
+    }
+
+    /** Taps the options ("⋯") of the row of the list [listId] that shows [text], then Edit on the sheet; waits for the form showing [text]. */
+    private fun ActivityScenario<MainActivity>.editNote(listId: Int, text: String) {
+        val options = { activity: MainActivity ->
+            activity.findViewById<RecyclerView>(listId)?.children
+                ?.firstOrNull { row -> ArrayList<View>().also { row.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty() }
+                ?.findViewById<View>(R.id.options)?.takeIf { it.seen() }
+        }
+        waitFor("the options of '$text'") { options(it) != null }
+        settle()
+        onActivity { options(it)!!.performClick() }
+        clickText(context.getString(R.string.edit))
+        waitFor("the edit form with '$text'") {
+            runCatching { compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }.getOrDefault(false)
+        }
+    }
+
+    @Test
+    @Config(qualifiers = PHONE)
+    fun ownNoteWithAnAmpersandOpensWholeInTheEditForm() {
+        call("POST", "tasting-notes", """{"mainProfileId":1,"vintage":2021,"points":90,"text":"Cherries & plums, 100% Pinot"}""")
+        open(MainNavGraphDirections.actionGlobalProfileFragment()) { screen ->
+            // its options on the profile's Activity tab, then Edit
+            screen.editNote(R.id.reviews_list, "Cherries & plums, 100% Pinot")
         }
     }
 
