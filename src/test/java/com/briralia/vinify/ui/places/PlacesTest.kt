@@ -23,6 +23,7 @@ import com.briralia.vinify.ui.locationadditions.LocationAdditionsFragmentArgs
 import com.briralia.vinify.ui.storeprofile.StoreProfileFragment
 import com.briralia.vinify.ui.winelocations.WineLocationsFragment
 import com.briralia.vinify.ui.winelocations.choosecity.ChooseCityBottomSheet
+import com.google.android.material.chip.Chip
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import kotlinx.coroutines.runBlocking
@@ -304,6 +305,24 @@ class PlacesTest : ScreenTest() {
             screen.tapBackArrow()
             screen.waitFor("the sheet closed") { it.fragment<MainBottomSheetFragment>() == null }
             screen.storeWineOnScreen("Bourgogne Pinot Noir")
+        }
+    }
+
+    @Test
+    @Config(qualifiers = PHONE)
+    fun aStoresCategoryChipIsUncheckedByClearAll() {
+        open(MainNavGraphDirections.actionGlobalStoreProfileFragment(2)) { screen ->
+            screen.storeWineOnScreen("Sorì Alto Barolo")
+            val chip = { activity: MainActivity ->
+                activity.findViewById<RecyclerView>(R.id.categories_list)!!.children
+                    .mapNotNull { it.findViewById<Chip>(R.id.chip_view) }.firstOrNull { it.text == "White wine" && it.seen() }
+            }
+            screen.waitFor("the White wine chip") { chip(it) != null }
+            settle()
+            screen.onActivity { chip(it)!!.performClick() }
+            screen.waitFor("White wine checked") { chip(it)?.isChecked == true }
+            screen.clickText(context.getString(R.string.clear_all))
+            screen.waitFor("White wine unchecked") { chip(it)?.isChecked == false }
         }
     }
 
