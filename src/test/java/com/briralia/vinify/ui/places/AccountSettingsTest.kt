@@ -1,6 +1,9 @@
 package com.briralia.vinify.ui.places
 
+import android.app.Activity
+import android.content.Intent
 import android.widget.EditText
+import androidx.core.content.FileProvider
 import androidx.appcompat.widget.Toolbar
 import androidx.test.core.app.ActivityScenario
 import com.briralia.testing.ScreenTest
@@ -20,6 +23,9 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowActivity
 
 /** J56–J60: profile settings, name, e-mail, password, deactivation; with the checks the code itself makes. */
 @RunWith(RobolectricTestRunner::class)
@@ -77,6 +83,26 @@ class AccountSettingsTest : ScreenTest() {
         screen.type(R.id.bio_text, "Mostly Nebbiolo now.")
         screen.onActivity { it.findViewById<Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.done, 0) }
         screen.waitFor("bio stored") { viewer()["bio"].asString == "Mostly Nebbiolo now." }
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun aPhotoPickedInTheGalleryBecomesTheProfilePicture() = settings { screen ->
+        val before = viewer()["profileImageUrl"].toString()
+        screen.clickText(string(R.string.change_picture))
+        screen.clickText(string(R.string.image_upload_gallery))
+        // The gallery is opened for an image (past any permission asked on the way) and hands one back as a content URI.
+        var started: ShadowActivity.IntentForResult? = null
+        screen.waitFor("the gallery opened") { a ->
+            started = started ?: generateSequence { shadowOf(a).nextStartedActivityForResult }.firstOrNull { it.intent.action == Intent.ACTION_GET_CONTENT }
+            started != null
+        }
+        screen.onActivity {
+            val file = java.io.File(it.getExternalFilesDir(null), "me.jpg").apply { writeBytes(byteArrayOf(-1, -40, -1, -39)) }
+            val picked = FileProvider.getUriForFile(it, "${it.packageName}.provider", file)
+            shadowOf(it).receiveResult(started!!.intent, Activity.RESULT_OK, Intent().setData(picked))
+        }
+        screen.waitFor("the new picture stored") { viewer()["profileImageUrl"].toString() != before }
     }
 
     @Test
