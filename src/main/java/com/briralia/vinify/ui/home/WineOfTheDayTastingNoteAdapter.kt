@@ -286,7 +286,7 @@ class WineOfTheDayTastingNoteAdapter(
             val dateFormat = java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", java.util.Locale.getDefault())
             // The pattern has no zone part, so the string is read as local time in the device's
             // default zone.
-            val date = dateFormat.parse(dateString) ?: return ""
+            val date = dateFormat.parse(dateString, java.text.ParsePosition(0)) ?: return ""
             val calendar = Calendar.getInstance()
             val yesterday = Calendar.getInstance()
             yesterday.add(Calendar.DAY_OF_YEAR, -1)
