@@ -326,6 +326,7 @@ abstract class TastingNoteModel : EpoxyModelWithHolder<TastingNoteModel.TastingN
         } else {
             b.tastingNoteText.show()
             b.translateBtn.show()
+            b.translateBtn.text = b.root.context.getString(R.string.translate)
             if (!searchQuery.isNullOrBlank()) {
                 b.tastingNoteText.text = highlightSearchedText(
                     b,
