@@ -268,6 +268,45 @@ class WineJobsTest {
         }
     } }
 
+    // ---- S07: a note opening with a short line and blank lines is translated ------------------------
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as on a phone
+    fun aNoteOpeningWithShortLinesIsTranslated() = withLocale(Locale("nb")) { app(signedIn = true) { scenario ->
+        // Ola's note on the Pauillac 2018: a one-word line, blank lines, then the English text.
+        assertEquals(200, status("POST", "tasting-notes",
+            """{"mainProfileId":3,"vintage":2018,"points":88,"text":"Oak.\n\n\n\nThe fruit is ripe and the finish is long."}"""))
+        scenario.onActivity {
+            it.navController.navigate(R.id.action_global_tastingNoteFragment, android.os.Bundle().apply {
+                putInt("wineId", 4); putInt("vintageId", 4); putInt("mainProfileId", 3)
+            })
+        }
+        waitFor(scenario) { activity -> findText(activity, "Kari Vinmo") != null }
+        // Drags up the list until the note's row is seen whole, then taps its "Translate".
+        var row: View? = null
+        repeat(20) {
+            if (row != null) return@repeat
+            scenario.onActivity { activity ->
+                val list = activity.requireViewById<RecyclerView>(R.id.tasting_note_list)
+                row = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { child ->
+                    find(child, "The fruit is ripe") != null && Rect().let { child.getGlobalVisibleRect(it) && it.height() == child.height }
+                }
+                if (row == null) dragUp(list)
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        }
+        scenario.onActivity { activity ->
+            val button = row!!.requireViewById<TextView>(R.id.translate_btn)
+            assertTrue(button.isShown && button.width > 0 && button.height > 0 && button.text == activity.getString(R.string.translate))
+            button.performClick()
+        }
+        // The translation is shown, cut to its first lines with "See more".
+        waitFor(scenario) { activity ->
+            find(row!!, activity.getString(R.string.show_original)) != null && find(row!!, activity.getString(R.string.see_more_label)) != null
+        }
+    } }
+
     // ---- J29: a wine's notes run down the screen and move under a finger ----------------------------
 
     @Test
