@@ -307,6 +307,62 @@ class WineJobsTest {
         }
     } }
 
+    // ---- J29: the wine's notes sorted anew after a second page start again from the first -----------
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as on a phone
+    fun notesSortedAfterTheSecondPageListEveryNote() = app(signedIn = true) { scenario ->
+        // Ola writes 21 notes on the Pauillac beside Kari's: 22, more than a page of 20.
+        val texts = listOf("Cassis, cedar and graphite; firm tannins that need time. Classic Pauillac.") + (1..21).map { "Ola's tasting $it." }
+        for (i in 1..21) {
+            assertEquals(200, status("POST", "tasting-notes", """{"mainProfileId":3,"vintage":2018,"points":${70 + i},"text":"Ola's tasting $i."}"""))
+        }
+        scenario.onActivity {
+            it.navController.navigate(R.id.action_global_tastingNoteFragment, android.os.Bundle().apply {
+                putInt("wineId", 4); putInt("vintageId", 4); putInt("mainProfileId", 3)
+            })
+        }
+        waitFor(scenario) { activity -> findText(activity, "Kari Vinmo") != null }
+        // Drags up the list, noting each note's text seen whole, until its end stays put.
+        fun notesSeenToTheEnd(): Set<String> {
+            val seen = mutableSetOf<String>()
+            var stillAtEnd = 0
+            repeat(80) {
+                if (stillAtEnd == 3) return seen
+                scenario.onActivity { activity ->
+                    val list = activity.requireViewById<RecyclerView>(R.id.tasting_note_list)
+                    seen += texts.filter { text -> find(list, text, exact = true)?.let { v -> Rect().let { v.getGlobalVisibleRect(it) && it.height() == v.height } } == true }
+                    stillAtEnd = if (list.canScrollVertically(1)) 0 else stillAtEnd + 1
+                    dragUp(list)
+                }
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            }
+            return seen
+        }
+        assertEquals(texts.toSet(), notesSeenToTheEnd())
+        // "Last reviewed" from the sort sheet lists every note again, from the first page.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        scenario.onActivity { activity ->
+            val sort = activity.requireViewById<TextView>(R.id.current_sort)
+            assertTrue(sort.isShown && sort.width > 0 && sort.height > 0 && sort.text.isNotBlank())
+            sort.performClick()
+        }
+        val choice = context.getString(R.string.last_reviewed)
+        waitFor(scenario) { activity -> dialogViews(activity).any { find(it, choice, exact = true) != null } }
+        scenario.onActivity { activity ->
+            val list = dialogViews(activity).firstNotNullOf { it.findViewById<android.widget.ListView>(R.id.sort_wine_list) }
+            val row = (0 until list.childCount).map { list.getChildAt(it) }.first { find(it, choice, exact = true) != null }
+            assertTrue(row.isShown && row.width > 0 && row.height > 0)
+            list.performItemClick(row, list.getPositionForView(row), list.adapter.getItemId(list.getPositionForView(row)))
+        }
+        waitFor(scenario) { activity ->
+            dialogViews(activity).isEmpty() && activity.requireViewById<TextView>(R.id.current_sort).text == choice &&
+                findText(activity, "Ola's tasting") != null
+        }
+        assertEquals(texts.toSet(), notesSeenToTheEnd())
+    }
+
     // ---- J29: a wine's notes run down the screen and move under a finger ----------------------------
 
     @Test
