@@ -211,6 +211,43 @@ class WineJobsTest {
         waitFor(scenario) { it.navController.currentDestination?.id == R.id.placesMapFragment }
     }
 
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun aPlacePickedInThePlacesListsSearchGivesEachPlaceItsDistance() = app { scenario ->
+        scenario.onActivity {
+            it.navController.navigate(R.id.action_global_buyingOptionDialogFragment, android.os.Bundle().apply {
+                putInt("storeCount", 2); putInt("mainProfileId", 3); putString("wineName", "Château Belle-Rive Pauillac")
+            })
+        }
+        waitFor(scenario) { dialogViews(it).any { view -> view.findViewById<View>(R.id.findStoreButton)?.isShown == true } }
+        scenario.onActivity { dialogViews(it).firstNotNullOf { view -> view.findViewById<View>(R.id.findStoreButton) }.performClick() }
+        waitFor(scenario) { findText(it, "Oslo, Aker Brygge") != null }
+        // Without the device's position the places come without distances. Picked in the search, Bistro Vinkjeller in Oslo
+        // and then Bryggen Vinbar in Bergen list each place with its distance from there.
+        for ((typed, place) in listOf("Bistro" to "Bistro Vinkjeller", "Bryggen" to "Bryggen Vinbar")) {
+            scenario.onActivity { activity ->
+                val search = activity.requireViewById<androidx.appcompat.widget.SearchView>(R.id.search_view)
+                assertTrue(search.isShown && search.width > 0 && search.height > 0)
+                search.setQuery(typed, false)
+            }
+            waitFor(scenario) { activity -> activity.findViewById<View>(R.id.search_results_list)?.let { find(it, place) } != null }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+            val asked = StubServer.requests().count { "places-w-distance" in it }
+            scenario.onActivity { activity ->
+                var view: View? = find(activity.requireViewById(R.id.search_results_list), place)
+                while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+                assertTrue(view!!.isShown && view.width > 0 && view.height > 0)
+                view.performClick()
+            }
+            waitFor(scenario) { activity ->
+                val list = activity.requireViewById<RecyclerView>(R.id.places_list)
+                StubServer.requests().count { "places-w-distance" in it } > asked && list.childCount > 0 && (0 until list.childCount).all { i ->
+                    list.getChildAt(i).requireViewById<TextView>(R.id.distance).let { it.isShown && it.text.endsWith(" km") }
+                }
+            }
+        }
+    }
+
     // ---- J25: a scanned barcode opens the wine with that GTIN -------------------------------------
 
     @Test
