@@ -39,11 +39,12 @@ internal class VintageViewModel @Inject constructor(
     }
 
     fun clearAllVintages() {
-        // Only the list items are cleared; activeVintageIds keeps its ids.
+        // The list items are cleared and activeVintageIds is emptied with them.
         listManagerSlice.modifyItem(
             updateCondition = { it.isSelected },
             updateAction = { it.copy(isSelected = false) }
         )
+        activeVintageIds.clear()
     }
 
     /**
