@@ -19,6 +19,7 @@ import androidx.test.core.app.ActivityScenario
 import com.briralia.vinify.ui.MainActivity
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.filter
@@ -152,6 +153,60 @@ class HomeJobsTest : HomeTestSupport() {
             scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
             scenario.waitFor("home") { it.navController.currentDestination?.id == AppR.id.homeScreen }
         }
+    } }
+
+    /** The like label ("Like", "1 like", ...) of the card whose note reads [note]: the nearest one below the note. */
+    private fun likesOf(note: String): SemanticsNodeInteraction {
+        val y = compose.onAllNodesWithText(note, substring = true, useUnmergedTree = true).onFirst().fetchSemanticsNode().boundsInRoot.top
+        val labels = compose.onAllNodes(SemanticsMatcher("a like label") { node ->
+            node.config.getOrNull(SemanticsProperties.Text)?.singleOrNull()?.text?.matches(Regex("Like|\\d+ likes?")) == true
+        }, useUnmergedTree = true)
+        return labels[labels.fetchSemanticsNodes().withIndex().filter { it.value.boundsInRoot.top > y }.minBy { it.value.boundsInRoot.top }.index]
+    }
+
+    private fun likeText(note: String) = likesOf(note).fetchSemanticsNode().config[SemanticsProperties.Text].single().text
+
+    /** The heart beside [label], a like label. */
+    private fun heartBy(label: SemanticsNodeInteraction) = label.onParent().onChildren().filter(hasClickAction()).onFirst()
+
+    /** Drags the feed up until the like label of [note]'s card and its heart are seen whole; the heart. */
+    private fun heartOf(note: String): SemanticsNodeInteraction {
+        repeat(40) { if (runCatching { likesOf(note).assertSeen(); heartBy(likesOf(note)).assertSeen() }.isFailure) drag(0.85f, 0.6f) }
+        return heartBy(likesOf(note)).assertSeen()
+    }
+
+    /** The server's like count of the note [note] on the wine [mainProfile]. */
+    private fun serverLikes(note: Int, mainProfile: Int) = Gson().fromJson(call(url + "tasting-notes?mainProfileId=$mainProfile"), JsonObject::class.java)
+        .getAsJsonObject("payload").getAsJsonArray("rows").map { it.asJsonObject }.first { it["id"].asInt == note }["numberOfLikes"].asInt
+
+    /** Waits until the server counts [likes] on the note, then lets the app take in the change. */
+    private fun waitForServerLikes(note: Int, mainProfile: Int, likes: Int) {
+        waitUntil("note $note at $likes likes") { serverLikes(note, mainProfile) == likes }
+        repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); compose.mainClock.advanceTimeBy(50); Thread.sleep(50) }
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun aNoteLikedAgainInTheFollowingFeedKeepsItsCountWhenAnotherIsLiked() = signIn().let { home {
+        // Ola unlikes and likes again Kari's note on rose petals (note 3), the Following tab's first card.
+        val rose = "Rose petals and tar"
+        tap(label(HomeR.string.home_tabs_following))
+        waitForText(rose)
+        heartOf(rose).performClick()
+        waitForServerLikes(3, 8, 0)
+        heartOf(rose).performClick()
+        waitForServerLikes(3, 8, 1)
+        val count = likeText(rose)
+        // On the Latest tab she likes the note on vanilla and plum (note 6).
+        tap(label(HomeR.string.home_tabs_latest))
+        waitForText("Five Barolos to lay down")
+        heartOf("Vanilla and plum").performClick()
+        waitForServerLikes(6, 9, 1)
+        // Back on the Following tab the rose petals note still reads its count (it gained one with each later like).
+        tap(label(HomeR.string.home_tabs_following))
+        waitForText(rose)
+        heartOf(rose)
+        assertEquals(count, likeText(rose))
     } }
 
     @Test
