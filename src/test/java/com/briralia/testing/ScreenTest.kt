@@ -8,6 +8,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import androidx.core.view.children
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -77,6 +78,9 @@ abstract class ScreenTest {
 
     @Before
     fun signIn() {
+        // FileProvider keeps its roots in a static cache, while each Robolectric test gets new directories.
+        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }
+            .let { (it.get(null) as MutableMap<*, *>).clear() }
         url = StubServer.use(StubServer.launch())
         token = logIn("ola@example.com", "Password1!")
     }
