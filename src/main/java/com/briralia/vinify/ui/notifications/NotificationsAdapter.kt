@@ -16,6 +16,7 @@ import com.briralia.vinify.data.models.getWineName
 import com.briralia.vinify.databinding.NotificationsItemBinding
 import com.briralia.vinify.util.addImage
 import com.briralia.vinify.util.getAgoTime
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 
 /**
@@ -125,9 +126,9 @@ class NotificationsAdapter(val notificationItemClickListener: NotificationItemCl
                 // A string that does not parse becomes 0 (the epoch). An unparseable creation time
                 // is therefore seen once any read time parses.
                 val novaDate =
-                    converter.parse(creationTimestamp)?.time ?: 0
+                    converter.parse(creationTimestamp, ParsePosition(0))?.time ?: 0
                 val stariDate =
-                    converter.parse(lastReadTimestamp)?.time ?: 0
+                    converter.parse(lastReadTimestamp, ParsePosition(0))?.time ?: 0
                 // The check is strict: a last read time equal to the creation time leaves the
                 // notification unseen.
                 if (stariDate > novaDate) isLastReadMoreRecent = true
