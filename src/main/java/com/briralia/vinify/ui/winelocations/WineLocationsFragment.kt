@@ -615,6 +615,11 @@ class WineLocationsFragment :
         super.onResume()
     }
 
+    override fun onDestroyView() {
+        findNavController().removeOnDestinationChangedListener(this)
+        super.onDestroyView()
+    }
+
     /**
      * The icon is regenerated as a bitmap each time. The selected marker gets zIndex 10 so it
      * draws above unselected ones at 1. If the marker is not currently rendered, only the bitmap
