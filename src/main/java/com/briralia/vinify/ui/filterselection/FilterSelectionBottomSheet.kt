@@ -21,7 +21,6 @@ import com.briralia.vinify.ui.filterwine.other.OtherAdapter
 import com.briralia.vinify.util.hide
 import com.briralia.vinify.util.show
 import com.briralia.vinify.util.viewBinding
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
@@ -30,7 +29,7 @@ import kotlinx.coroutines.launch
  * result "selectedFilters" under "filters" when the sheet closes.
  */
 @AndroidEntryPoint
-class FilterSelectionBottomSheet : BottomSheetDialogFragment(), OtherAdapter.OnOtherItemClick {
+class FilterSelectionBottomSheet : Hilt_FilterSelectionBottomSheet(), OtherAdapter.OnOtherItemClick {
 
     private val binding by viewBinding(OthersBottomSheetBinding::bind)
 

@@ -84,6 +84,22 @@ class CellarTest : ScreenTest() {
         (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.location_path)!!.text.toString() }
     }.orEmpty()
 
+    @Test
+    fun aDropdownChipOpensItsChoicesAndTheOneTickedFiltersTheBottles() {
+        openCellar { screen ->
+            screen.clickText("Food")
+            screen.waitFor("the food choices listed") { a -> (a.viewById(R.id.rec_list) as? ViewGroup)?.getChildAt(0)?.seen() == true }
+            settle()
+            screen.onActivity { a ->
+                val row = (a.viewById(R.id.rec_list) as ViewGroup).getChildAt(0)
+                assertEquals(listOf("Beef"), textViewsUnder(row).map { it.text.toString() })
+                tapSeen(row.findViewById(R.id.other_checkbox)!!, "Beef's box")
+            }
+            screen.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+            screen.waitFor("the bottles asked with Beef") { StubServer.requests("own-wines/search/?").any { "foodId=1&" in it } }
+        }
+    }
+
     // drawn with native graphics, so rows take the height they take on a phone
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
