@@ -38,16 +38,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** A finger's drag up [view], from three quarters of the height seen on the screen to a quarter, in ten moves, held still before it lifts (no fling). */
-fun dragUp(view: View) {
-    val seen = Rect().also { view.getGlobalVisibleRect(it) }
-    val start = SystemClock.uptimeMillis()
-    (0..12).forEach { i ->
-        val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; 12 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
-        val y = seen.top + seen.height() * (0.75f - 0.05f * minOf(i, 10))
-        MotionEvent.obtain(start, start + 20L * i + if (i > 10) 300 else 0, action, seen.exactCenterX(), y, 0)
-            .also { view.rootView.dispatchTouchEvent(it) }.recycle()
-    }
-}
+fun dragUp(view: View) = drag(view, 0.5f to 0.75f, 0.5f to 0.25f)
 
 /** A finger's drag on [view] between two points given as fractions of its part seen on the screen, held still before it lifts. */
 fun drag(view: View, from: Pair<Float, Float>, to: Pair<Float, Float>) {
