@@ -86,6 +86,7 @@ fun ImageView.setTintColor(@ColorRes color: Int) {
  * The like overlay pops up and fades out.
  */
 fun ImageView.animateLike() {
+    alpha = 1f
     scaleX = 0.5f
     scaleY = 0.5f
     show()
