@@ -161,9 +161,8 @@ class WineProfileViewModel @Inject constructor(
 
                 val backInStoreSubscriptionId = _wineProfileUiState.value.wineProfile?.backInStoreSubscriptionId
 
-                // Optimistic update: the subscription shows as removed before the server call; the
-                // removal result is not checked, so a failed removal leaves the UI showing
-                // unsubscribed.
+                // Optimistic update: the subscription shows as removed before the server call; a
+                // failed removal restores the previous id.
                 _wineProfileUiState.update { state ->
                     state.copy(
                         wineProfile = state.wineProfile?.copy(
@@ -172,10 +171,20 @@ class WineProfileViewModel @Inject constructor(
                     )
                 }
 
-                backInStoreSubscriptionRepository.removeBackInStoreSubscription(
+                val removeResult = backInStoreSubscriptionRepository.removeBackInStoreSubscription(
                     userId = sessionRepository.getUserId(),
                     backInStoreSubscriptionId = backInStoreSubscriptionId ?: 0
                 )
+
+                if (removeResult is Result.Error) {
+                    _wineProfileUiState.update { state ->
+                        state.copy(
+                            wineProfile = state.wineProfile?.copy(
+                                backInStoreSubscriptionId = backInStoreSubscriptionId
+                            )
+                        )
+                    }
+                }
 
             } else {
                 // A placeholder id of 0 marks the wine as subscribed at once, so a second tap in
@@ -188,14 +197,20 @@ class WineProfileViewModel @Inject constructor(
                     )
                 }
 
-                // On Result.Error the placeholder 0 stays in state, so the UI keeps showing a
+                // On Result.Error the placeholder 0 is cleared, so the UI no longer shows a
                 // subscription that the server never created.
                 when (val result = backInStoreSubscriptionRepository.addBackInStoreSubscription(
                     userId = sessionRepository.getUserId(),
                     wineId = _wineProfileUiState.value.wineProfile?.id ?: 0
                 )) {
                     is Result.Error -> {
-
+                        _wineProfileUiState.update { state ->
+                            state.copy(
+                                wineProfile = state.wineProfile?.copy(
+                                    backInStoreSubscriptionId = null
+                                )
+                            )
+                        }
                     }
 
                     is Result.Success -> {
