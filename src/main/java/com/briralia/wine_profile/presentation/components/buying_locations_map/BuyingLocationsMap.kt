@@ -101,7 +101,8 @@ fun BuyingLocationsMap(
 
     // The markers are held in their own state, not derived during composition. Until the effect
     // below first runs, the map shows no markers.
-    var locationMarkers by remember { mutableStateOf<List<MapMarker>>(listOf()) }
+    val locationMarkersState = remember { mutableStateOf<List<MapMarker>>(listOf()) }
+    var locationMarkers by locationMarkersState
 
     LaunchedEffect(locations) {
         // The pager is reset to page 0 whenever the list changes, so the page index and the marker
@@ -154,8 +155,8 @@ fun BuyingLocationsMap(
         snapshotFlow { pagerState.currentPage }
             .drop(1)
             .collectLatest { page ->
-                locationMarkers.getOrNull(page)?.let { marker ->
-                    cameraPositionState.zoomInOnLocation(marker.coordinates.toLatLng())
+                if (page in locationMarkers.indices) {
+                    selectLocationMarker(page, locationMarkersState, cameraPositionState)
                 }
             }
     }
