@@ -85,12 +85,14 @@ internal fun VintagesScreen(
                     .nestedScroll(scrollBehavior.nestedScrollConnection),
                 topBar = { VintagesTopBar(scrollBehavior, vintagesUiState) },
                 containerColor = Color.White,
-                content = {
-                    VintagesContent(
-                        listState = listState,
-                        onLoadNewPage = onLoadNewPage,
-                        onVintageItemClick = onVintageItemClick
-                    )
+                content = { innerPadding ->
+                    Column(modifier = Modifier.padding(innerPadding)) {
+                        VintagesContent(
+                            listState = listState,
+                            onLoadNewPage = onLoadNewPage,
+                            onVintageItemClick = onVintageItemClick
+                        )
+                    }
                 }
             )
         }
