@@ -14,6 +14,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.getBoundsInRoot
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollToNodeAction
@@ -147,6 +148,9 @@ class WineJobsTest {
             )
         }
         waitForText("2016")
+        // the list of vintages starts below the bar that names it, not under it
+        val barText = compose.onNodeWithText(context.getString(com.briralia.wine_profile.R.string.wine_profile_vintages_section_title)).getBoundsInRoot()
+        assertTrue(compose.onAllNodes(hasScrollToNodeAction() and hasAnyDescendant(hasText("2016"))).onFirst().getBoundsInRoot().top >= barText.bottom)
         seen("Available online") // the 2016's availability
         scenario.onActivity { it.navController.popBackStack() }
 
