@@ -1,0 +1,4 @@
+package hilt_aggregated_deps;
+
+public class _com_briralia_auth_presentation_createaccount_profilesetup_business_BusinessProfileSetupViewModel_HiltModules_KeyModule {
+}

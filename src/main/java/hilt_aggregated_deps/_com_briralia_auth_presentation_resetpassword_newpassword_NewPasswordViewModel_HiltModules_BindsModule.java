@@ -1,0 +1,4 @@
+package hilt_aggregated_deps;
+
+public class _com_briralia_auth_presentation_resetpassword_newpassword_NewPasswordViewModel_HiltModules_BindsModule {
+}

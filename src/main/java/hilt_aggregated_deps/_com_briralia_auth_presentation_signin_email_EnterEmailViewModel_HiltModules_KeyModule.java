@@ -1,0 +1,4 @@
+package hilt_aggregated_deps;
+
+public class _com_briralia_auth_presentation_signin_email_EnterEmailViewModel_HiltModules_KeyModule {
+}

@@ -1,0 +1,4 @@
+package hilt_aggregated_deps;
+
+public class _com_briralia_auth_presentation_verifyemail_VerifyEmailViewModel_HiltModules_BindsModule {
+}

@@ -1,0 +1,4 @@
+package hilt_aggregated_deps;
+
+public class _com_briralia_filters_presentation_food_pairing_FoodPairingViewModel_HiltModules_BindsModule {
+}

@@ -1,8 +1,0 @@
-package torlavo;
-
-/**
- * Empty marker in the Hilt aggregation package. Its name encodes the module path, so renaming it
- * breaks aggregation.
- */
-public class _com_briralia_app_update_di_ApiModule {
-}

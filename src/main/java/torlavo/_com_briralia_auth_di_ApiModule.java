@@ -1,7 +1,0 @@
-package torlavo;
-
-/**
- * Empty marker for the auth ApiModule. The fully qualified path is encoded in the class name.
- */
-public class _com_briralia_auth_di_ApiModule {
-}

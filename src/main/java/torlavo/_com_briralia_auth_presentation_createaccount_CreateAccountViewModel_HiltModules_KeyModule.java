@@ -1,7 +1,0 @@
-package torlavo;
-
-/**
- * Empty marker for the CreateAccountViewModel key module. Only the name matters.
- */
-public class _com_briralia_auth_presentation_createaccount_CreateAccountViewModel_HiltModules_KeyModule {
-}

@@ -1,4 +1,0 @@
-package torlavo;
-
-public class _com_briralia_auth_presentation_createaccount_profilesetup_personal_PersonalProfileSetupViewModel_HiltModules_KeyModule {
-}

@@ -1,4 +1,0 @@
-package torlavo;
-
-public class _com_briralia_auth_presentation_createaccount_profilesetup_selectaddress_SelectAddressViewModel_HiltModules_KeyModule {
-}

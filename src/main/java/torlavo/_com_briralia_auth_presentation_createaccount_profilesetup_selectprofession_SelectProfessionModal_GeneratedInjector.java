@@ -1,4 +1,0 @@
-package torlavo;
-
-public class _com_briralia_auth_presentation_createaccount_profilesetup_selectprofession_SelectProfessionModal_GeneratedInjector {
-}

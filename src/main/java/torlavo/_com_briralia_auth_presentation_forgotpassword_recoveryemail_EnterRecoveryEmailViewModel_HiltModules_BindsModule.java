@@ -1,4 +1,0 @@
-package torlavo;
-
-public class _com_briralia_auth_presentation_forgotpassword_recoveryemail_EnterRecoveryEmailViewModel_HiltModules_BindsModule {
-}

@@ -1,4 +1,0 @@
-package torlavo;
-
-public class _com_briralia_auth_presentation_resetpassword_newpassword_NewPasswordViewModel_HiltModules_KeyModule {
-}

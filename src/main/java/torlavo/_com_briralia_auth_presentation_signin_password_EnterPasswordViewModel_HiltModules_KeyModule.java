@@ -1,4 +1,0 @@
-package torlavo;
-
-public class _com_briralia_auth_presentation_signin_password_EnterPasswordViewModel_HiltModules_KeyModule {
-}

@@ -1,4 +1,0 @@
-package torlavo;
-
-public class _com_briralia_best_in_restaurants_presentation_BestInRestaurantsViewModel_HiltModules_BindsModule {
-}

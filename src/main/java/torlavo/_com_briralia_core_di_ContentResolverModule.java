@@ -1,4 +1,0 @@
-package torlavo;
-
-public class _com_briralia_core_di_ContentResolverModule {
-}

@@ -1,4 +1,0 @@
-package torlavo;
-
-public class _com_briralia_filters_presentation_food_pairing_FoodPairingViewModel_HiltModules_BindsModule {
-}

@@ -1,4 +1,0 @@
-package torlavo;
-
-public class _com_briralia_filters_presentation_grape_GrapeViewModel_HiltModules_BindsModule {
-}

@@ -1,7 +1,0 @@
-package torlavo;
-
-/**
- * Empty marker for the FiltersGraph injector. Only its name is significant.
- */
-public class _com_briralia_filters_presentation_navigation_FiltersGraph_GeneratedInjector {
-}

@@ -1,4 +1,0 @@
-package torlavo;
-
-public class _com_briralia_filters_presentation_origin_quick_access_OriginQuickAccessModal_GeneratedInjector {
-}

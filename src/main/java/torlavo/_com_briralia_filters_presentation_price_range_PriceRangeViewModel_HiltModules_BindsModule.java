@@ -1,4 +1,0 @@
-package torlavo;
-
-public class _com_briralia_filters_presentation_price_range_PriceRangeViewModel_HiltModules_BindsModule {
-}
