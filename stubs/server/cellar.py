@@ -1,4 +1,4 @@
-"""Cellar area of the stand-in server (J35-J44): a user's cellar, its location tree, own wines and where
+"""Cellar area of the stand-in server: a user's cellar, its location tree, own wines and where
 their bottles sit, summaries and featured tags computed from them, PDF wine lists and their settings,
 stock counts and records, and the receipt scanner (a plain-text invoice, one wine per line, matched
 against the catalogue by name)."""
@@ -150,7 +150,7 @@ def cellar_wines(cellar):
     return [w for w in rows("ownWines") if w["cellarId"] == cellar["id"]]
 
 
-# ---- cellars, summaries, tags (J35) --------------------------------------------------------------
+# ---- cellars, summaries, tags --------------------------------------------------------------
 
 @route("GET", USER + "/cellars", auth="user")
 def user_cellars(req):
@@ -199,7 +199,7 @@ def location_tags(req):
     return tags_json([w for w, n in zip(wines, bottles) if n > 0])
 
 
-# ---- locations (J36) -----------------------------------------------------------------------------
+# ---- locations -----------------------------------------------------------------------------
 
 @route("GET", USER + "/locations", auth="user")
 def locations(req):
@@ -245,7 +245,7 @@ def delete_location(req):
     return None
 
 
-# ---- own wines (J35, J37-J41) --------------------------------------------------------------------
+# ---- own wines --------------------------------------------------------------------
 
 SORT_KEYS = {"wineName": lambda w: (w.get("wineName") or "").lower(), "vintageNo": lambda w: w.get("vintageNo") or 0,
              "createdAt": lambda w: w.get("createdAt") or "", "purchasePriceWovat": lambda w: w.get("purchasePriceWovat") or 0}
@@ -438,7 +438,7 @@ def own_wine_image(req):
     return own_wine_json(wine, req.user)
 
 
-# ---- the cellar's filter lists (J35, J43) --------------------------------------------------------
+# ---- the cellar's filter lists --------------------------------------------------------
 
 def listed(req):
     return cellar_wines(get("cellars", req.id(), "cellar"))
@@ -490,7 +490,7 @@ def cellar_grapes(req):
     return [dict(named("grapes", i), isFilterChecked=False) for i in ids]
 
 
-# ---- PDF wine list and its settings (J41, J42) ---------------------------------------------------
+# ---- PDF wine list and its settings ---------------------------------------------------
 
 DEFAULT_SETTINGS = {"bottleSizeFormat": "cl", "currentGlassSorting": 0, "currentSorting": 0, "fontSize": "NORMAL",
                     "footerNote": None, "headerOption": "logo", "hideCategoryLines": False, "hideWineLines": False,
@@ -564,7 +564,7 @@ def wine_visibility(req):
     return inclusions(cellar, wine["id"])
 
 
-# ---- stock counts (J43) --------------------------------------------------------------------------
+# ---- stock counts --------------------------------------------------------------------------
 
 def count_json(count):
     return {k: count[k] for k in ("id", "name", "date", "createdAt")} | {"cellar": {"id": count["cellarId"]}}
@@ -678,7 +678,7 @@ def delete_stock_count_record(req):
     return None
 
 
-# ---- receipt scanner (J44) -----------------------------------------------------------------------
+# ---- receipt scanner -----------------------------------------------------------------------
 
 LINE = re.compile(r"^\s*(?:(?P<qty>\d+)\s*[xX]\s+)?(?P<name>.*?)(?:\s+(?P<vintage>(?:19|20)\d\d))?"
                   r"(?:\s+(?P<price>\d+(?:[.,]\d+)?))?\s*$")

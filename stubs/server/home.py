@@ -610,7 +610,7 @@ def wines(req):
     return paginate(wines_matching(req), req.query)
 
 
-# ---- recommendations (J33) -----------------------------------------------------------------------
+# ---- recommendations -----------------------------------------------------------------------
 
 def own_recommendation(req):
     recommendation = get("tastingLocationNotes", req.id(), "recommendation")

@@ -103,7 +103,7 @@ def wines(req):
     return paginate(catalogue(req), req.query)
 
 
-# ---- best in restaurants (J23) -------------------------------------------------------------------
+# ---- best in restaurants -------------------------------------------------------------------
 
 @route("GET", "wines/best-in-restaurants")
 def best_in_restaurants(req):
@@ -133,7 +133,7 @@ def best_in_restaurants(req):
     return paginate([w for _, w in sorted_wines(found, req.query)], req.query)
 
 
-# ---- global search (J18) -------------------------------------------------------------------------
+# ---- global search -------------------------------------------------------------------------
 
 def search_item(row_id, label, kind, image=None, guide=None, field=None, **extra):
     filters = {"queryParams": [{"field": field, "value": str(row_id), "name": label}]} if field else None
@@ -192,7 +192,7 @@ def global_search(req):
     return paginate(out, req.query)
 
 
-# ---- bookmarks (J24, and the bookmark buttons of J19/J23) ---------------------------------------
+# ---- bookmarks ---------------------------------------
 
 @route("GET", "bookmarks", auth="user")
 def bookmarks(req):
@@ -229,7 +229,7 @@ def delete_bookmark(req):
     return None
 
 
-# ---- option lists of the filter sheets (J20-J22) -------------------------------------------------
+# ---- option lists of the filter sheets -------------------------------------------------
 
 @route("GET", "main-categories")
 def main_categories(req):

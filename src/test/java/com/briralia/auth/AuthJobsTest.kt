@@ -47,7 +47,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The auth part's jobs (J01–J06, S06) from MainActivity against a fresh stand-in server each: a guest opens
+ * The auth part's jobs from MainActivity against a fresh stand-in server each: a guest opens
  * the cellar tab and is sent to the auth graph; the mails' links come in as the mail app would hand them on.
  * The sign-up and new-password forms don't scroll: their tests run on a phone-sized screen (TALL), as
  * Robolectric's default one clips their buttons.
@@ -76,7 +76,7 @@ class AuthJobsTest {
         StubServer.start()
     }
 
-    // ---- J01: welcome, continue with Google ---------------------------------------------------------
+    // ---- welcome, continue with Google ---------------------------------------------------------
 
     @Test
     fun continueWithGoogleSignsTheGoogleAccountsUserIn() = signIn { scenario ->
@@ -87,7 +87,7 @@ class AuthJobsTest {
         assertEquals(2, runBlocking { session.getUserId().first() })
     }
 
-    // ---- J02: sign in with e-mail and password ------------------------------------------------------
+    // ---- sign in with e-mail and password ------------------------------------------------------
 
     @Test
     fun signInWithEmailAndPasswordLeavesTheAuthGraph() = signIn { scenario ->
@@ -98,7 +98,7 @@ class AuthJobsTest {
         assertEquals(1, runBlocking { prefs.loginPreferencesFlow.first().userId })
     }
 
-    // ---- J03: create an account (personal, e-mail) with the country and profession pickers ----------
+    // ---- create an account (personal, e-mail) with the country and profession pickers ----------
 
     @Test
     @Config(qualifiers = TALL)
@@ -147,7 +147,7 @@ class AuthJobsTest {
         assertEquals("Italy", user["location"].asString)
     }
 
-    // ---- J03, business: a restaurant picks its address in the address picker ------------------------
+    // ---- a business account: a restaurant picks its address in the address picker ------------------------
 
     @Test
     @Config(qualifiers = TALL)
@@ -178,7 +178,7 @@ class AuthJobsTest {
         assertEquals(listOf("Vinbaren", "Storgata 1", "59.913", "10.75"), listOf("name", "address", "lat", "long").map { place[it].asString })
     }
 
-    // ---- J04: verify the e-mail from the link -------------------------------------------------------
+    // ---- verify the e-mail from the link -------------------------------------------------------
 
     @Test
     @Config(qualifiers = TALL)
@@ -215,7 +215,7 @@ class AuthJobsTest {
         }
     }
 
-    // ---- J05: forgot password -----------------------------------------------------------------------
+    // ---- forgot password -----------------------------------------------------------------------
 
     @Test
     @Config(qualifiers = TALL)
@@ -244,7 +244,7 @@ class AuthJobsTest {
         }
     }
 
-    // ---- J06: reset the password from the link ------------------------------------------------------
+    // ---- reset the password from the link ------------------------------------------------------
 
     @Test
     @Config(qualifiers = TALL)
@@ -262,7 +262,7 @@ class AuthJobsTest {
         assertEquals(200, login("ola@example.com", "Newpassword7"))
     }
 
-    // ---- S06 (with J03 by Google): a new Google user signs up; the session is saved, the push token sent
+    // ---- a new user signs up with Google; the session is saved, the push token sent
 
     @Test
     fun googleSignUpSavesTheSessionAndSendsThePushToken() = signIn { scenario ->

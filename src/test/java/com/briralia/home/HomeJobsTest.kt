@@ -60,7 +60,7 @@ import java.io.File
 import java.time.Duration
 import kotlin.math.abs
 
-/** The home part's jobs (J08-J17, J33), each from MainActivity against the stand-in server. */
+/** The home part's jobs, each from MainActivity against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1600dp")
 class HomeJobsTest : HomeTestSupport() {

@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** J18 and J22 on the older View screens: the search screen and its filter sheet. */
+/** The search and its filters on the older View screens: the search screen and its filter sheet. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class FilterSheetTest : SearchScreenTest() {

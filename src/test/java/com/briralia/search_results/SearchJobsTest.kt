@@ -42,7 +42,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** J18-J21, J23, J24 from their deep links, against the stand-in server's catalogue. */
+/** The search jobs from their deep links, against the stand-in server's catalogue. */
 @RunWith(RobolectricTestRunner::class)
 class SearchJobsTest : SearchScreenTest() {
 

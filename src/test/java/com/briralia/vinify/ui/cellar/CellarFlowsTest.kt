@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** J39, J40, J42–J44: adding and editing wines, the PDF wine list settings, stock counts and invoice import, on a phone. */
+/** Adding and editing wines, the PDF wine list settings, stock counts and invoice import, on a phone. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class CellarFlowsTest : ScreenTest() {

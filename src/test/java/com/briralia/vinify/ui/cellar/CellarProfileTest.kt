@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** J41: the Compose profile of one bottle in the cellar, opened by its deep link or a custom bottle's row: its note and its pricing switches, on a phone. */
+/** The Compose profile of one bottle in the cellar, opened by its deep link or a custom bottle's row: its note and its pricing switches, on a phone. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class CellarProfileTest : ScreenTest() {

@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
-/** J35–J38: the cellar of the seed user Ola (cellar 1), its locations, a bottle's note and moving bottles, on a phone. */
+/** The cellar of the seed user Ola (cellar 1), its locations, a bottle's note and moving bottles, on a phone. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class CellarTest : ScreenTest() {

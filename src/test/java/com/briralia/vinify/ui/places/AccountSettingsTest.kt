@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowActivity
 
-/** J56–J60: profile settings, name, e-mail, password, deactivation; with the checks the code itself makes. */
+/** Profile settings, name, e-mail, password, deactivation; with the checks the code itself makes. */
 @RunWith(RobolectricTestRunner::class)
 class AccountSettingsTest : ScreenTest() {
 

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J54, J55 and S04: the notifications inbox, push settings, the push service. */
+/** The notifications inbox, push settings, the push service. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationsTest : ScreenTest() {
 

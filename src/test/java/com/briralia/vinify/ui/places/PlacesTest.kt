@@ -37,7 +37,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
-/** J45–J48: a restaurant's profile, a store's profile, wine places by city, favourite stores and location. */
+/** A restaurant's profile, a store's profile, wine places by city, favourite stores and location. */
 @RunWith(RobolectricTestRunner::class)
 class PlacesTest : ScreenTest() {
 

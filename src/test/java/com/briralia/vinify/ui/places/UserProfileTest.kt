@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** J49–J53: a user's profile and follow, statistics, search in own notes, follows, leaderboards. */
+/** A user's profile and follow, statistics, search in own notes, follows, leaderboards. */
 @RunWith(RobolectricTestRunner::class)
 class UserProfileTest : ScreenTest() {
 

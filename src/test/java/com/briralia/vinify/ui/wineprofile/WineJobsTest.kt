@@ -89,7 +89,7 @@ import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The wine part's jobs (J25–J32, J34, J61, J62, S07), each run from MainActivity against a fresh stand-in
+ * The wine part's jobs, each run from MainActivity against a fresh stand-in
  * server, so what one test changes is not seen by the next.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -121,7 +121,7 @@ class WineJobsTest {
         StubServer.start()
     }
 
-    // ---- J26, J27, J28: the wine profile, its vintages, where to buy it --------------------------
+    // ---- the wine profile, its vintages, where to buy it --------------------------
 
     @Test
     @Config(qualifiers = "w411dp-h891dp")
@@ -164,7 +164,7 @@ class WineJobsTest {
         waitForText(get("stores/1").getAsJsonObject("payload")["name"].asString)
     }
 
-    // ---- J26: the viewer's own bottles and the specifications on the profile ------------------------
+    // ---- the viewer's own bottles and the specifications on the profile ------------------------
 
     @Test
     @Config(qualifiers = "w411dp-h891dp")
@@ -185,7 +185,7 @@ class WineJobsTest {
         listOf("8.0 %", "35 g/l").forEach { compose.onNodeWithText(it).assertIsDisplayed() }
     }
 
-    // ---- J27 (older screen): the vintages of the wine the notes screen loaded --------------------
+    // ---- older screen: the vintages of the wine the notes screen loaded --------------------
 
     @Test
     fun olderVintagesScreenListsTheWinesVintages() = app { scenario ->
@@ -199,7 +199,7 @@ class WineJobsTest {
         waitFor(scenario) { findText(it, "2016") != null }
     }
 
-    // ---- J28 (older screens): the buying options sheet, the places list and the map -----------------
+    // ---- older screens: the buying options sheet, the places list and the map -----------------
 
     @Test
     fun buyingOptionsOpenThePlacesListAndMap() = app { scenario ->
@@ -252,7 +252,7 @@ class WineJobsTest {
         }
     }
 
-    // ---- J25: a scanned barcode opens the wine with that GTIN -------------------------------------
+    // ---- a scanned barcode opens the wine with that GTIN -------------------------------------
 
     @Test
     fun scannedBarcodeOpensTheWineWithThatGtin() = app { scenario ->
@@ -269,7 +269,7 @@ class WineJobsTest {
         waitForText("Château Belle-Rive Pauillac")
     }
 
-    // ---- J29 + S07: a wine's tasting notes from its profile, like one, translate one, write one -------
+    // ---- a wine's tasting notes from its profile, like one, translate one, write one -------
 
     @Test
     fun tastingNotesAreListedLikedTranslatedAndWritten() = withLocale(Locale("nb")) { app(signedIn = true) { scenario ->
@@ -290,7 +290,7 @@ class WineJobsTest {
         scenario.onActivity { it.findViewById<View>(R.id.like_checkbox)!!.performClick() }
         waitFor(scenario) { likesOf(1) == 1 }
 
-        // S07: an English note read with a Norwegian locale offers a translation (ML Kit stand-in).
+        // An English note read with a Norwegian locale offers a translation (ML Kit stand-in).
         scenario.onActivity { activity -> findText(activity, activity.getString(R.string.translate))!!.performClick() }
         waitFor(scenario) { activity -> findText(activity, activity.getString(R.string.show_original)) != null }
 
@@ -309,7 +309,7 @@ class WineJobsTest {
         }
     } }
 
-    // ---- S07: a note opening with a short line and blank lines is translated ------------------------
+    // ---- a note opening with a short line and blank lines is translated ------------------------
 
     @Test
     @Config(qualifiers = "w411dp-h891dp")
@@ -348,7 +348,7 @@ class WineJobsTest {
         }
     } }
 
-    // ---- J29: the wine's notes sorted anew after a second page start again from the first -----------
+    // ---- the wine's notes sorted anew after a second page start again from the first -----------
 
     @Test
     @Config(qualifiers = "w411dp-h891dp")
@@ -404,7 +404,7 @@ class WineJobsTest {
         assertEquals(texts.toSet(), notesSeenToTheEnd())
     }
 
-    // ---- J29: a wine's notes run down the screen and move under a finger ----------------------------
+    // ---- a wine's notes run down the screen and move under a finger ----------------------------
 
     @Test
     @Config(qualifiers = "w411dp-h891dp")
@@ -453,7 +453,7 @@ class WineJobsTest {
         }
     }
 
-    // ---- J30: write a tasting note with a photo from the gallery or the camera, edit one ------------
+    // ---- write a tasting note with a photo from the gallery or the camera, edit one ------------
 
     @Test
     @Config(qualifiers = "w400dp-h1600dp")
@@ -545,7 +545,7 @@ class WineJobsTest {
         waitFor(scenario) { notesOf(1).any { it["id"].asInt == 4 && it["text"].asString.endsWith("Even better a year on.") } }
     }
 
-    // ---- J31: delete a tasting note ----------------------------------------------------------------
+    // ---- delete a tasting note ----------------------------------------------------------------
 
     @Test
     fun deletingATastingNoteRemovesIt() = app(signedIn = true) { scenario ->
@@ -554,7 +554,7 @@ class WineJobsTest {
         waitFor(scenario) { notesOf(1).none { it["id"].asInt == 4 } }
     }
 
-    // ---- J32: mark a wine as tasted ------------------------------------------------------------------
+    // ---- mark a wine as tasted ------------------------------------------------------------------
 
     @Test
     fun markAsTastedStoresAQuickRating() = app(signedIn = true) { scenario ->
@@ -568,7 +568,7 @@ class WineJobsTest {
         waitFor(scenario) { notesOf(6).any { it["user"].asJsonObject["id"].asInt == 1 } }
     }
 
-    // ---- J34: delete a recommendation ----------------------------------------------------------------
+    // ---- delete a recommendation ----------------------------------------------------------------
 
     @Test
     fun deletingARecommendationRemovesIt() = app(signedIn = true) { scenario ->
@@ -579,7 +579,7 @@ class WineJobsTest {
         waitFor(scenario) { status("DELETE", "tasting-location-notes/2") == 404 }
     }
 
-    // ---- J61: pick an image from the gallery ------------------------------------------------------
+    // ---- pick an image from the gallery ------------------------------------------------------
 
     @Test
     fun pickedGalleryImageIsHandedBackAsAFile() = app(signedIn = true) { scenario ->
@@ -621,7 +621,7 @@ class WineJobsTest {
         }
     }
 
-    // ---- J62: the shared error dialog ---------------------------------------------------------------
+    // ---- the shared error dialog ---------------------------------------------------------------
 
     @Test
     fun errorDialogShowsItsMessage() = app { scenario ->
