@@ -152,10 +152,10 @@ class ChooseStoresBottomSheet : Hilt_ChooseStoresBottomSheet(), ChooseStoreAdapt
         }
 
 
-        val byDistanceSores = list.filter { !it.store.isFavorite }.map { ChooseStoreItemType.Store(it) }
-        if (byDistanceSores.isNotEmpty()) {
+        val byDistanceStores = list.filter { !it.store.isFavorite }.map { ChooseStoreItemType.Store(it) }
+        if (byDistanceStores.isNotEmpty()) {
             storeList.add(ChooseStoreItemType.ByDistanceLabel)
-            storeList.addAll(byDistanceSores)
+            storeList.addAll(byDistanceStores)
         }
 
         // The list is built from scratch on every emission, so stores never appear twice: each

@@ -56,7 +56,7 @@ class ChooseStoresViewModel @Inject constructor(
         // empty list it always fetches again.
         if (userLocation == lastLatLng && allStores.isNotEmpty()) return@launch
         if (userLocation == null) {
-            fetchUserProfileAndStoresNearHistLocation()
+            fetchUserProfileAndStoresNearHisLocation()
         } else {
             fetchStores(userLocation)
             // The store fetch and the profile fetch run as separate coroutines in either order.
@@ -105,7 +105,7 @@ class ChooseStoresViewModel @Inject constructor(
      * Used when no device location is available: it tries the location saved in the profile, and
      * otherwise loads stores without distances.
      */
-    private fun fetchUserProfileAndStoresNearHistLocation() = viewModelScope.launch {
+    private fun fetchUserProfileAndStoresNearHisLocation() = viewModelScope.launch {
         val userId = loginPreferences.first().userId
         val token = loginPreferences.first().accessToken
         // A logged-out user gets the plain store list with no favourites and no distances.

@@ -45,7 +45,7 @@ class LocationAdditionsViewModel @Inject constructor(
     private var cellarId: Int? = null
 
     private var currentPage = 1
-    private var areAllitemsLoaded = false
+    private var areAllItemsLoaded = false
     private var isLoadingNewPage = false
 
     fun isLocationWithCellar() = cellarId != null && cellarId != -1
@@ -74,7 +74,7 @@ class LocationAdditionsViewModel @Inject constructor(
 
     private fun fetchCellarWines() = viewModelScope.launch {
         cellarId?.let { cellarId ->
-            if (!areAllitemsLoaded) {
+            if (!areAllItemsLoaded) {
                 isLoadingNewPage = true
 
                 // Each filter is flattened to its string value, and the page number is added per
@@ -122,7 +122,7 @@ class LocationAdditionsViewModel @Inject constructor(
 
         // Paging stops once the distinct list reaches the server count, e.g. 40 wines of count 40
         // after two pages of 20; if duplicates keep the size below the count, paging never stops.
-        areAllitemsLoaded = finished.size == allWinesCount
+        areAllItemsLoaded = finished.size == allWinesCount
 
         _wines.emit(finished)
 
@@ -138,7 +138,7 @@ class LocationAdditionsViewModel @Inject constructor(
     fun loadNewPage() {
         // The page number advances before the fetch; a failed fetch steps it back, so the page is
         // retried.
-        if (!areAllitemsLoaded && !isLoadingNewPage) {
+        if (!areAllItemsLoaded && !isLoadingNewPage) {
             currentPage += 1
             fetchCellarWines()
         }
