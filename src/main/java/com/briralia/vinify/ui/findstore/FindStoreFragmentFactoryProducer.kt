@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelStoreOwner
  * fragment's own default factory.
  */
 class FindStoreFragmentFactoryProducer(
-    private val thisViewModels: Fragment,
+    private val fragment: Fragment,
     private val ownerDelegate: Lazy<ViewModelStoreOwner>
 ) : () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
@@ -19,7 +19,7 @@ class FindStoreFragmentFactoryProducer(
         return if (owner is HasDefaultViewModelProviderFactory) {
             owner.defaultViewModelProviderFactory
         } else {
-            thisViewModels.defaultViewModelProviderFactory
+            fragment.defaultViewModelProviderFactory
         }
     }
 }
