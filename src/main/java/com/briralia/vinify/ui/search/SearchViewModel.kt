@@ -529,7 +529,7 @@ class SearchViewModel @Inject constructor(
         return when (guideType) {
             Guide.GuideType.REGION -> {
                 searchRepository.getOneRegion(id)?.payload?.let { region ->
-                    val image = region.guide ?: return@fetchGuide null
+                    val guideText = region.guide ?: return@fetchGuide null
                     Guide(
                         id = region.id,
                         type = Guide.GuideType.REGION,
@@ -537,13 +537,13 @@ class SearchViewModel @Inject constructor(
                         title = region.name,
                         countryImage = region.country?.imageUrl,
                         subtitle = region.country?.name,
-                        guideText = image
+                        guideText = guideText
                     )
                 }
             }
             Guide.GuideType.SUBREGION -> {
                 searchRepository.getOneSubregion(id)?.payload?.let { subRegion ->
-                    val image = subRegion.guide ?: return@fetchGuide null
+                    val guideText = subRegion.guide ?: return@fetchGuide null
                     Guide(
                         id = subRegion.id,
                         type = Guide.GuideType.SUBREGION,
@@ -551,13 +551,13 @@ class SearchViewModel @Inject constructor(
                         title = subRegion.name,
                         countryImage = subRegion.country?.imageUrl,
                         subtitle = subRegion.getSubregionSubtitle(),
-                        guideText = image
+                        guideText = guideText
                     )
                 }
             }
             Guide.GuideType.PRODUCER -> {
                 searchRepository.getOneManufacturer(id)?.payload?.let { producer ->
-                    val image = producer.guide ?: return@fetchGuide null
+                    val guideText = producer.guide ?: return@fetchGuide null
                     Guide(
                         id = producer.id,
                         type = Guide.GuideType.PRODUCER,
@@ -565,7 +565,7 @@ class SearchViewModel @Inject constructor(
                         title = producer.name,
                         countryImage = null,
                         subtitle = null,
-                        guideText = image
+                        guideText = guideText
                     )
                 }
             }
