@@ -65,10 +65,10 @@ class NotificationsViewModel @Inject constructor(
                                 }
                                 // Only these notification type ids are shown
                                 val showNotificationTypes = notificationsEventDto.notifications.filter {
-                                    it.type.id == 1 ||
-                                        it.type.id == 5 ||
-                                        it.type.id == 3 ||
-                                        it.type.id == 4
+                                    it.type.id == NotificationsAdapter.LIKE_NOTIFICATION ||
+                                        it.type.id == NotificationsAdapter.FOLLOW_NOTIFICATION ||
+                                        it.type.id == NotificationsAdapter.NEW_TASTING_NOTE_NOTIFICATION ||
+                                        it.type.id == NotificationsAdapter.WINE_OF_THE_WEEK_NOTIFICATION
                                 }
 
                                 // The list can be non-empty yet filter down to nothing, e.g. three

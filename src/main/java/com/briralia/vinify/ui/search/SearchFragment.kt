@@ -88,7 +88,7 @@ class SearchFragment :
         }
 
         val adapter = SearchAdapter(this)
-        favouriteStoresAdapter = FavouriteStoresAdapter(this, 2)
+        favouriteStoresAdapter = FavouriteStoresAdapter(this, FavouriteStoresAdapter.SEARCH_TYPE)
 
         binding.searchList.adapter = adapter
         binding.searchList.layoutManager = LinearLayoutManager(requireContext())
