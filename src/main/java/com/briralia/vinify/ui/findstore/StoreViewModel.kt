@@ -119,8 +119,7 @@ class StoreViewModel @Inject constructor(
 
         placesClient.fetchPlace(request)
             .addOnSuccessListener { response ->
-                val foundPlace = response.place
-                placeCallback(foundPlace)
+                placeCallback(response.place)
             }.addOnFailureListener { exception: Exception ->
                 if (exception is ApiException) {
                     Log.e("GooglePlaces", "Place not found: ${exception.message}")
