@@ -193,11 +193,11 @@ class SearchWinesFragment : Hilt_SearchWinesFragment(R.layout.fragment_search_wi
         // Looks the wine up in the last successful result set; a click on an id not in that set
         // does nothing.
         val wine = wines.find { it.id == wineId } ?: return
-        val action = wine.vintage.vintage
+        val vintage = wine.vintage.vintage
         val wineMainProfileId = wine.id
         val wineName = Uri.encode(wine.name)
         val request = NavDeepLinkRequest.Builder
-            .fromUri(Uri.parse("vinify-app://tasting-note?wineMainProfileId=$wineMainProfileId&vintage=$action&wineName=$wineName"))
+            .fromUri(Uri.parse("vinify-app://tasting-note?wineMainProfileId=$wineMainProfileId&vintage=$vintage&wineName=$wineName"))
             .build()
         findNavController().navigate(request)
     }
