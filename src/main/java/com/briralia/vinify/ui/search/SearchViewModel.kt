@@ -282,7 +282,7 @@ class SearchViewModel @Inject constructor(
         }.filter {
             it.value.getFilterValue() == "true"
         }.isNotEmpty() && loggedInUserId != null
-        val ratedByMe = filters.filter {
+        val noRatedByIdFilter = filters.filter {
             it.key == "ratedById"
         }.isEmpty()
         filters.forEach {
@@ -290,9 +290,9 @@ class SearchViewModel @Inject constructor(
                 when {
                     // With ratedById "5", ratedByMe "true" and user 7, the request gets ratedById
                     // = "5, 7". With no ratedById entry, it gets ratedById = "7".
-                    it.key == "ratedById" && ratedByMeCheck && !ratedByMe ->
+                    it.key == "ratedById" && ratedByMeCheck && !noRatedByIdFilter ->
                         endpointFilters[it.key] = it.value.getFilterValue() + ", $loggedInUserId"
-                    it.key == "ratedByMe" && ratedByMe && ratedByMeCheck ->
+                    it.key == "ratedByMe" && noRatedByIdFilter && ratedByMeCheck ->
                         endpointFilters["ratedById"] = "$loggedInUserId"
                     it.key != "ratedByMe" -> endpointFilters[it.key] = it.value.getFilterValue()
                 }
