@@ -463,7 +463,7 @@ class SearchViewModel @Inject constructor(
     fun onBookmarkClicked(position: Int, isChecked: Boolean, wineId: Int) =
         viewModelScope.launch {
             // Without a token the user is sent to login instead of calling the API.
-            val logged = loginPreferences.first().accessToken ?: run {
+            val accessToken = loginPreferences.first().accessToken ?: run {
                 _navigationEvent.send(
                     SearchEvent.NavigationEvent.NavigateToLoginScreen
                 )
@@ -472,10 +472,10 @@ class SearchViewModel @Inject constructor(
             val bookmarkRequest = if (isChecked) {
                 bookmarkRepository.addWineBookmark(
                     WineBookmarkRequest(wineId),
-                    "Bearer $logged"
+                    "Bearer $accessToken"
                 )
             } else {
-                bookmarkRepository.deleteBookmark(wineId, "Bearer $logged")
+                bookmarkRepository.deleteBookmark(wineId, "Bearer $accessToken")
             }
             bookmarkRequest.collectLatest {
                 when (it) {
