@@ -155,4 +155,4 @@ fun BestInRestaurantsScreen(
 }
 
 @Composable
-private fun SortDivider() = ComposableSingletonsBestInRestaurantsScreen.lambda_1()
+private fun SortDivider() = ComposableSingletonsBestInRestaurantsScreen.sortDivider()

@@ -15,7 +15,7 @@ import com.briralia.core.ui.theme.navy50
 internal object ComposableSingletonsBestInRestaurantsScreen {
 
     @JvmField
-    internal var lambda_1: @Composable () -> Unit = composableLambdaInstance(
+    internal var sortDivider: @Composable () -> Unit = composableLambdaInstance(
         -1230167089,
         false,
         @Composable {

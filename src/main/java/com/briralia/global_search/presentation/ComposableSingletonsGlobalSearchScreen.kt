@@ -19,7 +19,7 @@ internal object ComposableSingletonsGlobalSearchScreenKt {
      * Renders a StoreItem whose click callbacks do nothing, whatever the item index.
      */
     @JvmField
-    val lambda1: @Composable LazyItemScope.(Int) -> Unit = { _ ->
+    val storeItem: @Composable LazyItemScope.(Int) -> Unit = { _ ->
         StoreItem(
             onStoreClick = { _, _ -> },
             onFavoriteClick = { _, _ -> },
@@ -31,7 +31,7 @@ internal object ComposableSingletonsGlobalSearchScreenKt {
      * skip it.
      */
     @JvmField
-    val lambda2: @Composable () -> Unit = {
+    val filtersIcon: @Composable () -> Unit = {
         Icon(
             imageVector = ImageVector.vectorResource(id = R.drawable.ic_filters_filled),
             contentDescription = null,
@@ -44,7 +44,7 @@ internal object ComposableSingletonsGlobalSearchScreenKt {
      * Wraps the shared empty-search message so it can be passed as composable content.
      */
     @JvmField
-    val lambda3: @Composable () -> Unit = {
+    val emptySearchMessage: @Composable () -> Unit = {
         EmptySearchMessage()
     }
 }

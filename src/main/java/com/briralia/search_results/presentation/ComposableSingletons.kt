@@ -18,7 +18,7 @@ object ComposableSingletons {
         /**
          * A 12dp divider in the navy50 color, used as a thick separator between blocks of content.
          */
-        internal val lambda1: @Composable () -> Unit = {
+        internal val thickDivider: @Composable () -> Unit = {
             HorizontalDivider(
                 thickness = 12.dp,
                 color = navy50
@@ -26,7 +26,7 @@ object ComposableSingletons {
         }
 
         // Preview content: five copies of the preview wine with ids 1..5 and no-op callbacks.
-        internal val lambda2: @Composable () -> Unit = {
+        internal val screenPreview: @Composable () -> Unit = {
             val list = (1..5).map {
                 // Each copy gets its own id from 1 to 5, so the preview list has distinct items.
                 previewWine.copy(id = it)

@@ -21,7 +21,7 @@ internal object ComposableSingletonsEventsScreen {
     /**
      * Thick divider used as a 16 dp gap between sections.
      */
-    internal val lambda1: @Composable () -> Unit = {
+    internal val sectionDivider: @Composable () -> Unit = {
         HorizontalDivider(
             thickness = 16.dp,
             color = navy50
@@ -29,7 +29,7 @@ internal object ComposableSingletonsEventsScreen {
     }
 
     // Placeholder shown while the event image is loading or missing.
-    internal val lambda2: @Composable () -> Unit = {
+    internal val imagePlaceholder: @Composable () -> Unit = {
         Image(
             imageVector = ImageVector.vectorResource(id = R.drawable.ic_vinify_image_placeholder),
             contentDescription = null,
@@ -41,7 +41,7 @@ internal object ComposableSingletonsEventsScreen {
     /**
      * Decorative icon with no content description, so screen readers skip it.
      */
-    internal val lambda3: @Composable () -> Unit = {
+    internal val locationIcon: @Composable () -> Unit = {
         Icon(
             imageVector = ImageVector.vectorResource(id = R.drawable.ic_location_filled),
             contentDescription = null,

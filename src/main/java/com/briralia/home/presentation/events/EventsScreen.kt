@@ -90,7 +90,7 @@ internal fun EventsScreen(
                     )
                 }
             }
-            ComposableSingletonsEventsScreen.lambda1()
+            ComposableSingletonsEventsScreen.sectionDivider()
             if (listState.isLoading) {
                 Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                     CircularProgressIndicator(color = red500)
@@ -99,7 +99,7 @@ internal fun EventsScreen(
                 LazyColumn(state = lazyListState, modifier = Modifier.fillMaxSize()) {
                     items(listState.data, key = { it.id }) { event ->
                         EventItem(event = event, onEventClick = onEventClick)
-                        ComposableSingletonsEventsScreen.lambda1()
+                        ComposableSingletonsEventsScreen.sectionDivider()
                     }
                 }
             }
@@ -119,7 +119,7 @@ private fun EventItem(event: Event, onEventClick: (Int) -> Unit) {
     ) {
         Box(modifier = Modifier.fillMaxWidth().aspectRatio(16f / 9f)) {
             if (event.landingImageUrl == null) {
-                ComposableSingletonsEventsScreen.lambda2()
+                ComposableSingletonsEventsScreen.imagePlaceholder()
             } else {
                 DynamicImage(modifier = Modifier.fillMaxSize(), imageUrl = event.landingImageUrl)
             }
@@ -142,7 +142,7 @@ private fun EventItem(event: Event, onEventClick: (Int) -> Unit) {
             verticalAlignment = Alignment.CenterVertically,
             horizontalArrangement = Arrangement.spacedBy(dimensionResource(R.dimen.spacing_4dp)),
         ) {
-            ComposableSingletonsEventsScreen.lambda3()
+            ComposableSingletonsEventsScreen.locationIcon()
             Text(text = event.location, style = MaterialTheme.typography.roboto.b1Regular.copy(color = navy600))
         }
     }

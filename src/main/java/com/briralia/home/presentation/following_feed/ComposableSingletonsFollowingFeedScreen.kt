@@ -9,5 +9,5 @@ import com.briralia.core.ui.theme.navy50
 /**
  * Navy divider, 16 dp thick.
  */
-internal val lambda1: @Composable () -> Unit =
+internal val sectionDivider: @Composable () -> Unit =
     { HorizontalDivider(thickness = 16.dp, color = navy50) }

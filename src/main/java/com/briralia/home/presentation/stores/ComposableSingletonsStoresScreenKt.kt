@@ -18,21 +18,21 @@ internal object ComposableSingletonsStoresScreenKt {
   /**
    * Shown in place of the list when a search has no results.
    */
-  val lambda_1: @Composable () -> Unit = {
+  val emptySearchMessage: @Composable () -> Unit = {
     EmptySearchMessage()
   }
 
   /**
    * Only the Favorites group gets an empty-state view; any other empty group renders nothing.
    */
-  val lambda_2: @Composable (Group) -> Unit = { group: Group ->
+  val emptyGroupContent: @Composable (Group) -> Unit = { group: Group ->
     if (group == StoreListGroup.Favorites) {
       FavouritesSectionEmpty()
     }
   }
 
   // Star icon shown next to a list entry; the label text itself is not used.
-  val lambda_3: @Composable (String) -> Unit = { _: String ->
+  val starIcon: @Composable (String) -> Unit = { _: String ->
     Icon(
       imageVector = ImageVector.vectorResource(CoreR.drawable.ic_star),
       contentDescription = null,

@@ -24,7 +24,7 @@ internal object ComposableSingletonsWineOfTheDayScreenKt {
    * Header label with 16dp side padding, 8dp bottom padding and no top padding, so it sits flush
    * against whatever is above it.
    */
-  internal var `lambda-1`: @Composable BoxScope.() -> Unit = {
+  internal var wineOfTheDayLabel: @Composable BoxScope.() -> Unit = {
       Text(
           text = stringResource(R.string.home_wine_of_the_day_label),
           modifier = Modifier.padding(
@@ -40,14 +40,14 @@ internal object ComposableSingletonsWineOfTheDayScreenKt {
   /**
    * A 16dp-thick navy divider that works as a spacer band between sections rather than a hairline.
    */
-  internal var `lambda-2`: @Composable () -> Unit = {
+  internal var sectionDivider: @Composable () -> Unit = {
       HorizontalDivider(thickness = 16.dp, color = navy50)
   }
 
   /**
    * The contentDescription is null, so screen readers skip this icon as decorative.
    */
-  internal var `lambda-3`: @Composable () -> Unit = {
+  internal var expertTokenIcon: @Composable () -> Unit = {
       Image(imageVector = ImageVector.vectorResource(CoreR.drawable.ic_expert_token_blue), contentDescription = null)
   }
 }

@@ -20,7 +20,7 @@ object `ComposableSingletons$ProducerWinesKt` {
      * is ignored, so every row renders an identical default WineItem.
      */
     @Suppress("UNCHECKED_CAST")
-    internal var lambda_1: @Composable LazyItemScope.(Int) -> Unit = composableLambdaInstance(
+    internal var producerWineItem: @Composable LazyItemScope.(Int) -> Unit = composableLambdaInstance(
         338846812,
         false,
         wineItemContent,
