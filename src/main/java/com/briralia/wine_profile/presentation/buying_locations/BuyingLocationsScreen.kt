@@ -307,7 +307,7 @@ internal fun ActiveFilterVintageItem(vintage: Int, onRemoveVintage: (Int) -> Uni
     ActiveFilterChip(
         text = if (vintage > 0) vintage.toString() else "NV",
         onClick = { onRemoveVintage(vintage) },
-        closeIcon = CloseIconLambda1,
+        closeIcon = vintageCloseIcon,
     )
 }
 
@@ -316,7 +316,7 @@ internal fun ActiveFilterBottleSizeItem(bottleSize: Double, onRemoveBottleSize: 
     ActiveFilterChip(
         text = "$bottleSize L",
         onClick = { onRemoveBottleSize(bottleSize) },
-        closeIcon = CloseIconLambda2,
+        closeIcon = bottleSizeCloseIcon,
     )
 }
 

@@ -14,7 +14,7 @@ import com.briralia.core.ui.theme.red500
  * Decorative close icon, so contentDescription is null and screen readers skip it; the surrounding
  * control must carry the label. Fixed at 16dp and tinted red500.
  */
-internal val CloseIconLambda1: @Composable () -> Unit = {
+internal val vintageCloseIcon: @Composable () -> Unit = {
         Icon(
             imageVector = ImageVector.vectorResource(id = R.drawable.ic_close_bold),
             contentDescription = null,

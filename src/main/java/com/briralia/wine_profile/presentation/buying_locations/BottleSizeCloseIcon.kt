@@ -11,10 +11,10 @@ import com.briralia.core.R
 import com.briralia.core.ui.theme.red500
 
 /**
- * Same icon as CloseIconLambda1, kept as a separate lambda; changing one does not change the
+ * Same icon as vintageCloseIcon, kept as a separate lambda; changing one does not change the
  * other, so edit both to keep them matching.
  */
-internal val CloseIconLambda2: @Composable () -> Unit = {
+internal val bottleSizeCloseIcon: @Composable () -> Unit = {
         Icon(
             imageVector = ImageVector.vectorResource(id = R.drawable.ic_close_bold),
             contentDescription = null,
