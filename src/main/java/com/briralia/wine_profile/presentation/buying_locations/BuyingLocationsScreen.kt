@@ -125,7 +125,7 @@ fun BuyingLocationsScreen(
                     end = dimensionResource(id = CoreR.dimen.spacing_16dp)
                 )
             ) {
-                ClearAllButtonContent(uiState = uiState)
+                ViewModeToggleButtonContent(uiState = uiState)
             }
         },
         onLeftActionClick = onBackClick,
@@ -291,7 +291,7 @@ internal fun BuyingLocationsScreenContent(
  * The view mode toggle: the map icon while the list shows, the list icon while the map shows.
  */
 @Composable
-internal fun ClearAllButtonContent(uiState: BuyingLocationsUiState) {
+internal fun ViewModeToggleButtonContent(uiState: BuyingLocationsUiState) {
     Icon(
         painter = painterResource(
             if (uiState.screenViewMode == BuyingLocationsScreenViewMode.List) CoreR.drawable.ic_map
