@@ -48,14 +48,14 @@ internal class HomeGraphRouteContent(
         // Each lambda only navigates or starts a coroutine. No callback changes session, so the
         // login checks below read the session value passed to the constructor, not a fresh one.
         HomeRoute(
-            onSuggestedWineClick = { wineId, wineRevisionId, locationName, startSession, endSession ->
+            onSuggestedWineClick = { tastingLocationId, cellarId, tastingLocationName, sessionStart, sessionEnd ->
                 navController.navigate(
                     WineAdditionsRoute(
-                        wineId,
-                        wineRevisionId,
-                        locationName,
-                        startSession,
-                        endSession
+                        tastingLocationId,
+                        cellarId,
+                        tastingLocationName,
+                        sessionStart,
+                        sessionEnd
                     )
                 )
             },

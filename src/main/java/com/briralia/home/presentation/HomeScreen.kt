@@ -68,11 +68,11 @@ fun HomeScreen(
     homeWidgetUiState: HomeWidgetUiState,
     onFabClick: () -> Unit,
     onSeeMoreWineAdditionsClick: (
-        wineId: Int,
-        wineAdditionId: Int,
-        wineName: String,
-        lotDescription: String,
-        sellerName: String
+        tastingLocationId: Int,
+        cellarId: Int,
+        tastingLocationName: String,
+        sessionStart: String,
+        sessionEnd: String
     ) -> Unit,
     onStoresQuickActionClick: () -> Unit,
     onEventsQuickActionClick: () -> Unit,
@@ -310,11 +310,11 @@ private fun Search(
 internal fun ViewPagerWithTabs(
     modifier: Modifier = Modifier,
     onSeeMoreWineAdditionsClick: (
-        wineId: Int,
-        wineAdditionId: Int,
-        wineName: String,
-        lotDescription: String,
-        sellerName: String
+        tastingLocationId: Int,
+        cellarId: Int,
+        tastingLocationName: String,
+        sessionStart: String,
+        sessionEnd: String
     ) -> Unit,
     onArticleClick: (String) -> Unit,
     onUserClick: (Int) -> Unit,
@@ -411,11 +411,11 @@ internal fun ViewPagerWithTabs(
 @Composable
 private fun LatestFeed(
     onSeeMoreWineAdditionsClick: (
-        wineId: Int,
-        wineAdditionId: Int,
-        wineName: String,
-        lotDescription: String,
-        sellerName: String
+        tastingLocationId: Int,
+        cellarId: Int,
+        tastingLocationName: String,
+        sessionStart: String,
+        sessionEnd: String
     ) -> Unit,
     onArticleClick: (String) -> Unit,
     onUserClick: (Int) -> Unit,

@@ -33,7 +33,7 @@ fun HomeScreenScaffoldContent(
     onWidgetClick: () -> Unit,
     homeWidgetUiState: HomeWidgetUiState,
     onPlusLabelClick: () -> Unit,
-    onSeeMoreWineAdditionsClick: (wineAdditionType: Int, wineslocationType: Int, sort: String, dateTime: String, histogramType: String) -> Unit,
+    onSeeMoreWineAdditionsClick: (tastingLocationId: Int, cellarId: Int, tastingLocationName: String, sessionStart: String, sessionEnd: String) -> Unit,
     onArticleClick: (selectedValue: String) -> Unit,
     onUserClick: (userId: Int) -> Unit,
     onTastingLocationClick: (fsrLocationId: Int) -> Unit,

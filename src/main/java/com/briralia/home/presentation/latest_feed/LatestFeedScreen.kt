@@ -34,10 +34,10 @@ fun LatestFeedScreen(
     onUserFollowClick: (id: Int, isFollowed: Boolean, followId: Int?) -> Unit,
     onSeeMoreWineAdditionsClick: (
         tastingLocationId: Int,
-        additionId: Int,
-        wine: String,
-        tastingLocation: String,
-        image: String
+        cellarId: Int,
+        tastingLocationName: String,
+        sessionStart: String,
+        sessionEnd: String
     ) -> Unit,
     onTastingNoteLikeClick: (tastingNoteId: Int, isLiked: Boolean) -> Unit,
     onRecommendationLikeClick: (recommendationId: Int, likeId: Int?, isLiked: Boolean) -> Unit,
