@@ -88,8 +88,8 @@ class SearchResultsViewModel @Inject constructor(
                 listSlice.modifyItem(
                     updateCondition = { wineId -> bookmarkedWineIds.map { it.id }.contains(wineId.id) },
                     updateAction = {
-                        val bookmak = bookmarkedWineIds.firstOrNull { it.id == this.id }
-                        copy(isBookmarked = bookmak?.isBookmarked ?: false)
+                        val bookmark = bookmarkedWineIds.firstOrNull { it.id == this.id }
+                        copy(isBookmarked = bookmark?.isBookmarked ?: false)
                     }
                 )
             }

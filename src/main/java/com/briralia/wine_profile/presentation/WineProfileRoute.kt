@@ -213,7 +213,7 @@ fun WineProfileRoute() {
                     )
                 )
             },
-            onBackInStoreSubscriptionClick = viewModel::onBackToStoreSubscriptionClick
+            onBackInStoreSubscriptionClick = viewModel::onBackInStoreSubscriptionClick
         )
     }
 }

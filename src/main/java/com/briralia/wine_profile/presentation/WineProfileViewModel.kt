@@ -143,7 +143,7 @@ class WineProfileViewModel @Inject constructor(
         mainProfileInfoSlice.fetchMainProfileInfo(_wineProfileUiState.value.wineProfile?.mainProfileId ?: 0)
     }
 
-    fun onBackToStoreSubscriptionClick() {
+    fun onBackInStoreSubscriptionClick() {
         viewModelScope.launch {
 
             // A missing token means no signed-in user; the auth flow is started and no state is

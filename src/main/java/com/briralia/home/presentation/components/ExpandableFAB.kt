@@ -52,7 +52,7 @@ fun ExpandableFAB(
     isExpanded: Boolean,
     iconRes: Int,
     onFabClick: () -> Unit,
-    expendableContent: @Composable ColumnScope.() -> Unit
+    expandableContent: @Composable ColumnScope.() -> Unit
 ) {
     // The background and icon colours swap between white and red500. This keeps the icon in
     // contrast while the button is expanded.
@@ -102,7 +102,7 @@ fun ExpandableFAB(
             ) {
                 // Items are stacked in the order the caller emits them, each one right-aligned
                 // against the main button.
-                expendableContent()
+                expandableContent()
             }
         }
 

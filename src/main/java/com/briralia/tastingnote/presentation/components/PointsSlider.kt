@@ -238,14 +238,14 @@ private fun customSliderMeasurePolicy(
 
     // Centre of the thumb for the current value, used to keep the label above it; with the numbers
     // above, value 60 lands at 6 * 10 + 20 = 80 px.
-    val thumbxOffset = (tickWidth * (value - startValue)) + thumbEnd
+    val thumbXOffset = (tickWidth * (value - startValue)) + thumbEnd
 
     layout(slider.width, slider.height) {
         var xOffset = thumbEnd
 
         label?.let {
             label.placeRelative(
-                (thumbxOffset - label.width / 2).toInt(),
+                (thumbXOffset - label.width / 2).toInt(),
                 0
             )
         }

@@ -26,12 +26,12 @@ class FeaturedTastingNotesSliceImpl @Inject constructor(
      */
     fun fetchFeaturedTastingNotes(wineId: Int, vintage: Int) = viewModelScope.launch {
         featuredTastingNotesRepository.getFeaturedTastingNotes(wineId = wineId, vintage = vintage)
-            .onSuccess { faeturedTastingNotes ->
+            .onSuccess { featuredTastingNotes ->
                 _uiState.update {
                     // Replaces the whole list rather than appending to it.
                     it.copy(
                         isLoading = false,
-                        featuredTastingNotes = faeturedTastingNotes
+                        featuredTastingNotes = featuredTastingNotes
                     )
                 }
             }.onError {

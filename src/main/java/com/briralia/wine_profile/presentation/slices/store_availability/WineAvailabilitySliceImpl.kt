@@ -27,9 +27,9 @@ class WineAvailabilitySliceImpl @Inject constructor(
      * Starts with isLoading true, so the screen shows loading until the first fetch result
      * arrives.
      */
-    internal val _wineWineAvailabilityUiState = MutableStateFlow(WineAvailabilityUiState())
+    internal val _wineAvailabilityUiState = MutableStateFlow(WineAvailabilityUiState())
     override val wineAvailabilityUiState: StateFlow<WineAvailabilityUiState> =
-        _wineWineAvailabilityUiState.asStateFlow()
+        _wineAvailabilityUiState.asStateFlow()
 
     /**
      * Fetches the available locations for a given wine main id
@@ -44,14 +44,14 @@ class WineAvailabilitySliceImpl @Inject constructor(
             when (val response = wineAvailabilityRepository.getAvailableLocations(wineMainId)) {
                 is Result.Error -> {
                     val error = response.error as DataError.Network
-                    _wineWineAvailabilityUiState.update {
+                    _wineAvailabilityUiState.update {
                         it.copy(isLoading = false)
                     }
                 }
 
                 is Result.Success -> {
                     val locations = response.data;
-                    _wineWineAvailabilityUiState.update {
+                    _wineAvailabilityUiState.update {
                         it.copy(
                             isLoading = false,
                             locations = locations
@@ -71,7 +71,7 @@ class WineAvailabilitySliceImpl @Inject constructor(
                                     if (hasPermission) {
                                         // Only re-sorts the same list from this response, and
                                         // overwrites any locations set since then.
-                                        _wineWineAvailabilityUiState.update {
+                                        _wineAvailabilityUiState.update {
                                             it.copy(
                                                 locations = sortLocationsBasedOnDistanceUseCase(
                                                     locations
