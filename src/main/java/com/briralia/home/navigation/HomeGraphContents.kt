@@ -69,4 +69,4 @@ internal suspend fun loginForBookmarks() = AuthNavigator.sendEvent()
 
 internal suspend fun loginForCellar() = AuthNavigator.sendEvent()
 
-internal suspend fun HomeGraph.wineProfileFallbackBlock() = sendVinifyProfileMissingEvent()
+internal suspend fun HomeGraph.reportMissingWineProfile() = sendVinifyProfileMissingEvent()

@@ -170,7 +170,7 @@ internal class HomeGraphRouteContent(
                         // This coroutine uses graph's lifecycleScope, not the injected scope. The
                         // fallback is cancelled if graph's lifecycle is destroyed before it
                         // finishes.
-                        lifecycleScope.launch { wineProfileFallbackBlock() }
+                        lifecycleScope.launch { reportMissingWineProfile() }
                     }
                 } else {
                     // Same URI as onWineProfileClick. Here it is reached only when wineId is
@@ -358,7 +358,7 @@ internal class HomeGraphRouteContent(
                 uriHandler.openUri("https://blog.wine-app.example/waitlist")
             },
             onVinifyForWineriesJoinWaitlistClick = {
-                scope.launch { openWaitlistBlock() }
+                scope.launch { openWaitlist() }
             }
         )
     }
@@ -366,7 +366,7 @@ internal class HomeGraphRouteContent(
     /**
      * Opens the waitlist of the market value feature.
      */
-    private suspend fun openWaitlistBlock() = withContext(Dispatchers.Main) {
+    private suspend fun openWaitlist() = withContext(Dispatchers.Main) {
         uriHandler.openUri("https://blog.example/waitlist")
     }
 }
