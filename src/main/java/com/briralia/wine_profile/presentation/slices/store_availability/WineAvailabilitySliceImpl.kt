@@ -1,7 +1,6 @@
 package com.briralia.wine_profile.presentation.slices.store_availability
 
 import com.briralia.core.domain.Result
-import com.briralia.core.domain.error.DataError
 import com.briralia.core.domain.usecase.SortLocationsBasedOnDistanceUseCase
 import com.briralia.core.presentation.util.Permission
 import com.briralia.core.presentation.util.permission_manager.PermissionController
@@ -43,7 +42,6 @@ class WineAvailabilitySliceImpl @Inject constructor(
         viewModelScope.launch {
             when (val response = wineAvailabilityRepository.getAvailableLocations(wineMainId)) {
                 is Result.Error -> {
-                    val error = response.error as DataError.Network
                     _wineAvailabilityUiState.update {
                         it.copy(isLoading = false)
                     }
