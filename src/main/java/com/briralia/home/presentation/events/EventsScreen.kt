@@ -135,7 +135,7 @@ private fun EventItem(event: Event, onEventClick: (Int) -> Unit) {
             overflow = TextOverflow.Ellipsis,
         )
         Text(
-            text = "${event.openingDate.format(DateTimeFormatter.ofPattern("d MMM yyyy"))} · ${event.organisatorName}",
+            text = "${event.openingDate.format(DateTimeFormatter.ofPattern("d MMM yyyy"))} · ${event.organiserName}",
             style = MaterialTheme.typography.roboto.b1Regular.copy(color = navy600),
         )
         Row(

@@ -26,7 +26,7 @@ class EventDtoToEventMapper @Inject constructor() :
                 landingImageUrl = imageUrl,
                 openingDate = openingDate.orDefault(),
                 location = location.orDefault(),
-                organisatorName = organiserName.orDefault(),
+                organiserName = organiserName.orDefault(),
                 categoryName = wineEventCategory?.name.orDefault()
             )
         }

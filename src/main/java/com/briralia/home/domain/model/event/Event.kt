@@ -8,6 +8,6 @@ data class Event(
     val landingImageUrl: String?,
     val openingDate: LocalDate,
     val location: String,
-    val organisatorName: String,
+    val organiserName: String,
     val categoryName: String,
 )
