@@ -256,7 +256,7 @@ private fun Info(
 fun BottomActions(
     tastingNote: String,
     bookmarked: Boolean,
-    onBookmarkClick: (is_bookmarked: Boolean) -> Unit,
+    onBookmarkClick: (isBookmarked: Boolean) -> Unit,
     onTasteClick: () -> Unit,
     onAddBottleClick: () -> Unit,
 ) {
