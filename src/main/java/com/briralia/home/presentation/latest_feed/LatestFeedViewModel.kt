@@ -110,7 +110,7 @@ class LatestFeedViewModel @Inject constructor(
         observeRecommendationDelete()
         observeTastingNoteLikeChanges()
         observeTastingNoteBookmarkChanges()
-        observeTastingLocationLikeChanges()
+        observeRecommendationLikeChanges()
         // The use case receives the pagination params from the list manager, which owns paging,
         // the item list and later reloads.
         listManagerSlice.initialize(apiCall = { params ->
@@ -217,7 +217,7 @@ class LatestFeedViewModel @Inject constructor(
 
     // This applies cached recommendation likes to Recommendation feed items. Items of other types
     // pass through unchanged.
-    private fun observeTastingLocationLikeChanges() = viewModelScope.launch {
+    private fun observeRecommendationLikeChanges() = viewModelScope.launch {
         recommendationLikeRepository
             .cachedLikeRecommendationIds
             .drop(1)
