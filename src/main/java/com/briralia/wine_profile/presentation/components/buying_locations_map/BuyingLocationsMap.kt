@@ -347,15 +347,15 @@ internal fun BuyingLocationItem(
 private const val DEFAULT_ZOOM_LEVEL = 16f
 
 /**
- * The camera always animates to a fixed zoom level. When zoom is null, the default is 16f, which
- * matches DEFAULT_ZOOM_LEVEL. For example, tapping a cluster at zoom 10 jumps the camera to zoom
+ * The camera always animates to a fixed zoom level. When zoom is null, the default is
+ * DEFAULT_ZOOM_LEVEL, 16f. For example, tapping a cluster at zoom 10 jumps the camera to zoom
  * 16.
  */
 internal suspend fun CameraPositionState.zoomInOnLocation(
     latLng: LatLng,
     zoom: Float? = null,
 ) {
-    animate(CameraUpdateFactory.newCameraPosition(CameraPosition.fromLatLngZoom(latLng, zoom ?: 16f)))
+    animate(CameraUpdateFactory.newCameraPosition(CameraPosition.fromLatLngZoom(latLng, zoom ?: DEFAULT_ZOOM_LEVEL)))
 }
 
 @SingleDevicePreview
