@@ -49,7 +49,6 @@ class DeleteRecommendationViewModel @Inject constructor(
             is Result.Error -> Unit
 
             is Result.Success -> {
-                val data = result.data
                 // Records the id in the delete cache so other screens can hide this recommendation
                 // without refetching.
                 recommendationRepository.addRecommendationToDeleteCache(

@@ -228,8 +228,6 @@ private fun customSliderMeasurePolicy(
         it.layoutId == CustomSliderComponents.LABEL
     }?.measure(constraints)
 
-    val sliderHeight = label?.height ?: 0
-
     // The slider insets its track by half a thumb on each side, so the per-point width excludes
     // both halves; e.g. a 340 px slider with a 40 px thumb gives (340 - 40) / 50 = 6 px per point.
     val tickWidth = (slider.width - (2 * thumbEnd)) / itemCount.toFloat()
