@@ -3,7 +3,7 @@ package com.briralia.home.navigation
 import com.briralia.core.presentation.util.auth_navigation.AuthNavigator
 
 /**
- * Private to this file, so each file's copy is separate.
+ * Private to this file.
  */
 private suspend fun sendAuthEvent() {
     AuthNavigator.sendEvent()
