@@ -16,11 +16,11 @@ internal fun CoroutineScope.launchCellarJobs(
 ) {
     // Each collector gets its own coroutine because a collect call suspends until its flow ends,
     // so collectors sharing one coroutine would never reach the later ones.
-    launch { cellarJob1(fragment) }
-    launch { cellarJob2(fragment) }
-    launch { cellarJob3(fragment) }
-    launch { cellarJob4(fragment) }
-    launch { cellarJob5(fragment) }
+    launch { collectCellarEvents(fragment) }
+    launch { collectFiltersListener(fragment) }
+    launch { collectWineCellarLocation(fragment) }
+    launch { collectOwnWines(fragment) }
+    launch { collectQuantityUpdates(fragment) }
 
     launch {
         fragment.viewModel.isLoadingMoreItems.collectLatest { isLoadingMore ->
@@ -62,25 +62,25 @@ internal fun CoroutineScope.launchCellarJobs(
         }
     }
 
-    launch { cellarJob10(fragment) }
-    launch { cellarJob11(fragment) }
-    launch { cellarJob12(fragment) }
+    launch { collectFeaturedTags(fragment) }
+    launch { collectSelectionMode(fragment) }
+    launch { collectSelectedWines(fragment) }
 }
 
 // endregion
 
-private suspend fun cellarJob1(fragment: MyCellarFragment) = CellarEventsCollector(fragment).start()
+private suspend fun collectCellarEvents(fragment: MyCellarFragment) = CellarEventsCollector(fragment).start()
 
-private suspend fun cellarJob2(fragment: MyCellarFragment) = FiltersListenerCollector(fragment).start()
+private suspend fun collectFiltersListener(fragment: MyCellarFragment) = FiltersListenerCollector(fragment).start()
 
-private suspend fun cellarJob3(fragment: MyCellarFragment) = WineCellarLocationCollector(fragment).start()
+private suspend fun collectWineCellarLocation(fragment: MyCellarFragment) = WineCellarLocationCollector(fragment).start()
 
-private suspend fun cellarJob4(fragment: MyCellarFragment) = fragment.collectOwnWines()
+private suspend fun collectOwnWines(fragment: MyCellarFragment) = fragment.collectOwnWines()
 
-private suspend fun cellarJob5(fragment: MyCellarFragment) = QuantityUpdateCollector(fragment).start()
+private suspend fun collectQuantityUpdates(fragment: MyCellarFragment) = QuantityUpdateCollector(fragment).start()
 
-private suspend fun cellarJob10(fragment: MyCellarFragment) = FeaturedTagsCollector(fragment).start()
+private suspend fun collectFeaturedTags(fragment: MyCellarFragment) = FeaturedTagsCollector(fragment).start()
 
-private suspend fun cellarJob11(fragment: MyCellarFragment) = fragment.collectSelectionMode()
+private suspend fun collectSelectionMode(fragment: MyCellarFragment) = fragment.collectSelectionMode()
 
-private suspend fun cellarJob12(fragment: MyCellarFragment) = fragment.collectSelectedWines()
+private suspend fun collectSelectedWines(fragment: MyCellarFragment) = fragment.collectSelectedWines()
