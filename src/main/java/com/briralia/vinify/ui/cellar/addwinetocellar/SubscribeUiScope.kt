@@ -10,19 +10,19 @@ import kotlinx.coroutines.launch
  */
 internal suspend fun CoroutineScope.subscribeUiScope(fragment: CreateCellarWineFragment) {
     launch {
-        subscribeUiBlock1(fragment)
+        observeWine(fragment)
     }
     launch {
-        subscribeUiBlock2(fragment)
+        collectMainCategories(fragment)
     }
     launch {
-        subscribeUiBlock3(fragment)
+        collectCellarLocations(fragment)
     }
     launch {
-        subscribeUiBlock4(fragment)
+        collectNewWinesCount(fragment)
     }
     launch {
-        subscribeUiBlock5(fragment)
+        collectCreateCellarWineEvents(fragment)
     }
     launch {
         fragment.viewModel.selectedLocationPosition.collectLatest { selectLocationPosition ->
@@ -40,12 +40,12 @@ internal suspend fun CoroutineScope.subscribeUiScope(fragment: CreateCellarWineF
     }
 }
 
-private suspend fun subscribeUiBlock1(fragment: CreateCellarWineFragment) = fragment.observeWine()
+private suspend fun observeWine(fragment: CreateCellarWineFragment) = fragment.observeWine()
 
-private suspend fun subscribeUiBlock2(fragment: CreateCellarWineFragment) = fragment.collectMainCategories()
+private suspend fun collectMainCategories(fragment: CreateCellarWineFragment) = fragment.collectMainCategories()
 
-private suspend fun subscribeUiBlock3(fragment: CreateCellarWineFragment) = fragment.collectCellarLocations()
+private suspend fun collectCellarLocations(fragment: CreateCellarWineFragment) = fragment.collectCellarLocations()
 
-private suspend fun subscribeUiBlock4(fragment: CreateCellarWineFragment) = fragment.collectNewWinesCount()
+private suspend fun collectNewWinesCount(fragment: CreateCellarWineFragment) = fragment.collectNewWinesCount()
 
-private suspend fun subscribeUiBlock5(fragment: CreateCellarWineFragment) = fragment.collectCreateCellarWineEvents()
+private suspend fun collectCreateCellarWineEvents(fragment: CreateCellarWineFragment) = fragment.collectCreateCellarWineEvents()
