@@ -18,10 +18,10 @@ internal fun StockCountRecordsFragment.launchRecordCollectors(
 ) {
     // Each collector gets its own coroutine, because a collector suspends for as long as its flow
     // stays active; running them in sequence would stall every later one.
-    scope.launch { collectSection1() }
-    scope.launch { collectSection2() }
-    scope.launch { collectSection3() }
-    scope.launch { collectSection4() }
+    scope.launch { collectRecords() }
+    scope.launch { collectRecordEvents() }
+    scope.launch { collectFilterDropdowns() }
+    scope.launch { collectLoadingState() }
     scope.launch { collectSortText() }
     scope.launch { collectSelectedFilters(adapter) }
     scope.launch { collectStickyRibbon() }

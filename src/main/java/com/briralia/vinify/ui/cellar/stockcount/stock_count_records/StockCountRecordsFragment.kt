@@ -93,13 +93,13 @@ class StockCountRecordsFragment : Hilt_StockCountRecordsFragment(R.layout.fragme
         }
     }
 
-    internal suspend fun collectSection1() = collectStockCountRecords()
+    internal suspend fun collectRecords() = collectStockCountRecords()
 
-    internal suspend fun collectSection2() = collectStockCountRecordsEvents()
+    internal suspend fun collectRecordEvents() = collectStockCountRecordsEvents()
 
-    internal suspend fun collectSection3() = collectDropDownFilters()
+    internal suspend fun collectFilterDropdowns() = collectDropDownFilters()
 
-    internal suspend fun collectSection4() = collectLoading()
+    internal suspend fun collectLoadingState() = collectLoading()
 
     internal fun showErrorMessageDialog(message: String) {
         findNavController().navigate(StockCountRecordsFragmentDirections.actionGlobalErrorMessageDialogFragment(message))
