@@ -255,7 +255,7 @@ class CellarProfileBottomSheet : Hilt_CellarProfileBottomSheet() {
                 },
                 modifier = Modifier.align(Alignment.CenterStart)
             ) {
-                ComposableSingletonsCellarProfileBottomSheetKt.lambda_2()
+                ComposableSingletonsCellarProfileBottomSheetKt.closeIcon()
             }
 
             AnimatedVisibility(
@@ -280,7 +280,7 @@ class CellarProfileBottomSheet : Hilt_CellarProfileBottomSheet() {
                 IconButton(
                     onClick = { showMenu = true }
                 ) {
-                    ComposableSingletonsCellarProfileBottomSheetKt.lambda_3()
+                    ComposableSingletonsCellarProfileBottomSheetKt.optionsIcon()
                 }
 
                 // The menu is fixed at 180 dp wide and is nudged 12 dp left and 8 dp up from its

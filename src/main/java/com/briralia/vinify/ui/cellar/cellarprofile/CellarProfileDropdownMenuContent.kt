@@ -30,21 +30,21 @@ internal class CellarProfileDropdownMenuContent(
         // The public profile item is always shown, but a click does nothing when the wine has no
         // public id.
         DropdownMenuItem(
-            text = ComposableSingletonsCellarProfileBottomSheetKt.lambda_4,
+            text = ComposableSingletonsCellarProfileBottomSheetKt.publicProfileMenuText,
             onClick = {
                 if (publicWineId != null) {
                     onPublicProfileClick(publicWineId)
                 }
             },
-            leadingIcon = ComposableSingletonsCellarProfileBottomSheetKt.lambda_5,
+            leadingIcon = ComposableSingletonsCellarProfileBottomSheetKt.publicProfileMenuIcon,
         )
         HorizontalDivider(color = colorResource(id = R.color.navy_200))
         DropdownMenuItem(
-            text = ComposableSingletonsCellarProfileBottomSheetKt.lambda_6,
+            text = ComposableSingletonsCellarProfileBottomSheetKt.moveMenuText,
             onClick = {
                 onMoveClick()
             },
-            leadingIcon = ComposableSingletonsCellarProfileBottomSheetKt.lambda_7
+            leadingIcon = ComposableSingletonsCellarProfileBottomSheetKt.moveMenuIcon
         )
         HorizontalDivider(color = colorResource(id = R.color.navy_200))
         // Sharing is only offered for wines that have a public profile
@@ -52,14 +52,14 @@ internal class CellarProfileDropdownMenuContent(
             // The public id is non-null here, so the share sheet always gets a real id. The name
             // may still be null.
             DropdownMenuItem(
-                text = ComposableSingletonsCellarProfileBottomSheetKt.lambda_8,
+                text = ComposableSingletonsCellarProfileBottomSheetKt.shareMenuText,
                 onClick = {
                     context.openShareWineSheet(
                         wineId = publicWineId,
                         wineName = wineName
                     )
                 },
-                leadingIcon = ComposableSingletonsCellarProfileBottomSheetKt.lambda_9
+                leadingIcon = ComposableSingletonsCellarProfileBottomSheetKt.shareMenuIcon
             )
             // This divider belongs to the share item, so dividers stay balanced when sharing is
             // hidden.
@@ -68,7 +68,7 @@ internal class CellarProfileDropdownMenuContent(
         // Deletion runs only after the user confirms in the choice dialog; the dialog is parented
         // to the sheet.
         DropdownMenuItem(
-            text = ComposableSingletonsCellarProfileBottomSheetKt.lambda_10,
+            text = ComposableSingletonsCellarProfileBottomSheetKt.deleteMenuText,
             onClick = {
                 sheet.showChoiceDialog(
                     positiveButtonText = sheet.getString(R.string.delete),
@@ -78,7 +78,7 @@ internal class CellarProfileDropdownMenuContent(
                         onDeleteConfirmClick()
                     })
             },
-            leadingIcon = ComposableSingletonsCellarProfileBottomSheetKt.lambda_11
+            leadingIcon = ComposableSingletonsCellarProfileBottomSheetKt.deleteMenuIcon
         )
     }
 }

@@ -14,31 +14,31 @@ import com.briralia.vinify.R
 
 // Shared composable lambdas of the cellar profile sheet: its toolbar icons and the menu rows.
 object ComposableSingletonsCellarProfileBottomSheetKt {
-    internal val lambda_1: @Composable (SnackbarData) -> Unit = { Snackbar(it) }
+    internal val snackbar: @Composable (SnackbarData) -> Unit = { Snackbar(it) }
 
-    internal val lambda_2: @Composable () -> Unit = {
+    internal val closeIcon: @Composable () -> Unit = {
         Icon(painter = painterResource(R.drawable.ic_dialog_close), contentDescription = null)
     }
 
-    internal val lambda_3: @Composable () -> Unit = {
+    internal val optionsIcon: @Composable () -> Unit = {
         Icon(painter = painterResource(R.drawable.ic_options_dots), contentDescription = null)
     }
 
-    internal val lambda_4: @Composable () -> Unit = { MenuText(R.string.public_profile) }
+    internal val publicProfileMenuText: @Composable () -> Unit = { MenuText(R.string.public_profile) }
 
-    internal val lambda_5: @Composable () -> Unit = { MenuIcon(R.drawable.ic_wine_bottle) }
+    internal val publicProfileMenuIcon: @Composable () -> Unit = { MenuIcon(R.drawable.ic_wine_bottle) }
 
-    internal val lambda_6: @Composable () -> Unit = { MenuText(R.string.move) }
+    internal val moveMenuText: @Composable () -> Unit = { MenuText(R.string.move) }
 
-    internal val lambda_7: @Composable () -> Unit = { MenuIcon(R.drawable.ic_move_wine) }
+    internal val moveMenuIcon: @Composable () -> Unit = { MenuIcon(R.drawable.ic_move_wine) }
 
-    internal val lambda_8: @Composable () -> Unit = { MenuText(R.string.share) }
+    internal val shareMenuText: @Composable () -> Unit = { MenuText(R.string.share) }
 
-    internal val lambda_9: @Composable () -> Unit = { MenuIcon(R.drawable.ic_share) }
+    internal val shareMenuIcon: @Composable () -> Unit = { MenuIcon(R.drawable.ic_share) }
 
-    internal val lambda_10: @Composable () -> Unit = { MenuText(R.string.delete, R.color.red_500) }
+    internal val deleteMenuText: @Composable () -> Unit = { MenuText(R.string.delete, R.color.red_500) }
 
-    internal val lambda_11: @Composable () -> Unit = { MenuIcon(R.drawable.ic_delete, R.color.red_500) }
+    internal val deleteMenuIcon: @Composable () -> Unit = { MenuIcon(R.drawable.ic_delete, R.color.red_500) }
 
     @Composable
     private fun MenuText(text: Int, color: Int = R.color.navy_800) {

@@ -16,7 +16,7 @@ import com.briralia.vinify.R
 
 @Suppress("FunctionName", "ktlint:standard:function-naming")
 internal object ComposableSingletons {
-    val `lambda-1`: @Composable () -> Unit =
+    val createLocationText: @Composable () -> Unit =
         {
             Text(
                 text = stringResource(R.string.create_a_new_location),
@@ -28,7 +28,7 @@ internal object ComposableSingletons {
      * Decorative icon beside the create label, so contentDescription is null and the tint matches
      * the text colour.
      */
-    val `lambda-2`: @Composable () -> Unit =
+    val createLocationIcon: @Composable () -> Unit =
         {
             Image(
                 imageVector = ImageVector.vectorResource(id = R.drawable.ic_add_folder),
@@ -36,7 +36,7 @@ internal object ComposableSingletons {
                 colorFilter = ColorFilter.tint(color = colorResource(id = R.color.red_500)),
             )
         }
-    val `lambda-3`: @Composable () -> Unit =
+    val uncategorizedText: @Composable () -> Unit =
         {
             Text(
                 text = stringResource(R.string.uncategorized),
@@ -48,7 +48,7 @@ internal object ComposableSingletons {
      * Back arrow with a null description; the surrounding button is expected to carry the
      * accessible label.
      */
-    val `lambda-4`: @Composable () -> Unit =
+    val backArrowIcon: @Composable () -> Unit =
         {
             Icon(
                 painter = painterResource(id = R.drawable.ic_toolbar_arrow_back),

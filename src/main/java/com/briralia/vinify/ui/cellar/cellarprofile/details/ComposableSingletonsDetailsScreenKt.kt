@@ -29,30 +29,30 @@ internal object `ComposableSingletons$DetailsScreenKt` {
     /**
      * Decorative icons pass a null contentDescription, so accessibility services skip them.
      */
-    internal val lambda_1: @Composable AnimatedVisibilityScope.() -> Unit = {
+    internal val warningIcon: @Composable AnimatedVisibilityScope.() -> Unit = {
         Image(painter = painterResource(id = R.drawable.ic_warning), contentDescription = null)
     }
 
     /**
-     * Same content as lambda_1. Both stay as separate values, so changing one does not change the
-     * other.
+     * Same content as warningIcon. Both stay as separate values, so changing one does not change
+     * the other.
      */
-    internal val lambda_2: @Composable AnimatedVisibilityScope.() -> Unit = {
+    internal val secondWarningIcon: @Composable AnimatedVisibilityScope.() -> Unit = {
         Image(painter = painterResource(id = R.drawable.ic_warning), contentDescription = null)
     }
 
     /**
      * Loads the icon as an ImageVector rather than through painterResource like the other icons.
      */
-    internal val lambda_3: @Composable () -> Unit = {
+    internal val warningCircleIcon: @Composable () -> Unit = {
         Image(ImageVector.vectorResource(id = R.drawable.ic_warning_circle_red), contentDescription = null)
     }
 
-    internal val lambda_4: @Composable () -> Unit = {
+    internal val chevronIcon: @Composable () -> Unit = {
         Image(painter = painterResource(id = R.drawable.ic_chevron_right), contentDescription = null)
     }
 
-    internal val lambda_5: @Composable () -> Unit = {
+    internal val secondChevronIcon: @Composable () -> Unit = {
         Image(painter = painterResource(id = R.drawable.ic_chevron_right), contentDescription = null)
     }
 
@@ -60,15 +60,15 @@ internal object `ComposableSingletons$DetailsScreenKt` {
      * Shimmer placeholder box, 64dp square with 8dp rounded corners, shown in a column while
      * content is not yet available.
      */
-    internal val lambda_6: @Composable ColumnScope.() -> Unit = {
+    internal val photoShimmer: @Composable ColumnScope.() -> Unit = {
         Box(modifier = Modifier.size(64.dp).background(shimmerEffectBrush(), shape = RoundedCornerShape(8.dp)))
     }
 
-    internal val lambda_7: @Composable () -> Unit = {
+    internal val addPhotoText: @Composable () -> Unit = {
         Text(text = stringResource(id = R.string.add_photo), style = MaterialTheme.typography.roboto.b0Regular, color = colorResource(id = R.color.navy_600))
     }
 
-    internal val lambda_8: @Composable () -> Unit = {
+    internal val thirdChevronIcon: @Composable () -> Unit = {
         Image(painter = painterResource(id = R.drawable.ic_chevron_right), contentDescription = null)
     }
 }

@@ -70,6 +70,6 @@ private fun DetailRow(label: String, value: String, chevron: Boolean = false, on
             Text(value, color = colorResource(R.color.navy_800), style = MaterialTheme.typography.roboto.b0Regular)
         }
         Spacer(Modifier.weight(1f))
-        if (chevron) `ComposableSingletons$DetailsScreenKt`.lambda_4()
+        if (chevron) `ComposableSingletons$DetailsScreenKt`.chevronIcon()
     }
 }

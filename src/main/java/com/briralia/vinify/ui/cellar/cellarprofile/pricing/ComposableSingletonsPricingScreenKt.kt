@@ -17,13 +17,13 @@ import com.briralia.core.ui.theme.roboto
 import com.briralia.vinify.R
 
 /**
- * The suppression is needed because the members are lambdas named lambda1 to lambda4, not
- * functions in the usual composable naming style.
+ * The suppression is needed because the members are lambdas, not functions in the usual
+ * composable naming style.
  */
 @Suppress("ktlint:standard:function-naming")
 internal object ComposableSingletonsPricingScreenKt {
     @JvmField
-    val lambda1: @Composable () -> Unit =
+    val vatInfoTooltipText: @Composable () -> Unit =
         {
             Text(
                 text = stringResource(R.string.vat_info_tooltip),
@@ -35,21 +35,21 @@ internal object ComposableSingletonsPricingScreenKt {
         }
 
     /**
-     * This is the tooltip body for the VAT note. It draws lambda1 in a navy_800 container with 8
-     * dp rounded corners.
+     * This is the tooltip body for the VAT note. It draws vatInfoTooltipText in a navy_800
+     * container with 8 dp rounded corners.
      */
     @JvmField
-    val lambda2: @Composable TooltipScope.() -> Unit =
+    val vatInfoTooltip: @Composable TooltipScope.() -> Unit =
         {
             PlainTooltip(
                 shape = RoundedCornerShape(8.dp),
                 containerColor = colorResource(R.color.navy_800),
-                content = ComposableSingletonsPricingScreenKt.lambda1,
+                content = ComposableSingletonsPricingScreenKt.vatInfoTooltipText,
             )
         }
 
     @JvmField
-    val lambda3: @Composable () -> Unit =
+    val lockSellingPriceTooltipText: @Composable () -> Unit =
         {
             Text(
                 text = stringResource(R.string.lock_selling_price_tooltip),
@@ -61,16 +61,16 @@ internal object ComposableSingletonsPricingScreenKt {
         }
 
     /**
-     * This is the same tooltip frame as lambda2, but it shows the lock-selling-price text from
-     * lambda3.
+     * This is the same tooltip frame as vatInfoTooltip, but it shows the lock-selling-price text
+     * from lockSellingPriceTooltipText.
      */
     @JvmField
-    val lambda4: @Composable TooltipScope.() -> Unit =
+    val lockSellingPriceTooltip: @Composable TooltipScope.() -> Unit =
         {
             PlainTooltip(
                 shape = RoundedCornerShape(8.dp),
                 containerColor = colorResource(R.color.navy_800),
-                content = ComposableSingletonsPricingScreenKt.lambda3,
+                content = ComposableSingletonsPricingScreenKt.lockSellingPriceTooltipText,
             )
         }
 }

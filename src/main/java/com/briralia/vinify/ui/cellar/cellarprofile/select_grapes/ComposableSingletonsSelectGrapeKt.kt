@@ -13,7 +13,7 @@ import com.briralia.vinify.R
 internal object ComposableSingletonsSelectGrapeKt {
 
     // Back arrow icon used in the grape selection toolbar
-    internal val lambda_1: @Composable () -> Unit = {
+    internal val backArrowIcon: @Composable () -> Unit = {
         Icon(
             painter = painterResource(R.drawable.ic_toolbar_arrow_back),
             contentDescription = null,

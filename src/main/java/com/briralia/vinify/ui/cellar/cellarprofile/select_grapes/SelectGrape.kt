@@ -127,7 +127,7 @@ private fun Toolbar(onBackPressed: () -> Unit) {
 
             IconButton(
                 onClick = onBackPressed,
-                content = ComposableSingletonsSelectGrapeKt.lambda_1,
+                content = ComposableSingletonsSelectGrapeKt.backArrowIcon,
                 modifier = Modifier.align(Alignment.CenterStart)
             )
 

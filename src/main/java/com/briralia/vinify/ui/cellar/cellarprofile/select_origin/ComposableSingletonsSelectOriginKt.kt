@@ -10,7 +10,7 @@ import com.briralia.vinify.R
 object ComposableSingletonsSelectOriginKt {
 
     // Back-arrow icon shown in the toolbar navigation slot
-    internal var lambda1: @Composable (() -> Unit) = {
+    internal var backArrowIcon: @Composable (() -> Unit) = {
         Icon(
             painter = painterResource(R.drawable.ic_toolbar_arrow_back),
             contentDescription = null,
