@@ -457,10 +457,10 @@ class CellarProfileBottomSheet : Hilt_CellarProfileBottomSheet() {
  * stays full size and overflows.
  */
 fun Modifier.crop(horizontal: Dp = 0.dp, vertical: Dp = 8.dp) = layout { measurable, constraints ->
-    val p = measurable.measure(constraints)
+    val placeable = measurable.measure(constraints)
     // With vertical 8.dp, reported height is child height minus 16.dp.
-    layout(p.width - (horizontal * 2).toPx().toInt(), p.height - (vertical * 2).toPx().toInt()) {
-        p.placeRelative(
+    layout(placeable.width - (horizontal * 2).toPx().toInt(), placeable.height - (vertical * 2).toPx().toInt()) {
+        placeable.placeRelative(
             -horizontal.toPx().toInt(),
             -vertical.toPx().toInt(),
         )

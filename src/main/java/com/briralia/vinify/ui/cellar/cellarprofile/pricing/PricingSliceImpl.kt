@@ -258,10 +258,10 @@ class PricingSliceImpl @Inject constructor(
         val past = Calendar.getInstance()
         // Parses ISO-style UTC text with milliseconds, such as 2000-01-31T10:00:00.000Z; other
         // shapes throw ParseException.
-        val d: Date = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US)
+        val lastUpdatedDate: Date = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US)
             .parse(lastUpdatedAt) as Date
 
-        past.time = d
+        past.time = lastUpdatedDate
         val now = Calendar.getInstance()
 
         val sdf = SimpleDateFormat("dd.MM", Locale("no", "NO"))
