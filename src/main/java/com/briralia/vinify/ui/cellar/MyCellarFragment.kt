@@ -584,7 +584,7 @@ class MyCellarFragment : Hilt_MyCellarFragment(R.layout.fragment_my_cellar),
 			slideOnTop.addTarget(binding.quantityUpdatedMessage)
 
 			TransitionManager.beginDelayedTransition(
-				binding.root as ViewGroup,
+				binding.root,
 				slideOnTop
 			)
 
@@ -598,7 +598,7 @@ class MyCellarFragment : Hilt_MyCellarFragment(R.layout.fragment_my_cellar),
 			quantityUpdateInfo = null
 
 			TransitionManager.beginDelayedTransition(
-				binding.root as ViewGroup,
+				binding.root,
 				slideOnTop
 			)
 

@@ -9,7 +9,6 @@ import android.text.style.ForegroundColorSpan
 import android.util.Log
 import android.view.Gravity
 import android.view.View
-import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
@@ -147,12 +146,12 @@ class CreateCellarWineFragment : Hilt_CreateCellarWineFragment(R.layout.fragment
         sliding.duration = 500
         sliding.addTarget(binding.multipleLocationsMessage)
 
-        TransitionManager.beginDelayedTransition(binding.root as ViewGroup, sliding)
+        TransitionManager.beginDelayedTransition(binding.root, sliding)
         binding.multipleLocationsMessage.show()
 
         delay(3000)
 
-        TransitionManager.beginDelayedTransition(binding.root as ViewGroup, sliding)
+        TransitionManager.beginDelayedTransition(binding.root, sliding)
         binding.multipleLocationsMessage.hide()
     }
 
@@ -161,12 +160,12 @@ class CreateCellarWineFragment : Hilt_CreateCellarWineFragment(R.layout.fragment
         sliding.duration = 500
         sliding.addTarget(binding.quantityUpdateErrorContainer)
 
-        TransitionManager.beginDelayedTransition(binding.root as ViewGroup, sliding)
+        TransitionManager.beginDelayedTransition(binding.root, sliding)
         binding.quantityUpdateErrorContainer.show()
 
         delay(3000)
 
-        TransitionManager.beginDelayedTransition(binding.root as ViewGroup, sliding)
+        TransitionManager.beginDelayedTransition(binding.root, sliding)
         binding.quantityUpdateErrorContainer.hide()
     }
 
@@ -332,9 +331,8 @@ class CreateCellarWineFragment : Hilt_CreateCellarWineFragment(R.layout.fragment
         drinkingWindowPickerDivider.hide()
 
         photoContainer.hide()
-        // The cast fails if newWinesCount holds null or a non-Int. Any value from 0 upward shows
-        // the optional fields.
-        if ((viewModel.newWinesCount.value as Int) > -1) {
+        // Any value from 0 upward shows the optional fields.
+        if (viewModel.newWinesCount.value > -1) {
             optionalContainer.show()
         } else {
             optionalContainer.hide()
