@@ -564,9 +564,9 @@ class CellarViewModel @Inject constructor(
             .toMutableMap()
         val emptyListKeys = mutableListOf<String>()
         fixedFilters.forEach {
-            val filteChoice = it.value
+            val filterChoice = it.value
             // Empty list choices are removed so they are not sent as filters.
-            if (filteChoice is FilterChoice.ListFilterChoice && filteChoice.list.isEmpty()) {
+            if (filterChoice is FilterChoice.ListFilterChoice && filterChoice.list.isEmpty()) {
                 emptyListKeys.add(it.key)
             }
             // The sort keys are always dropped here, including the defaults set in _filters.
