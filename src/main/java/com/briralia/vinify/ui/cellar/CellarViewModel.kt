@@ -803,13 +803,13 @@ class CellarViewModel @Inject constructor(
         // Only depths 1 to 3 are handled. With an empty list or four or more parents, the rename
         // is dropped locally even though the server already accepted it.
         when (parents.size) {
-            1 -> refreshParentsWhenSize1(dataValue)
-            2 -> refreshParentsWhenSize2(dataValue)
-            3 -> refreshParentsWhenSize3(dataValue)
+            1 -> renameTopLevelLocation(dataValue)
+            2 -> renameChildLocation(dataValue)
+            3 -> renameGrandchildLocation(dataValue)
         }
     }
 
-    private fun refreshParentsWhenSize1(dataValue: CreatedCellarLocation) {
+    private fun renameTopLevelLocation(dataValue: CreatedCellarLocation) {
         locationsStructure = locationsStructure.map { location ->
             if (location.id == dataValue.id) {
                 val newChildren = location.copy(
@@ -820,7 +820,7 @@ class CellarViewModel @Inject constructor(
         }
     }
 
-    private fun refreshParentsWhenSize2(dataValue: CreatedCellarLocation) {
+    private fun renameChildLocation(dataValue: CreatedCellarLocation) {
         val firstParent = parents.last()
 
         locationsStructure =
@@ -841,7 +841,7 @@ class CellarViewModel @Inject constructor(
             }
     }
 
-    private fun refreshParentsWhenSize3(dataValue: CreatedCellarLocation) {
+    private fun renameGrandchildLocation(dataValue: CreatedCellarLocation) {
         // Only the grandparent and parent levels are updated here, so a location three or more
         // levels deep is renamed only in those two copies. Returns silently if fewer than two
         // parents are open.
