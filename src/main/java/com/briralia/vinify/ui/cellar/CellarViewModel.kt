@@ -812,10 +812,9 @@ class CellarViewModel @Inject constructor(
     private fun renameTopLevelLocation(dataValue: CreatedCellarLocation) {
         locationsStructure = locationsStructure.map { location ->
             if (location.id == dataValue.id) {
-                val newChildren = location.copy(
+                location.copy(
                     name = dataValue.name
                 )
-                newChildren
             } else location
         }
     }
@@ -863,9 +862,7 @@ class CellarViewModel @Inject constructor(
                         // Keeps the deepest open parent in step with the tree, because screens
                         // read children from the parents list rather than from locationsStructure.
                         parents[parents.size - 1] = firstParent.copy(children = newChildren)
-                        val firstParentModified =
-                            child.copy(children = newChildren)
-                        firstParentModified
+                        child.copy(children = newChildren)
                     } else child
                 }
                 // Runs once per matching top-level location, after the inner map has replaced the
