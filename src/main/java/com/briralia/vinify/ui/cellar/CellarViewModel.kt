@@ -84,7 +84,7 @@ class CellarViewModel @Inject constructor(
 
     var hasMarketPricePermission = false
 
-    private var currentPage = 1
+    private var currentPage = INITIAL_PAGE
 
     /**
      * Filters always start with a page size of RESULTS_PER_PAGE, so every page request carries
@@ -557,7 +557,7 @@ class CellarViewModel @Inject constructor(
 
     fun setFilters(filters: Map<String, FilterChoice>) = viewModelScope.launch {
         // A filter change restarts paging from page 1 and clears the loaded wines.
-        currentPage = 1
+        currentPage = INITIAL_PAGE
         _ownWines.emit(null)
 
         val fixedFilters = convertMutableListChoicesIntoListChoices(filters)
@@ -583,7 +583,7 @@ class CellarViewModel @Inject constructor(
 
     private fun setOneFilter(key: String, value: FilterChoice) = viewModelScope.launch {
         _ownWines.emit(null)
-        currentPage = 1
+        currentPage = INITIAL_PAGE
         val newFilters = filters.value.toMutableMap()
         // An empty list removes the filter instead of storing it.
         if (value is FilterChoice.ListFilterChoice && value.list.isEmpty()) {
@@ -598,7 +598,7 @@ class CellarViewModel @Inject constructor(
     fun addFilterToFilterChoiceList(key: String, value: String, name: String) =
         viewModelScope.launch {
             _ownWines.emit(null)
-            currentPage = 1
+            currentPage = INITIAL_PAGE
             val newFilters = filters.value.toMutableMap()
             // A value under this key that is not a list choice is replaced by a new one-item list.
             val filterChoice = newFilters[key] as? FilterChoice.ListFilterChoice
@@ -674,11 +674,11 @@ class CellarViewModel @Inject constructor(
 
     fun clearAllFilters() = viewModelScope.launch {
         // Paging restarts at 1 and the wine list is set to null before the filters change.
-        currentPage = 1
+        currentPage = INITIAL_PAGE
         _ownWines.emit(null)
         // Clearing resets the filter map to a single entry of 20 results per page and drops every
         // other filter.
-        _filters.emit(mapOf("resultsPerPage" to FilterChoice.IntFilterChoice(20)))
+        _filters.emit(mapOf("resultsPerPage" to FilterChoice.IntFilterChoice(RESULTS_PER_PAGE)))
     }
 
     fun clearSelectedFilter(selectedFilter: SelectedFilter) = viewModelScope.launch {
@@ -963,7 +963,7 @@ class CellarViewModel @Inject constructor(
      */
     fun refreshCellar() = viewModelScope.launch {
         _ownWines.emit(null)
-        currentPage = 1
+        currentPage = INITIAL_PAGE
         canLoadMoreItems = true
         fetchNewOwnWinesPage(currentPage)
         getUserCellarsAndLoadCellarSummary()

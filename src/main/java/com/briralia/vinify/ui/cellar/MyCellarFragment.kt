@@ -238,7 +238,7 @@ class MyCellarFragment : Hilt_MyCellarFragment(R.layout.fragment_my_cellar),
 		// The screen scrolls as one, its list showing every loaded row, so the next page is requested at the screen's
 		// end, once the list holds 20 rows (a short first page asks for no more).
 		view.findViewById<NestedScrollView>(R.id.cellar_scroll)?.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v, _, scrollY, _, _ ->
-			if (scrollY >= v.getChildAt(0).measuredHeight - v.measuredHeight && (binding.wineCellarList.adapter?.itemCount ?: 0) >= 20) viewModel.loadNextPage()
+			if (scrollY >= v.getChildAt(0).measuredHeight - v.measuredHeight && (binding.wineCellarList.adapter?.itemCount ?: 0) >= CellarViewModel.RESULTS_PER_PAGE) viewModel.loadNextPage()
 		})
 		binding.imgBack.setOnSafeClickListener {
 			onBackPressedCallback.handleOnBackPressed()
