@@ -250,14 +250,12 @@ class CreateCellarWineFragment : Hilt_CreateCellarWineFragment(R.layout.fragment
 
     private fun getCellarLocationFromWineCellarLocation(wineCellarLocation: WineCellarLocation): CellarLocation {
         val locationPath = getPathNameOfCellarLocation()
-        val cellarLocation = CellarLocation(
+        return CellarLocation(
             locationPath = locationPath,
             locationId = wineCellarLocation.id,
             wineCellarWineId = args.wineCellarWine?.id,
             bottlesQuantity = 0
         )
-
-        return cellarLocation
     }
 
     private fun getPathNameOfCellarLocation(): String {
