@@ -368,8 +368,8 @@ class MyCellarFragment : Hilt_MyCellarFragment(R.layout.fragment_my_cellar),
 				val customFilters = event.customFilters as List<Filter.Category>
 
 				openCategoriesFilterSelection(customFilters)
-			} catch (cust: Exception) {
-				cust.printStackTrace()
+			} catch (e: Exception) {
+				e.printStackTrace()
 			}
 
 			return
@@ -408,8 +408,8 @@ class MyCellarFragment : Hilt_MyCellarFragment(R.layout.fragment_my_cellar),
 							(selectedCategories ?: emptyArray()).asList(),
 							DropdownFilter.FilterType.CATEGORY
 						)
-					} catch (cust: Exception) {
-						cust.printStackTrace()
+					} catch (e: Exception) {
+						e.printStackTrace()
 					}
 				}
 				SelectCategoryBottomSheet.SelectCategoryAction.CANCEL -> Unit // Do nothing
