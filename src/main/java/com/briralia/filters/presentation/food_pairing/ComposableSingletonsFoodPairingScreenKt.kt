@@ -5,7 +5,7 @@ import com.briralia.core.presentation.components.EmptySearchMessage
 
 internal object ComposableSingletonsFoodPairingScreenKt {
     @Suppress("ktlint:standard:backing-property-naming", "ktlint:standard:property-naming")
-    var lambda_1: @Composable () -> Unit =
+    var emptySearchMessage: @Composable () -> Unit =
         @Composable() {
             EmptySearchMessage()
         }

@@ -8,5 +8,5 @@ import com.briralia.core.presentation.components.EmptySearchMessage
  * Holds one shared lambda showing EmptySearchMessage, created once and reused.
  */
 object ComposableSingletonsGrapeScreenKt {
-    internal val lambda1: @Composable () -> Unit = { EmptySearchMessage() }
+    internal val emptySearchMessage: @Composable () -> Unit = { EmptySearchMessage() }
 }

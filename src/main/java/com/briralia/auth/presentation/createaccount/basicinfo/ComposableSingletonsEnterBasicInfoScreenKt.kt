@@ -8,7 +8,7 @@ import com.briralia.auth.presentation.components.CreateAccountStepIndicator
  * Holds the step indicator content as a single lambda so every composition reuses one instance.
  */
 internal object ComposableSingletonsEnterBasicInfoScreenKt {
-    var lambda_1: @Composable () -> Unit = {
+    var stepIndicator: @Composable () -> Unit = {
         CreateAccountStepIndicator(
             currentStep = CreateAccountStep.BasicInfo,
         )

@@ -17,7 +17,7 @@ internal object ComposableSingletonsPriceRangeKt {
      * Each lambda is built once and held here, so every composition reuses the same instance.
      * tracked = false since it captures nothing that can change.
      */
-    internal var lambda_1: Function3<RangeSliderState, Composer, Int, Unit> = composableLambdaInstance(
+    internal var startThumb: Function3<RangeSliderState, Composer, Int, Unit> = composableLambdaInstance(
         key = 1649548107,
         tracked = false,
         block = @Composable { state: RangeSliderState ->
@@ -26,10 +26,10 @@ internal object ComposableSingletonsPriceRangeKt {
     ) as Function3<RangeSliderState, Composer, Int, Unit>
 
     /**
-     * Draws the same Thumb as lambda_1 and ignores the slider state, so both thumbs look
+     * Draws the same Thumb as startThumb and ignores the slider state, so both thumbs look
      * identical.
      */
-    internal var lambda_2: Function3<RangeSliderState, Composer, Int, Unit> = composableLambdaInstance(
+    internal var endThumb: Function3<RangeSliderState, Composer, Int, Unit> = composableLambdaInstance(
         key = 2007124127,
         tracked = false,
         block = @Composable { _: RangeSliderState ->
@@ -41,7 +41,7 @@ internal object ComposableSingletonsPriceRangeKt {
      * The track is 6.dp high, and its inactive part is navy500 at 52% alpha. A null
      * drawStopIndicator means no stop dots are drawn.
      */
-    internal var lambda_3: Function3<RangeSliderState, Composer, Int, Unit> = composableLambdaInstance(
+    internal var track: Function3<RangeSliderState, Composer, Int, Unit> = composableLambdaInstance(
         key = -1002780640,
         tracked = false,
         block = @Composable { state: RangeSliderState ->

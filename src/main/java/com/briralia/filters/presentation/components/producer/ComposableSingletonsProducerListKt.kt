@@ -11,7 +11,7 @@ internal object ComposableSingletonsProducerListKt {
      * This single shared instance captures no values. It shows EmptySearchMessage with its default
      * arguments.
      */
-    internal var lambda_1: Function2<Composer, Int, Unit> = composableLambdaInstance(
+    internal var emptySearchMessage: Function2<Composer, Int, Unit> = composableLambdaInstance(
         key = 1384814237,
         tracked = false,
         block = @Composable {

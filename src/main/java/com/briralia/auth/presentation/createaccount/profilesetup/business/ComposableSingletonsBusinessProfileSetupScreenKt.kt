@@ -18,7 +18,7 @@ import com.briralia.core.ui.theme.navy800
  */
 object ComposableSingletonsBusinessProfileSetupScreenKt {
 
-    internal val lambda_1: @Composable () -> Unit = {
+    internal val stepIndicator: @Composable () -> Unit = {
         CreateAccountStepIndicator(
             CreateAccountStep.ProfileSetup
         )
@@ -28,7 +28,7 @@ object ComposableSingletonsBusinessProfileSetupScreenKt {
      * The icon is decorative, so contentDescription is null and screen readers skip it; 20.dp
      * keeps it sized like the other field icons.
      */
-    internal val lambda_2: @Composable () -> Unit = {
+    internal val uploadIcon: @Composable () -> Unit = {
         Icon(
             modifier = Modifier.size(20.dp),
             imageVector = ImageVector.vectorResource(id = R.drawable.ic_upload),
@@ -41,7 +41,7 @@ object ComposableSingletonsBusinessProfileSetupScreenKt {
      * This drawable comes from the auth module's R, not the core R imported above, so the
      * qualified name is needed.
      */
-    internal val lambda_3: @Composable () -> Unit = {
+    internal val atIcon: @Composable () -> Unit = {
         Icon(
             modifier = Modifier.size(20.dp),
             imageVector = ImageVector.vectorResource(id = com.briralia.auth.R.drawable.ic_at),
@@ -51,7 +51,7 @@ object ComposableSingletonsBusinessProfileSetupScreenKt {
     }
 
     // Screen with default state and no-op callbacks
-    internal val lambda_4: @Composable () -> Unit = {
+    internal val defaultStateScreen: @Composable () -> Unit = {
         BusinessProfileSetupScreen(
             BusinessProfileSetupUiState(),
             false,
