@@ -283,11 +283,11 @@ class FiltersViewModel @Inject constructor(
                 filterSections = currentState.filterSections.map { filterSection ->
                     if (filterSection.filter is Filter.Expert) {
                         val filterItems = if (isChecked) {
-                            (filterSection.filter as Filter.Expert).experts.toMutableList().apply {
+                            filterSection.filter.experts.toMutableList().apply {
                                 add(filterItem)
                             }.toList()
                         } else {
-                            (filterSection.filter as Filter.Expert).experts.toMutableList().apply {
+                            filterSection.filter.experts.toMutableList().apply {
                                 removeIf { it.id == filterItem.id }
                             }.toList()
                         }
@@ -315,11 +315,11 @@ class FiltersViewModel @Inject constructor(
                 filterSections = currentState.filterSections.map { filterSection ->
                     if (filterSection.filter is Filter.Vintage) {
                         val filterItems = if (isChecked) {
-                            (filterSection.filter as Filter.Vintage).vintages.toMutableList().apply {
+                            filterSection.filter.vintages.toMutableList().apply {
                                 add(filterItem)
                             }.toList()
                         } else {
-                            (filterSection.filter as Filter.Vintage).vintages.toMutableList().apply {
+                            filterSection.filter.vintages.toMutableList().apply {
                                 // Removal here is keyed on name.
                                 removeIf { it.name == filterItem.name }
                             }.toList()
@@ -344,11 +344,11 @@ class FiltersViewModel @Inject constructor(
                 filterSections = currentState.filterSections.map { filterSection ->
                     if (filterSection.filter is Filter.Producer) {
                         val filterItems = if (isChecked) {
-                            (filterSection.filter as Filter.Producer).producers.toMutableList().apply {
+                            filterSection.filter.producers.toMutableList().apply {
                                 add(filterItem)
                             }.toList()
                         } else {
-                            (filterSection.filter as Filter.Producer).producers.toMutableList().apply {
+                            filterSection.filter.producers.toMutableList().apply {
                                 removeIf { it.id == filterItem.id }
                             }.toList()
                         }
@@ -372,11 +372,11 @@ class FiltersViewModel @Inject constructor(
                 filterSections = currentState.filterSections.map { filterSection ->
                     if (filterSection.filter is Filter.Grape) {
                         val filterItems = if (isChecked) {
-                            (filterSection.filter as Filter.Grape).grapes.toMutableList().apply {
+                            filterSection.filter.grapes.toMutableList().apply {
                                 add(filterItem)
                             }.toList()
                         } else {
-                            (filterSection.filter as Filter.Grape).grapes.toMutableList().apply {
+                            filterSection.filter.grapes.toMutableList().apply {
                                 removeIf { it.id == filterItem.id }
                             }.toList()
                         }
@@ -400,11 +400,11 @@ class FiltersViewModel @Inject constructor(
                 filterSections = currentState.filterSections.map { filterSection ->
                     if (filterSection.filter is Filter.Store) {
                         val filterItems = if (isChecked) {
-                            (filterSection.filter as Filter.Store).stores.toMutableList().apply {
+                            filterSection.filter.stores.toMutableList().apply {
                                 add(filterItem)
                             }.toList()
                         } else {
-                            (filterSection.filter as Filter.Store).stores.toMutableList().apply {
+                            filterSection.filter.stores.toMutableList().apply {
                                 removeIf { it.id == filterItem.id }
                             }.toList()
                         }
@@ -428,11 +428,11 @@ class FiltersViewModel @Inject constructor(
                 filterSections = currentState.filterSections.map { filterSection ->
                     if (filterSection.filter is Filter.FoodPairing) {
                         val filterItems = if (isChecked) {
-                            (filterSection.filter as Filter.FoodPairing).foodPairings.toMutableList().apply {
+                            filterSection.filter.foodPairings.toMutableList().apply {
                                 add(filterItem)
                             }.toList()
                         } else {
-                            (filterSection.filter as Filter.FoodPairing).foodPairings.toMutableList().apply {
+                            filterSection.filter.foodPairings.toMutableList().apply {
                                 removeIf { it.id == filterItem.id }
                             }.toList()
                         }
@@ -459,14 +459,14 @@ class FiltersViewModel @Inject constructor(
                 filterSections = currentState.filterSections.map { filterSection ->
                     if (filterSection.filter is Filter.Origin) {
                         val filterItems = if (isChecked) {
-                            (filterSection.filter as Filter.Origin).origins.toMutableList().apply {
+                            filterSection.filter.origins.toMutableList().apply {
                                 // The cast throws ClassCastException if any other FilterItem
                                 // subtype is passed while checking. Unchecking has no such cast
                                 // and matches by id.
                                 add(filterItem as FilterItem.OriginFilterItem)
                             }.toList()
                         } else {
-                            (filterSection.filter as Filter.Origin).origins.toMutableList().apply {
+                            filterSection.filter.origins.toMutableList().apply {
                                 removeIf { it.id == filterItem.id }
                             }.toList()
                         }
@@ -493,11 +493,11 @@ class FiltersViewModel @Inject constructor(
                 filterSections = currentState.filterSections.map { filterSection ->
                     if (filterSection.filter is Filter.Cities) {
                         val filterItems = if (isChecked) {
-                            (filterSection.filter as Filter.Cities).cities.toMutableList().apply {
+                            filterSection.filter.cities.toMutableList().apply {
                                 add(filterItem)
                             }.toList()
                         } else {
-                            (filterSection.filter as Filter.Cities).cities.toMutableList().apply {
+                            filterSection.filter.cities.toMutableList().apply {
                                 // Removal here is keyed on name, so equal names are removed
                                 // together.
                                 removeIf { it.name == filterItem.name }
@@ -523,11 +523,11 @@ class FiltersViewModel @Inject constructor(
                 filterSections = currentState.filterSections.map { filterSection ->
                     if (filterSection.filter is Filter.Restaurants) {
                         val filterItems = if (isChecked) {
-                            (filterSection.filter as Filter.Restaurants).restaurants.toMutableList().apply {
+                            filterSection.filter.restaurants.toMutableList().apply {
                                 add(filterItem)
                             }.toList()
                         } else {
-                            (filterSection.filter as Filter.Restaurants).restaurants.toMutableList().apply {
+                            filterSection.filter.restaurants.toMutableList().apply {
                                 removeIf { it.id == filterItem.id }
                             }.toList()
                         }

@@ -23,7 +23,7 @@ import com.briralia.filters.presentation.util.FilterSection
 fun SwitchFilter(filterSection: FilterSection, onSwitchChange: (Boolean) -> Unit) {
     // A rated-by-user filter counts as switched on whenever it holds a value
     val isChecked = when (filterSection.filter) {
-        is Filter.RatedByUser -> (filterSection.filter as Filter.RatedByUser).value != null
+        is Filter.RatedByUser -> filterSection.filter.value != null
         else -> filterSection.filter.value as Boolean
     }
     // The row carries the horizontal padding itself, unlike the list variant, so the header needs

@@ -32,7 +32,7 @@ class OriginViewModel @Inject constructor(
     } catch (_: MissingFieldException) {
         // No ids in the route: fall back to the currently active origin filters
         filterManager.activeFilters.value.filterIsInstance<Filter.Origin>()
-            .flatMap { it.value }.map { (it as FilterItem.OriginFilterItem).id }
+            .flatMap { it.value }.map { it.id }
     }.toMutableList()
 
     init {
