@@ -23,12 +23,12 @@ internal suspend fun ProducerScope<Resource<Response<User>>>.updateUserLocationP
     send(Resource.Loading())
     try {
         Log.d("WineProfile", "safeApiCall")
-        val lol = authRepository.authApi.updateUserLocationStores(
+        val response = authRepository.authApi.updateUserLocationStores(
             userId,
             authorization,
             updateUserLocationRequest,
         )
-        send(Resource.Success(lol))
+        send(Resource.Success(response))
     } catch (e: NoInternetException) {
         Log.d("WineProfile", "NoInternetException")
         send(Resource.Error(e.message))

@@ -22,12 +22,12 @@ internal suspend fun ProducerScope<Resource<Response<User>>>.updateUserPasswordS
     send(Resource.Loading())
     try {
         Log.d("WineProfile", "safeApiCall")
-        val lol = authRepository.authApi.updateUserPassword(
+        val response = authRepository.authApi.updateUserPassword(
             userId,
             authorization,
             updatePasswordRequest,
         )
-        send(Resource.Success(lol))
+        send(Resource.Success(response))
     } catch (e: NoInternetException) {
         Log.d("WineProfile", "NoInternetException")
         send(Resource.Error(e.message))
