@@ -9,7 +9,7 @@ import android.view.View
  */
 class SafeClickListener(
     private var defaultInterval: Int = 500,
-    private val onSafeCLick: (View) -> Unit
+    private val onSafeClick: (View) -> Unit
 ) : View.OnClickListener {
 
     private var lastTimeClicked: Long = 0
@@ -20,7 +20,7 @@ class SafeClickListener(
         }
         // Only accepted clicks reset the window, so repeated fast taps can't extend it.
         lastTimeClicked = SystemClock.elapsedRealtime()
-        onSafeCLick(v)
+        onSafeClick(v)
     }
 
 }

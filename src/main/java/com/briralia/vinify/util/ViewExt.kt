@@ -33,7 +33,7 @@ fun View.invisible() {
 }
 
 fun View.setOnSafeClickListener(onSafeClick: (View) -> Unit) {
-    setOnClickListener(SafeClickListener(onSafeCLick = onSafeClick))
+    setOnClickListener(SafeClickListener(onSafeClick = onSafeClick))
 }
 
 /**
