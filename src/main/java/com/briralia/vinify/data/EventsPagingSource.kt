@@ -8,7 +8,6 @@ import com.briralia.vinify.api.EventApi
 import com.briralia.vinify.api.exceptions.ClientErrorException
 import com.briralia.vinify.api.exceptions.NoInternetException
 import com.briralia.vinify.data.models.EventList
-import com.briralia.vinify.data.models.Response
 
 /**
  * Pages are 1-based and fixed at 20 results each; caller filters are sent as extra query
@@ -25,10 +24,7 @@ class EventsPagingSource(
         queryFilters["page"] = pageIndex.toString()
         queryFilters["resultsPerPage"] = "20"
         return try {
-            val result = api.getWineEvents(queryFilters)
-            // Unchecked cast: a result of another type throws here and becomes a LoadResult.Error
-            // below.
-            val response = result as Response<EventList>
+            val response = api.getWineEvents(queryFilters)
             val prevKey = if (pageIndex == 1) null else pageIndex - 1
             val data = response.payload.events
             // Paging stops only on an empty list; a null list still requests the next page.

@@ -153,9 +153,7 @@ class SearchRepository @Inject constructor(private val wineApi: WineApi) {
         try {
             Log.d("WineProfile", "safeApiCall")
             val response = wineApi.getWines(filters, authorization.orEmpty())
-            // The cast throws ClassCastException if the payload is not a WineList, and that is
-            // reported through the Throwable branch as an Error.
-            val data = response.payload as WineList
+            val data = response.payload
             // first() throws NoSuchElementException when no wine matches the filters, so an empty
             // result arrives as an Error, never as a Success.
             val wine = data.wines.first()

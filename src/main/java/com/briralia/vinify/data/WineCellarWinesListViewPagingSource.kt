@@ -29,7 +29,7 @@ class WineCellarWinesListViewPagingSource(
         modifiedFilters["resultsPerPage"] = 20.toString()
 
         // Empty filter values are not sent to the API.
-        val cleanedFilters = modifiedFilters.filter { it.value != "" } as MutableMap<String, String>
+        val cleanedFilters = modifiedFilters.filter { it.value != "" }
 
         return try {
             val data = wineCellarApi.getWineCellarListView(cellarId, cleanedFilters)
