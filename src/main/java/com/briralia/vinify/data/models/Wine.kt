@@ -495,20 +495,17 @@ fun Wine.sortedVolumeList() = volumes?.sortedWith { o1, o2 ->
  * "Rioja 0".
  */
 fun Wine.getName(): String {
-    val name =
-        if (vintage.vintage == 0)
-            name
-        else {
-            "$name ${vintage.vintage}"
-        }
-    return name
+    return if (vintage.vintage == 0)
+        name
+    else {
+        "$name ${vintage.vintage}"
+    }
 }
 
 fun HorecaPrice.getPrice(): String  {
     val df = DecimalFormat("##0.00");
     // A price of 1234.5 gives "1234,50", with at least one integer digit and always two decimals.
-    val decimal = df.format(price).toString().replace(".", ",")
-    return decimal
+    return df.format(price).toString().replace(".", ",")
 }
 
 fun Wine.getCreateCellarWineRequest(): CreateCellarWineRequest {
