@@ -42,7 +42,7 @@ class FollowRepository @Inject constructor(
         // paging state.
         return Pager(
             config = PagingConfig(
-                pageSize = 20,
+                pageSize = FOLLOWS_PER_PAGE,
             ),
             pagingSourceFactory = {
                 FollowPagingSource(
@@ -68,7 +68,7 @@ class FollowRepository @Inject constructor(
     ): Flow<PagingData<User>> {
         return Pager(
             config = PagingConfig(
-                pageSize = 20,
+                pageSize = FOLLOWS_PER_PAGE,
             ),
             pagingSourceFactory = {
                 FollowPagingSource(

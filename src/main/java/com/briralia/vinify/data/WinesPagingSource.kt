@@ -22,7 +22,7 @@ class WinesPagingSource(
         // Writes into the shared filters map, so page and resultsPerPage persist there after this
         // call.
         filters["page"] = page.toString()
-        filters["resultsPerPage"] = "20"
+        filters["resultsPerPage"] = SearchRepository.WINES_PER_PAGE.toString()
 
         return try {
 
