@@ -250,11 +250,11 @@ fun ActiveFilter(
             ) {
                 filter.value.forEach { item ->
                     ActiveFilterChip(item) { filterItem ->
-                        val filterStle = filter.styles.toMutableList()
-                        filterStle.removeIf {
+                        val filterStyle = filter.styles.toMutableList()
+                        filterStyle.removeIf {
                             it.id == filterItem.id
                         }
-                        onActiveFilterItemClick.invoke(filter.copy(styles = filterStle.toList()))
+                        onActiveFilterItemClick.invoke(filter.copy(styles = filterStyle.toList()))
                     }
                 }
             }
