@@ -25,7 +25,7 @@ internal class LocalListManagerSlice<T : Searchable> @Inject constructor(
     override val listState: StateFlow<ListState.LocalListState<T>> = _listState.asStateFlow()
 
     private lateinit var apiCall: suspend () -> Result<List<T>, Error>
-    private lateinit var tempData: List<T>
+    private lateinit var sourceData: List<T>
     private var dataMapper: (suspend (List<T>) -> List<T>?)? = null
 
     override fun initialize(
@@ -45,12 +45,12 @@ internal class LocalListManagerSlice<T : Searchable> @Inject constructor(
         dataMapper: (suspend (List<T>) -> List<T>)?
     ) {
         // Runs synchronously on the caller's thread; only the mapping is launched.
-        val temp = localCall()
-        tempData = temp
+        val localData = localCall()
+        sourceData = localData
         viewModelScope.launch {
             _listState.update {
                 // A null result from dataMapper falls back to the unmapped list.
-                it.copy(data = dataMapper?.let { it1 -> temp.let { temp -> it1(temp) } } ?: temp)
+                it.copy(data = dataMapper?.let { it1 -> localData.let { localData -> it1(localData) } } ?: localData)
             }
         }
         this.dataMapper = dataMapper
@@ -64,10 +64,10 @@ internal class LocalListManagerSlice<T : Searchable> @Inject constructor(
             .drop(1)
             .collectLatest { query ->
                 // Nothing to search until the source data has been loaded
-                if (!this@LocalListManagerSlice::tempData.isInitialized) return@collectLatest
-                // Searches always start from the unmapped source in tempData and reapply the
+                if (!this@LocalListManagerSlice::sourceData.isInitialized) return@collectLatest
+                // Searches always start from the unmapped source in sourceData and reapply the
                 // stored filters, so the mapper runs once on the result.
-                val filteredData = tempData.filter { item ->
+                val filteredData = sourceData.filter { item ->
                     item.matchesQuery(query.toString()) && listState.value.filters(item)
                 }
                 _listState.update {
@@ -84,7 +84,7 @@ internal class LocalListManagerSlice<T : Searchable> @Inject constructor(
     }
 
     /**
-     * Edits change only the displayed data; tempData keeps the unedited items, so the next search
+     * Edits change only the displayed data; sourceData keeps the unedited items, so the next search
      * or filterList rebuilds without these edits.
      */
     fun modifyItem(updateCondition: (T) -> Boolean, updateAction: (T) -> T) {
@@ -104,9 +104,9 @@ internal class LocalListManagerSlice<T : Searchable> @Inject constructor(
      */
     suspend fun filterList(filterCondition: (T) -> Boolean) {
         // Nothing to filter until the source data has been loaded
-        if (!this::tempData.isInitialized) return
+        if (!this::sourceData.isInitialized) return
         val filteredData =
-            tempData.filter { filterCondition(it) && it.matchesQuery(listState.value.searchQuery.text.toString()) }
+            sourceData.filter { filterCondition(it) && it.matchesQuery(listState.value.searchQuery.text.toString()) }
         _listState.update {
             it.copy(
                 data = dataMapper?.let { it1 -> filteredData.let { it2 -> it1(it2) } } ?: filteredData,
@@ -131,7 +131,7 @@ internal class LocalListManagerSlice<T : Searchable> @Inject constructor(
                 is Result.Success -> {
                     // Set before the state update so a search started afterwards filters the new
                     // data.
-                    tempData = result.data
+                    sourceData = result.data
                     _listState.update {
                         it.copy(
                             data = dataMapper?.let { it1 -> result.data.let { it2 -> it1(it2) } } ?: result.data,
