@@ -65,7 +65,7 @@ class SessionDataStoreSource @Inject constructor(
      */
     override fun getSession() = context.sessionDataStore.data
         .map { prefs ->
-            createSessionDtoOrNull(
+            createSessionPreferencesOrNull(
                 accessToken = prefs[SessionPreferencesKey.ACCESS_TOKEN],
                 refreshToken = prefs[SessionPreferencesKey.REFRESH_TOKEN],
                 accountId = prefs[SessionPreferencesKey.USER_ID],

@@ -18,7 +18,7 @@ val Context.sessionDataStore: DataStore<Preferences> by preferencesDataStore(
     name = "session"
 )
 
-fun createSessionDtoOrNull(
+fun createSessionPreferencesOrNull(
     accessToken: String?,
     refreshToken: String?,
     accountId: Int?,
