@@ -216,8 +216,7 @@ fun List<Filter<*>>.toMap(): Map<String, String> = mutableMapOf<String, String>(
 @Suppress("UNCHECKED_CAST")
 inline fun <reified T : Filter<*>> List<Filter<*>>.getFilter(): T? {
     // Returns the first filter of type T; later ones of the same type are ignored.
-    val filter = filter {
+    return filter {
         it is T
     }.firstOrNull() as T?
-    return filter
 }
