@@ -26,7 +26,7 @@ internal class DeleteRecommendationResultHandler(
                 // Tells the home feed to drop the same recommendation; sending suspends until the
                 // channel accepts it.
                 viewModel.locationProfileEventsChannel.send(
-                    LocationProfileTastingNotesViewModel.LocationProfileTastingNotesEvents.RemoveRecommendationionFromHomeFeed(
+                    LocationProfileTastingNotesViewModel.LocationProfileTastingNotesEvents.RemoveRecommendationFromHomeFeed(
                         recommendationId
                     )
                 )

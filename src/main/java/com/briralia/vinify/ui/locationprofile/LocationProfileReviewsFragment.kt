@@ -96,9 +96,9 @@ class LocationProfileReviewsFragment : Hilt_LocationProfileReviewsFragment(R.lay
             is LocationProfileTastingNotesEvents.NavigateToUserProfileFragment -> findNavController().navigate(
                 LocationProfileReviewsFragmentDirections.actionGlobalProfileFragment(userId = event.userId)
             )
-            is LocationProfileTastingNotesEvents.UpdateHomeRecommendationionList -> Unit
-            is LocationProfileTastingNotesEvents.RemoveRecommendationionFromHomeFeed ->
-                homeViewModel.removeRecommendationFromList(event.recommendationionId)
+            is LocationProfileTastingNotesEvents.UpdateHomeRecommendationList -> Unit
+            is LocationProfileTastingNotesEvents.RemoveRecommendationFromHomeFeed ->
+                homeViewModel.removeRecommendationFromList(event.recommendationId)
             is LocationProfileTastingNotesEvents.RemoveTastingNoteFromHomeFeed ->
                 homeViewModel.removeTastingNoteFromList(event.tastingNoteId)
         }

@@ -596,7 +596,7 @@ class LocationProfileTastingNotesViewModel @Inject constructor(
         // The home feed is told about the change so it can update its own copy of the
         // recommendation.
         locationProfileEventsChannel.send(
-            LocationProfileTastingNotesEvents.UpdateHomeRecommendationionList(
+            LocationProfileTastingNotesEvents.UpdateHomeRecommendationList(
                 recommendationId,
                 recommendationLike
             )
@@ -658,7 +658,7 @@ class LocationProfileTastingNotesViewModel @Inject constructor(
                 is Resource.Success -> {
                     removeRecommendationFromList(recommendationId)
                     locationProfileEventsChannel.send(
-                        LocationProfileTastingNotesEvents.RemoveRecommendationionFromHomeFeed(
+                        LocationProfileTastingNotesEvents.RemoveRecommendationFromHomeFeed(
                             recommendationId
                         )
                     )
@@ -724,12 +724,12 @@ class LocationProfileTastingNotesViewModel @Inject constructor(
         data class NavigateToUserProfileFragment(val userId: Int) :
             LocationProfileTastingNotesEvents()
 
-        data class UpdateHomeRecommendationionList(
-            val recommendationionId: Int,
+        data class UpdateHomeRecommendationList(
+            val recommendationId: Int,
             val recommendationLike: Recommendation.TastingLocationNoteLike?,
         ) : LocationProfileTastingNotesEvents()
 
-        data class RemoveRecommendationionFromHomeFeed(val recommendationionId: Int) :
+        data class RemoveRecommendationFromHomeFeed(val recommendationId: Int) :
             LocationProfileTastingNotesEvents()
 
         data class RemoveTastingNoteFromHomeFeed(val tastingNoteId: Int) :
