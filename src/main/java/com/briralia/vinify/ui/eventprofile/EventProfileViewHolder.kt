@@ -15,7 +15,7 @@ abstract class EventProfileViewHolder(itemView: View) : RecyclerView.ViewHolder(
      * Both hooks are empty by default and nothing in the adapter calls them, so overriding alone
      * has no effect.
      */
-    open fun onBindVewHolder(position: Int, multiViewItem: EventProfileViewItem) {
+    open fun onBindViewHolder(position: Int, multiViewItem: EventProfileViewItem) {
         // Override from subclasses if needed.
     }
 
