@@ -13,9 +13,9 @@ internal class RecommendationLikeResultHandler(
     private val recommendationId: Int
 ) {
     suspend operator
-    fun invoke(rsource: Resource<Response<Recommendation.TastingLocationNoteLike>>) {
-        if (rsource is Resource.Success) {
-            val recommendationLikeId = rsource.data?.payload?.id
+    fun invoke(resource: Resource<Response<Recommendation.TastingLocationNoteLike>>) {
+        if (resource is Resource.Success) {
+            val recommendationLikeId = resource.data?.payload?.id
             // A success without a like id in the payload changes nothing.
             if (recommendationLikeId != null) {
                 viewModel.updateRecommendationLike(
@@ -25,10 +25,10 @@ internal class RecommendationLikeResultHandler(
             }
         }
         // Loading results fall through both checks and are ignored.
-        if (rsource is Resource.Error) {
+        if (resource is Resource.Error) {
             viewModel._navigationEvent.send(
                 UserProfileEvent.NavigationEvent.NavigateToErrorMessageDialog(
-                    rsource.message.toString()
+                    resource.message.toString()
                 )
             )
         }
