@@ -209,7 +209,7 @@ class EventProfileFragment :
             }
 
             // Event Data
-            list.add(EventProfileViewItem(1, eventShared))
+            list.add(EventProfileViewItem(EventProfileViewType.TYPE_HEADER, eventShared))
 
             // Tickets Button Link
             eventShared.ticketsLink.let { ticketLink ->
@@ -226,7 +226,7 @@ class EventProfileFragment :
             if (eventShared.wineLists.isNotEmpty()) {
                 list.add(
                     EventProfileViewItem(
-                        2,
+                        EventProfileViewType.TYPE_TITLE,
                         getString(R.string.what_you_can_taste)
                     )
                 )
@@ -239,7 +239,7 @@ class EventProfileFragment :
                 val newlyIndex = index * 2
                 list.add(
                     EventProfileViewItem(
-                        3,
+                        EventProfileViewType.TYPE_WINE_TITLE,
                         EventWineListTitleContent(
                             wineList,
                             parentPosition = newlyIndex
@@ -259,7 +259,7 @@ class EventProfileFragment :
 
                 list.add(
                     EventProfileViewItem(
-                        4,
+                        EventProfileViewType.TYPE_WINE_LIST,
                         EventWineListContent(
                             wineList = items,
                             parentPosition = newlyIndex,
@@ -277,7 +277,7 @@ class EventProfileFragment :
             if (eventShared.recommendedWineEvents.isNotEmpty()) {
                 list.add(
                     EventProfileViewItem(
-                        2,
+                        EventProfileViewType.TYPE_TITLE,
                         getString(R.string.related_events)
                     )
                 )
@@ -286,7 +286,7 @@ class EventProfileFragment :
             // because the list is empty.
             list.add(
                 EventProfileViewItem(
-                    5,
+                    EventProfileViewType.TYPE_EVENT_LIST,
                     eventShared.recommendedWineEvents
                 )
             )
