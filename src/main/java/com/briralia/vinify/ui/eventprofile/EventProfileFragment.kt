@@ -233,16 +233,16 @@ class EventProfileFragment :
             }
 
             // Each wine list adds two rows, a title and its content, and both carry index * 2 as
-            // clickedPosition. For the third list (index 2), both rows report position 4.
+            // parentPosition. For the third list (index 2), both rows report position 4.
             // openWineListDetails divides by 2 to recover index 2.
             eventShared.wineLists.forEachIndexed { index, wineList ->
-                val newlyIndex = index * 2
+                val parentPosition = index * 2
                 list.add(
                     EventProfileViewItem(
                         EventProfileViewType.TYPE_WINE_TITLE,
                         EventWineListTitleContent(
                             wineList,
-                            parentPosition = newlyIndex
+                            parentPosition = parentPosition
                         )
                     )
                 )
@@ -262,7 +262,7 @@ class EventProfileFragment :
                         EventProfileViewType.TYPE_WINE_LIST,
                         EventWineListContent(
                             wineList = items,
-                            parentPosition = newlyIndex,
+                            parentPosition = parentPosition,
                             id = wineList.id
                         )
                     )
