@@ -33,8 +33,8 @@ class UserRankingItemAdapter(
                 // The position is NO_POSITION while the row is being removed or awaiting layout,
                 // and getItem would throw for it.
                 if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnSafeClickListener
-                val article = getItem(bindingAdapterPosition) ?: return@setOnSafeClickListener
-                clickListener.onUserClick(article)
+                val userRanking = getItem(bindingAdapterPosition) ?: return@setOnSafeClickListener
+                clickListener.onUserClick(userRanking)
             }
         }
 
