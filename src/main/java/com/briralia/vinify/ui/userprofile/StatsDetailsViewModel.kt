@@ -90,12 +90,12 @@ class StatsDetailsViewModel @Inject constructor(private val tastingNoteRepositor
     init {
         viewModelScope.launch {
             // The first value is skipped so only deletions made after creation are handled
-            tastingNoteRepositoryTemp.deletedTastingNotes.drop(1).collectLatest { note ->
+            tastingNoteRepositoryTemp.deletedTastingNotes.drop(1).collectLatest { deletedIds ->
                 tastingNotes.take(1).collect { tastingNotes ->
-                    val isTastingNoteHere =
-                        tastingNotes?.find { tastingNote -> tastingNote.id in note }
-                    isTastingNoteHere?.let {
-                        removeTastingNoteFromList(isTastingNoteHere.id)
+                    val deletedTastingNote =
+                        tastingNotes?.find { tastingNote -> tastingNote.id in deletedIds }
+                    deletedTastingNote?.let {
+                        removeTastingNoteFromList(deletedTastingNote.id)
                         // Removing a note reopens paging: loadNewPage returns early while this
                         // flag is true, and it starts out true.
                         areAllTastingNotesLoaded = false
