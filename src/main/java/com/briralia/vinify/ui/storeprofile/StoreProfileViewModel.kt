@@ -346,7 +346,7 @@ class StoreProfileViewModel @Inject constructor(
 
     fun changeSort(sortPosition: Int) = viewModelScope.launch {
         // sortPosition must be a valid index into sortingParameters.
-        val pair = sortingParameters[sortPosition]
+        val sortFilters = sortingParameters[sortPosition]
             .let { sortingParameters ->
                 mapOf(
                     "sortColumn" to FilterChoice.StringFilterChoice(sortingParameters.sortingColumn),
@@ -354,7 +354,7 @@ class StoreProfileViewModel @Inject constructor(
                 )
             }
         _currentSort.emit(sortingParameters[sortPosition])
-        addFilters(pair)
+        addFilters(sortFilters)
     }
 
     fun categoryClick(category: Filter.Category) = viewModelScope.launch {
