@@ -22,6 +22,5 @@ suspend fun StatsDetailsViewModel.buildSortingQuery(
 
     val stringValueMap = filterActiveChoices.map { it.key to it.value.getFilterValue() }.toMap()
     // Later maps win on duplicate keys: search terms override filters, which override sort keys.
-    val searchAndSortQueryMap = sortQuery.plus(stringValueMap).plus(searchTermQuery)
-    return searchAndSortQueryMap
+    return sortQuery.plus(stringValueMap).plus(searchTermQuery)
 }
