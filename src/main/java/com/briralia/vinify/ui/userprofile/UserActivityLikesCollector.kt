@@ -11,7 +11,7 @@ internal class UserActivityLikesCollector(private val viewModel: UserProfileView
     fun invoke(ids: List<Int>) {
         // If the payload is absent, the row list is empty, so nothing is cleared.
         val userActivityData =
-            viewModel._userActivity.value?.payload as UserActivityResponse?
+            viewModel._userActivity.value?.payload
         val rowsList = userActivityData?.rows?.toMutableList() ?: emptyList()
         // Rows whose tasting note id is listed lose their tasting note
         val updated = rowsList.map { row ->
