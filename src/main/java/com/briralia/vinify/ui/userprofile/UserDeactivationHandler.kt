@@ -11,11 +11,11 @@ class UserDeactivationHandler(
     /**
      * Maps a deactivation result to events on the update profile channel.
      */
-    suspend operator fun invoke(type: Resource<Response<User>>) {
-        when (type) {
+    suspend operator fun invoke(resource: Resource<Response<User>>) {
+        when (resource) {
             is Resource.Error -> {
                 viewModel.updateUserProfileEventChannel.send(
-                    UpdateUserProfileEvent.ShowErrorMessageDialog(type.message.toString())
+                    UpdateUserProfileEvent.ShowErrorMessageDialog(resource.message.toString())
                 )
             }
             is Resource.Loading -> {

@@ -11,11 +11,11 @@ class UserDeletionHandler(
     /**
      * Same flow as deactivation, but the result wraps a Retrofit response with no body.
      */
-    suspend operator fun invoke(type: Resource<Response<Unit>>) {
-        when (type) {
+    suspend operator fun invoke(resource: Resource<Response<Unit>>) {
+        when (resource) {
             is Resource.Error -> {
                 viewModel.updateUserProfileEventChannel.send(
-                    UpdateUserProfileEvent.ShowErrorMessageDialog(type.message.toString())
+                    UpdateUserProfileEvent.ShowErrorMessageDialog(resource.message.toString())
                 )
             }
             is Resource.Loading -> {
