@@ -122,13 +122,13 @@ class UserProfileFragment : Hilt_UserProfileFragment(R.layout.user_profile_fragm
             TabLayoutMediator(tablayout, userProfileViewpager) { tab, position ->
                 when (position) {
                     // Tab 0's label gets no colour here. Its colour comes from onTabSelected.
-                    0 -> {
+                    UserProfileAdapter.ACTIVITY_TAB -> {
                         val tabItem = TabItemBinding.inflate(layoutInflater)
                         tabItem.tabLabel.text = getString(R.string.activity)
                         tabItem.tabNotification.hide()
                         tab.customView = tabItem.root
                     }
-                    1 -> {
+                    UserProfileAdapter.STATS_TAB -> {
                         val tabItem = TabItemBinding.inflate(layoutInflater)
                         tabItem.tabLabel.text = getString(R.string.stats)
                         // Tab 1 starts in the unselected colour, the same navy used by
