@@ -40,6 +40,7 @@ import com.briralia.vinify.ui.home.HomeFragmentDirections
 import com.briralia.vinify.ui.home.HomeViewModel
 import com.briralia.vinify.ui.item_options_dialog.ItemOptionsBottomSheet
 import com.briralia.vinify.ui.recommendation.getRecommendationToWriteModel
+import com.briralia.vinify.ui.userprofile.follow.FollowsAdapter
 import com.briralia.vinify.ui.wineprofile.tastingnote.write_tasting_note.getTastingNote
 import com.briralia.vinify.util.LinearSpaceItemDecorator
 import com.briralia.vinify.util.getDp
@@ -356,7 +357,7 @@ class UserProfileFragment : Hilt_UserProfileFragment(R.layout.user_profile_fragm
     private fun openUserFollowersPreview() {
         getUserId()?.let { userId ->
             findNavController().navigate(
-                MainNavGraphDirections.actionGlobalToUserFollowsPreview(userId, binding.username.text.toString(), 0)
+                MainNavGraphDirections.actionGlobalToUserFollowsPreview(userId, binding.username.text.toString(), FollowsAdapter.FOLLOWERS_TAB)
             )
         }
     }
@@ -364,7 +365,7 @@ class UserProfileFragment : Hilt_UserProfileFragment(R.layout.user_profile_fragm
     private fun openUserFollowingsPreview() {
         getUserId()?.let { userId ->
             findNavController().navigate(
-                MainNavGraphDirections.actionGlobalToUserFollowsPreview(userId, binding.username.text.toString(), 1)
+                MainNavGraphDirections.actionGlobalToUserFollowsPreview(userId, binding.username.text.toString(), FollowsAdapter.FOLLOWING_TAB)
             )
         }
     }
