@@ -331,8 +331,8 @@ class LocationProfileTastingNotesViewModel @Inject constructor(
         val token = preferencesManager.loginPreferencesFlow.first().accessToken
         if (token != null) {
             if (isChecked) {
-                addBookmark(wineId, tastingNoteId, token.toString())
-            } else deleteBookmark(wineId, token.toString())
+                addBookmark(wineId, tastingNoteId, token)
+            } else deleteBookmark(wineId, token)
         } else {
             locationProfileEventsChannel.send(LocationProfileTastingNotesEvents.NavigateToLoginScreen)
             return@launch
@@ -427,7 +427,7 @@ class LocationProfileTastingNotesViewModel @Inject constructor(
      */
     fun publishTastingNote(tastingNote: Vintage.VintageTastingNote) = viewModelScope.launch {
         tastingNoteRepository.publishEditTastingNote(
-            tastingNoteId = tastingNote.id.toInt(),
+            tastingNoteId = tastingNote.id,
             publishTastingNoteRequest = tastingNote.getWriteTastingNoteModel().getPublishTastingNoteRequest(false),
             authorization = loginPreferencesSource.getAccessToken()
         ).collectLatest { resource ->

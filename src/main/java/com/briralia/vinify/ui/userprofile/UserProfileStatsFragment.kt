@@ -130,7 +130,7 @@ class UserProfileStatsFragment : Hilt_UserProfileStatsFragment(R.layout.user_pro
             binding.ratedProducers.setOnSafeClickListener {
                 // The tap does nothing while the current user id is null; the id is narrowed to
                 // Int for the navigation argument.
-                viewModel.currentUserId?.toInt()?.let { userId ->
+                viewModel.currentUserId?.let { userId ->
                     findNavController().navigate(
                         MainNavGraphDirections.actionGlobalToUserProfileStatsExpanded(
                             userId = userId,
@@ -163,7 +163,7 @@ class UserProfileStatsFragment : Hilt_UserProfileStatsFragment(R.layout.user_pro
             binding.ratedRegionsList.doOnPreDraw { binding.ratedRegionsList.setListViewHeightBasedOnChildren() }
 
             binding.ratedRegions.setOnSafeClickListener {
-                viewModel.currentUserId?.toInt()?.let { userId ->
+                viewModel.currentUserId?.let { userId ->
                     findNavController().navigate(
                         MainNavGraphDirections.actionGlobalToUserProfileStatsExpanded(
                             userId = userId,
@@ -196,7 +196,7 @@ class UserProfileStatsFragment : Hilt_UserProfileStatsFragment(R.layout.user_pro
             binding.ratedCountriesList.doOnPreDraw { binding.ratedCountriesList.setListViewHeightBasedOnChildren() }
 
             binding.ratedCountries.setOnSafeClickListener {
-                viewModel.currentUserId?.toInt()?.let { userId ->
+                viewModel.currentUserId?.let { userId ->
                     findNavController().navigate(
                         MainNavGraphDirections.actionGlobalToUserProfileStatsExpanded(
                             userId = userId,
