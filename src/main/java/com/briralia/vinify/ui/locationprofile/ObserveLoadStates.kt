@@ -24,8 +24,8 @@ internal fun CoroutineScope.observeLoadStates(fragment: LocationProfileFragment)
                 // Waits half a second before reading itemCount; fewer than two items shows the
                 // empty view.
                 delay(500L)
-                val diff = fragment.locationProfileController?.adapter?.itemCount ?: 0
-                if (diff < 2) fragment.binding.emptyView.show() else fragment.binding.emptyView.hide()
+                val itemCount = fragment.locationProfileController?.adapter?.itemCount ?: 0
+                if (itemCount < 2) fragment.binding.emptyView.show() else fragment.binding.emptyView.hide()
             }
         }
     }
