@@ -24,16 +24,16 @@ class VerifyDeactivationAndDeletionFragment() :
 
         // The phrase is drawn anew each time the view is created, so after recreation the user
         // must type the newly shown phrase, not the old one.
-        val groupString = TextUtil.randomString()
+        val phraseToType = TextUtil.randomString()
 
-        // Appends the phrase to the existing description text; the same groupString is what
+        // Appends the phrase to the existing description text; the same phraseToType is what
         // verifyPhrase compares against.
-        binding.enterPhraseDesc.text = binding.enterPhraseDesc.text.toString() + " " + groupString
+        binding.enterPhraseDesc.text = binding.enterPhraseDesc.text.toString() + " " + phraseToType
         // The expected phrase, the typed text and the navigation's verification value are all
         // handed to settingsViewModel, which decides the outcome.
         binding.verifyButton.setOnSafeClickListener {
             settingsViewModel.verifyPhrase(
-                groupString,
+                phraseToType,
                 binding.phraseTextInput.text.toString(),
                 args.verification
             )
