@@ -58,12 +58,12 @@ abstract class LocationProfileHeaderModel :
       } else {
         pdfListContainer.hide()
       }
-      val llLocation: TextView = binding.locationName
+      val tvLocationName: TextView = binding.locationName
       // Visibility checks the raw name, while the text shown comes from displayName.
       if ((model.name ?: "").length == 0) {
-        llLocation.hide()
+        tvLocationName.hide()
       } else {
-        llLocation.show()
+        tvLocationName.show()
       }
       val tvTastingNotesCount: TextView = binding.tastingNotesCount
       val tvTastingNotes: TextView = binding.tastingNotes
