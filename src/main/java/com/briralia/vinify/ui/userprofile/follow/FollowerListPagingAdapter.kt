@@ -243,11 +243,11 @@ class FollowerListPagingAdapter(
             val topLocations = locations.take(3)
 
             val locationsBuilder = StringBuilder()
-            topLocations.forEachIndexed { count, location ->
+            topLocations.forEachIndexed { index, location ->
                 locationsBuilder.append(location.displayName)
 
                 // The comma is left off after the last of the listed names.
-                if (count != topLocations.size - 1) locationsBuilder.append(", ")
+                if (index != topLocations.size - 1) locationsBuilder.append(", ")
             }
 
             binding.locationsText.text = locationsBuilder
