@@ -229,10 +229,10 @@ class HomeViewModel @Inject constructor(
         mapOf("resultsPerPage" to FilterChoice.IntFilterChoice(RESULTS_PER_PAGE))
 
     /**
-     * Started by each feed tab while its view is started; the blocks collect what that tab shows.
+     * Started by each feed tab while its view is started; the collectors collect what that tab shows.
      */
     suspend fun homeFeedCollector(fragment: HomeFeedListFragment) = coroutineScope {
-        launchHomeFeedBlocks(fragment)
+        launchHomeFeedCollectors(fragment)
     }
 
     fun loadMoreItemsInFeed() {
