@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 internal fun CoroutineScope.launchHomeFeedCollectors(fragment: HomeFeedListFragment) {
   // Tab 0 runs the latest-feed collectors, any other tab or missing arguments the following-feed
   // ones; the login preferences collector always runs.
-  if (fragment.arguments?.getInt("tabPosition") == 0) {
+  if (fragment.arguments?.getInt("tabPosition") == HomeFeedListFragment.LATEST_TAB_POSITION) {
   launch { runFeedCollector(fragment) }
       launch { runLoadingMoreCollector(fragment) }
       launch { runScrollToTopCollector(fragment) }

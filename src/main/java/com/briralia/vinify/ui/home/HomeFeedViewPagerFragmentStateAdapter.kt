@@ -12,8 +12,8 @@ class HomeFeedViewPagerFragmentStateAdapter(fragmentActivity: FragmentActivity) 
    * instances.
    */
   val fragments: ArrayList<HomeFeedListFragment> = arrayListOf(
-    HomeFeedListFragment.newInstance(0),
-    HomeFeedListFragment.newInstance(1),
+    HomeFeedListFragment.newInstance(HomeFeedListFragment.LATEST_TAB_POSITION),
+    HomeFeedListFragment.newInstance(HomeFeedListFragment.FOLLOWING_TAB_POSITION),
   )
 
 

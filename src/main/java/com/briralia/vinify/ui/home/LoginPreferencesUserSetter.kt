@@ -8,8 +8,8 @@ internal fun HomeFeedListFragment.loginPreferencesUserSetter(
     // A missing user id is passed on as -1.
     controller?.loggedUserId = preferences.userId ?: -1
     // Without arguments or a tabPosition entry this reads as tab 0.
-    val tabPosition = arguments?.getInt("tabPosition") ?: 0
+    val tabPosition = arguments?.getInt("tabPosition") ?: HomeFeedListFragment.LATEST_TAB_POSITION
     // The second tab needs a signed-in user
-    controller?.showNoAuthorizedMessage = tabPosition == 1
+    controller?.showNoAuthorizedMessage = tabPosition == HomeFeedListFragment.FOLLOWING_TAB_POSITION
             && preferences.accessToken == null
 }
