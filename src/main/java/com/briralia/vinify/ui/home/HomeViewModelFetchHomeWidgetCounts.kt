@@ -17,10 +17,10 @@ internal suspend fun HomeViewModel.fetchHomeWidgetCounts(
 ) {
     // collectLatest cancels handling of an older emission when a newer one arrives. The counts
     // reflect the last Success seen.
-    userRepository.getUserProfileV2(userId ?: return, "Bearer $token").collectLatest { projectsModelResource ->
-        when (projectsModelResource) {
+    userRepository.getUserProfileV2(userId ?: return, "Bearer $token").collectLatest { statsResource ->
+        when (statsResource) {
             is Resource.Success -> {
-                projectsModelResource.data?.payload?.let { payload ->
+                statsResource.data?.payload?.let { payload ->
                     tastedCount.element = payload.tastingsCount
                     ratedCount.element = payload.ratingsCount
                     winePlacesCount.element = payload.recommendationsCount
