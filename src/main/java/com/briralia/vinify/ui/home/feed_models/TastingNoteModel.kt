@@ -68,283 +68,283 @@ abstract class TastingNoteModel : EpoxyModelWithHolder<TastingNoteModel.TastingN
     override fun getDefaultLayout(): Int = R.layout.home_tasting_note_item
 
     override fun bind(holder: TastingNoteHolder) {
-        val b = holder.binding
+        val binding = holder.binding
         // Without a note nothing is bound, and the recycled view keeps whatever the previous model
         // set.
-        val tn = tastingNote ?: return
+        val note = tastingNote ?: return
 
-        b.root.setOnSafeClickListener {
-            tastingNoteClickListener?.onTastingNoteItemClick(tn)
+        binding.root.setOnSafeClickListener {
+            tastingNoteClickListener?.onTastingNoteItemClick(note)
         }
-        b.root.setOnLongClickListener {
+        binding.root.setOnLongClickListener {
             it.context.copyToClipboard(provideTastingNoteForClipboard())
             true
         }
 
         // This must run before translatorUtil is used below, because both translatorUtil and
         // translateListener are lateinit and are assigned only inside setupTranslation.
-        setupTranslation(b)
-        if (!tn.text.isNullOrEmpty()) {
-            translatorUtil.userLocaleSameAsTextLang(tn.text) { sameLang ->
-                b.translateBtn.visibility = if (sameLang) View.GONE else View.VISIBLE
+        setupTranslation(binding)
+        if (!note.text.isNullOrEmpty()) {
+            translatorUtil.userLocaleSameAsTextLang(note.text) { sameLang ->
+                binding.translateBtn.visibility = if (sameLang) View.GONE else View.VISIBLE
             }
         } else {
-            b.translateBtn.visibility = View.GONE
+            binding.translateBtn.visibility = View.GONE
         }
 
-        b.translateBtn.setOnSafeClickListener {
-            translateListener.onTranslateButtonClicked(tn.text, translatorUtil)
+        binding.translateBtn.setOnSafeClickListener {
+            translateListener.onTranslateButtonClicked(note.text, translatorUtil)
         }
 
 
         Glide
-            .with(b.root.context)
-            .load(tn.user?.profileImageUrl)
+            .with(binding.root.context)
+            .load(note.user?.profileImageUrl)
             .error(
                 ResourcesCompat.getDrawable(
-                    b.root.resources,
+                    binding.root.resources,
                     com.briralia.core.R.drawable.ic_default_avatar,
                     null
                 )
             )
             .centerCrop()
-            .into(b.userImage)
+            .into(binding.userImage)
 
-        b.userName.text = tn.user?.fullName
+        binding.userName.text = note.user?.fullName
         // The user name is kept to one line and ellipsized at the end.
-        b.userName.maxLines = 1
-        b.userName.ellipsize = TextUtils.TruncateAt.END
+        binding.userName.maxLines = 1
+        binding.userName.ellipsize = TextUtils.TruncateAt.END
 
-        if (tn.user?.isExpert == true) {
-            b.expertCheckmark.show()
+        if (note.user?.isExpert == true) {
+            binding.expertCheckmark.show()
         } else {
-            b.expertCheckmark.hide()
+            binding.expertCheckmark.hide()
         }
 
         // On the user's own note, the options menu replaces the follow controls.
-        if (tn.user?.id == loggedUserId) {
-            b.followDot.hide()
-            b.followText.hide()
-            b.options.show()
+        if (note.user?.id == loggedUserId) {
+            binding.followDot.hide()
+            binding.followText.hide()
+            binding.options.show()
         } else {
-            b.followDot.show()
-            b.followText.show()
-            b.options.hide()
+            binding.followDot.show()
+            binding.followText.show()
+            binding.options.hide()
         }
 
-        b.followText.text =
-            if (tn.isFollowed == true) {
-                b.followText.setTextColor(
+        binding.followText.text =
+            if (note.isFollowed == true) {
+                binding.followText.setTextColor(
                     ResourcesCompat.getColor(
-                        b.root.resources,
+                        binding.root.resources,
                         R.color.main_text_color,
                         null
                     )
                 )
-                b.root.resources.getString(R.string.following)
+                binding.root.resources.getString(R.string.following)
             } else {
-                b.followText.setTextColor(
+                binding.followText.setTextColor(
                     ResourcesCompat.getColor(
-                        b.root.resources,
+                        binding.root.resources,
                         R.color.primary_color,
                         null
                     )
                 )
-                b.root.resources.getString(R.string.follow)
+                binding.root.resources.getString(R.string.follow)
             }
 
-        b.userProfession.visibility = if (tn.isPrivate == true) View.GONE else View.VISIBLE
-        b.privateNoteLabel.visibility = if (tn.isPrivate == true) View.VISIBLE else View.GONE
+        binding.userProfession.visibility = if (note.isPrivate == true) View.GONE else View.VISIBLE
+        binding.privateNoteLabel.visibility = if (note.isPrivate == true) View.VISIBLE else View.GONE
 
         // A blank job title gives just the count, for example "12 reviews". Otherwise it gives
         // "Sommelier • 12 reviews".
-        b.userProfession.text =
-            if (tn.user?.jobTitle.isNullOrBlank()) {
-                "${tn.user?.numberOfNotes} ${b.root.context.getString(R.string.reviews).lowercase()}"
+        binding.userProfession.text =
+            if (note.user?.jobTitle.isNullOrBlank()) {
+                "${note.user?.numberOfNotes} ${binding.root.context.getString(R.string.reviews).lowercase()}"
             } else {
-                "${tn.user?.jobTitle} • ${tn.user?.numberOfNotes} ${b.root.context.getString(R.string.reviews).lowercase()}"
+                "${note.user?.jobTitle} • ${note.user?.numberOfNotes} ${binding.root.context.getString(R.string.reviews).lowercase()}"
             }
 
         // Points run from 50 to 100 and fill the 0..100 progress ring
-        if (tn.points != 0 && tn.points != null) {
-            if (tn.user?.isExpert == true) {
-                b.ratingProgressBar.setBackgroundResource(R.drawable.circular_progress_background_expert_rating)
-                b.ratingProgressBar.progressDrawable = ContextCompat.getDrawable(
-                    b.root.context,
+        if (note.points != 0 && note.points != null) {
+            if (note.user?.isExpert == true) {
+                binding.ratingProgressBar.setBackgroundResource(R.drawable.circular_progress_background_expert_rating)
+                binding.ratingProgressBar.progressDrawable = ContextCompat.getDrawable(
+                    binding.root.context,
                     R.drawable.expert_rating_ellipse
                 )
-                b.ratingValue.visibility = View.VISIBLE
-                b.ratingIcon.visibility = View.GONE
-                b.ratingValue.text = tn.points.toString()
+                binding.ratingValue.visibility = View.VISIBLE
+                binding.ratingIcon.visibility = View.GONE
+                binding.ratingValue.text = note.points.toString()
                 // This branch differs from the expert branch only in its background and ellipse
                 // drawables.
-                b.ratingProgressBar.progress = 0
-                b.ratingProgressBar.max = 100
+                binding.ratingProgressBar.progress = 0
+                binding.ratingProgressBar.max = 100
                 // For example, 88 points gives (88 - 50) * 2 = 76, and 50 gives 0. Progress is
                 // reset to 0 and max is set before the real value, so the recycled bar starts from
                 // a known state.
-                b.ratingProgressBar.progress = (tn.points.minus(50)) * 2
+                binding.ratingProgressBar.progress = (note.points.minus(50)) * 2
             } else {
-                b.ratingProgressBar.setBackgroundResource(R.drawable.circular_progress_background_user_rating)
-                b.ratingProgressBar.progressDrawable = ContextCompat.getDrawable(
-                    b.root.context,
+                binding.ratingProgressBar.setBackgroundResource(R.drawable.circular_progress_background_user_rating)
+                binding.ratingProgressBar.progressDrawable = ContextCompat.getDrawable(
+                    binding.root.context,
                     R.drawable.user_rating_ellipse
                 )
-                b.ratingValue.visibility = View.VISIBLE
-                b.ratingIcon.visibility = View.GONE
-                b.ratingValue.text = tn.points.toString()
-                b.ratingProgressBar.progress = 0
-                b.ratingProgressBar.max = 100
-                b.ratingProgressBar.progress = (tn.points.minus(50)) * 2
+                binding.ratingValue.visibility = View.VISIBLE
+                binding.ratingIcon.visibility = View.GONE
+                binding.ratingValue.text = note.points.toString()
+                binding.ratingProgressBar.progress = 0
+                binding.ratingProgressBar.max = 100
+                binding.ratingProgressBar.progress = (note.points.minus(50)) * 2
             }
 
         } else {
-            b.ratingProgressBar.setBackgroundResource(R.drawable.circular_progress_background_taste_rating)
+            binding.ratingProgressBar.setBackgroundResource(R.drawable.circular_progress_background_taste_rating)
             // With no rating there is no progress drawable, so only the background and the icon
             // show.
-            b.ratingProgressBar.progressDrawable = null
-            b.ratingIcon.visibility = View.VISIBLE
-            b.ratingValue.visibility = View.GONE
+            binding.ratingProgressBar.progressDrawable = null
+            binding.ratingIcon.visibility = View.VISIBLE
+            binding.ratingValue.visibility = View.GONE
         }
 
-        if (tn.imageUrl.isNullOrBlank()) {
+        if (note.imageUrl.isNullOrBlank()) {
             // Constraints are cloned from the current root and reapplied on every bind because the
             // view is recycled. Each branch must undo the other's anchoring, colours and
             // visibility.
             val constraintNoImage = ConstraintSet().apply {
-                clone(b.root)
-                clear(b.wineInfoContainer.id, ConstraintSet.BOTTOM)
+                clone(binding.root)
+                clear(binding.wineInfoContainer.id, ConstraintSet.BOTTOM)
                 // Without an image, the wine info sits 12dp below the divider instead of being
                 // pinned to the photo's bottom edge.
                 connect(
-                    b.wineInfoContainer.id,
+                    binding.wineInfoContainer.id,
                     ConstraintSet.TOP,
-                    b.noImageDivider.id,
+                    binding.noImageDivider.id,
                     ConstraintSet.BOTTOM,
                     12.dp
                 )
             }
-            constraintNoImage.applyTo(b.root)
+            constraintNoImage.applyTo(binding.root)
 
-            val textColor = ContextCompat.getColor(b.root.context, R.color.main_text_color)
-            b.wineName.setTextColor(textColor)
-            b.wineCountryText.setTextColor(textColor)
-            b.winePrice.setTextColor(textColor)
+            val textColor = ContextCompat.getColor(binding.root.context, R.color.main_text_color)
+            binding.wineName.setTextColor(textColor)
+            binding.wineCountryText.setTextColor(textColor)
+            binding.winePrice.setTextColor(textColor)
 
-            b.tastingNoteImage.hide()
-            b.noImageDivider.show()
-            b.tastingNoteImageOverlay.hide()
+            binding.tastingNoteImage.hide()
+            binding.noImageDivider.show()
+            binding.tastingNoteImageOverlay.hide()
         } else {
             val constraintWithImage = ConstraintSet().apply {
-                clone(b.root)
-                clear(b.wineInfoContainer.id, ConstraintSet.TOP)
+                clone(binding.root)
+                clear(binding.wineInfoContainer.id, ConstraintSet.TOP)
                 connect(
-                    b.wineInfoContainer.id,
+                    binding.wineInfoContainer.id,
                     ConstraintSet.BOTTOM,
-                    b.tastingNoteImage.id,
+                    binding.tastingNoteImage.id,
                     ConstraintSet.BOTTOM
                 )
             }
-            constraintWithImage.applyTo(b.root)
+            constraintWithImage.applyTo(binding.root)
 
             Glide
-                .with(b.root.context)
-                .load(tn.imageUrl)
+                .with(binding.root.context)
+                .load(note.imageUrl)
                 .centerCrop()
-                .into(b.tastingNoteImage)
+                .into(binding.tastingNoteImage)
 
             // The text turns white to read over the photo and its overlay. The no-image branch
             // switches it back to the main text colour.
-            b.wineName.setTextColor(Color.WHITE)
-            b.wineCountryText.setTextColor(Color.WHITE)
-            b.winePrice.setTextColor(Color.WHITE)
+            binding.wineName.setTextColor(Color.WHITE)
+            binding.wineCountryText.setTextColor(Color.WHITE)
+            binding.winePrice.setTextColor(Color.WHITE)
 
-            b.tastingNoteImage.show()
-            b.noImageDivider.hide()
-            b.tastingNoteImageOverlay.show()
+            binding.tastingNoteImage.show()
+            binding.noImageDivider.hide()
+            binding.tastingNoteImageOverlay.show()
         }
 
         // Double tap on the photo likes the note, a single tap opens it
-        b.tastingNoteImage.setOnClickListener(object : DoubleClickListener() {
+        binding.tastingNoteImage.setOnClickListener(object : DoubleClickListener() {
             override fun onDoubleClick() {
                 // A double tap only ever likes. performClick goes through the checkbox's own click
                 // listener, so the like callback fires exactly as it would for a manual tap.
-                if (!b.likeCheckbox.isChecked) {
-                    b.likeCheckbox.performClick()
+                if (!binding.likeCheckbox.isChecked) {
+                    binding.likeCheckbox.performClick()
                 }
                 // Alpha is reset before the animation so it is visible on every double tap.
-                b.likeOverlayImage.alpha = 1F
-                b.likeOverlayImage.animateLike()
+                binding.likeOverlayImage.alpha = 1F
+                binding.likeOverlayImage.animateLike()
             }
 
             override fun onSingleClick() {
                 // A single tap is passed to the root, so it gets the same item-click handling as a
                 // tap anywhere on the card.
-                b.root.performClick()
+                binding.root.performClick()
             }
         })
 
 
         if (!searchQuery.isNullOrBlank()) {
-            b.wineName.text = highlightSearchedText(
-                b, searchQuery!!,
-                tn.vintage?.let { it.getWineName() }
+            binding.wineName.text = highlightSearchedText(
+                binding, searchQuery!!,
+                note.vintage?.let { it.getWineName() }
             )
         } else {
-            b.wineName.text = tn.vintage?.let { it.getWineName() }
+            binding.wineName.text = note.vintage?.let { it.getWineName() }
         }
 
-        b.wineCountryText.text = tn.vintage?.wine?.getCountryRegionFormatted()
+        binding.wineCountryText.text = note.vintage?.wine?.getCountryRegionFormatted()
 
         Glide
-            .with(b.root.context)
-            .load(tn.vintage?.wine?.country?.imageUrl)
+            .with(binding.root.context)
+            .load(note.vintage?.wine?.country?.imageUrl)
             .centerCrop()
-            .into(b.wineCountryImage)
+            .into(binding.wineCountryImage)
 
         // The price background is set in both branches so a recycled view always carries the same
         // drawable.
-        if (tn.vintage?.wine?.price?.price == null) {
-            b.winePrice.hide()
-            b.winePrice.setBackgroundResource(R.drawable.wine_price_bg)
+        if (note.vintage?.wine?.price?.price == null) {
+            binding.winePrice.hide()
+            binding.winePrice.setBackgroundResource(R.drawable.wine_price_bg)
         } else {
-            b.winePrice.show()
-            b.winePrice.setBackgroundResource(R.drawable.wine_price_bg)
-            b.winePrice.text = tn.vintage?.wine?.getPrice()
+            binding.winePrice.show()
+            binding.winePrice.setBackgroundResource(R.drawable.wine_price_bg)
+            binding.winePrice.text = note.vintage?.wine?.getPrice()
         }
 
-        if (tn.tastingLocation?.name.isNullOrEmpty()) {
-            b.tastingLocationContainer.hide()
+        if (note.tastingLocation?.name.isNullOrEmpty()) {
+            binding.tastingLocationContainer.hide()
         } else {
-            b.tastingLocationContainer.show()
-            b.tastingLocation.text = tn.tastingLocation?.name
+            binding.tastingLocationContainer.show()
+            binding.tastingLocation.text = note.tastingLocation?.name
         }
 
-        if (tn.text.isNullOrBlank()) {
-            b.tastingNoteText.hide()
-            b.translateBtn.hide()
+        if (note.text.isNullOrBlank()) {
+            binding.tastingNoteText.hide()
+            binding.translateBtn.hide()
         } else {
-            b.tastingNoteText.show()
-            b.translateBtn.show()
-            b.translateBtn.text = b.root.context.getString(R.string.translate)
+            binding.tastingNoteText.show()
+            binding.translateBtn.show()
+            binding.translateBtn.text = binding.root.context.getString(R.string.translate)
             if (!searchQuery.isNullOrBlank()) {
-                b.tastingNoteText.text = highlightSearchedText(
-                    b,
+                binding.tastingNoteText.text = highlightSearchedText(
+                    binding,
                     searchQuery!!,
-                    tn.text
+                    note.text
                 )
             } else {
-                b.tastingNoteText.text = tn.text
+                binding.tastingNoteText.text = note.text
             }
         }
 
-        if (tn.taggedUsers.isNullOrEmpty()) {
-            b.taggedUsersText.hide()
+        if (note.taggedUsers.isNullOrEmpty()) {
+            binding.taggedUsersText.hide()
         } else {
-            b.taggedUsersText.show()
-            val taggedUsers = tn.taggedUsers
+            binding.taggedUsersText.show()
+            val taggedUsers = note.taggedUsers
             val stringBuilder = SpannableStringBuilder()
-                .append(b.root.context.getString(R.string.with) + " ")
+                .append(binding.root.context.getString(R.string.with) + " ")
             taggedUsers?.forEachIndexed { index, taggedUser ->
                 val boldStyle = StyleSpan(Typeface.BOLD)
                 // Arguments are evaluated left to right, so the start is the length before the
@@ -361,7 +361,7 @@ abstract class TastingNoteModel : EpoxyModelWithHolder<TastingNoteModel.TastingN
                     // That leaves one plain space between the name and the checkmark.
                     stringBuilder.append("  ")
                     stringBuilder.setSpan(
-                        ImageSpan(b.root.context, R.drawable.ic_check, DynamicDrawableSpan.ALIGN_CENTER),
+                        ImageSpan(binding.root.context, R.drawable.ic_check, DynamicDrawableSpan.ALIGN_CENTER),
                         stringBuilder.length - 1,
                         stringBuilder.length,
                         Spannable.SPAN_INCLUSIVE_EXCLUSIVE
@@ -373,85 +373,85 @@ abstract class TastingNoteModel : EpoxyModelWithHolder<TastingNoteModel.TastingN
                 val numberOfUsersBeforeConjunction = index == taggedUsers.size - 2
                 val lastTaggedUser = index == taggedUsers.size - 1
                 if (numberOfUsersBeforeConjunction) {
-                    stringBuilder.append(" " + b.root.context.getString(R.string.and) + " ")
+                    stringBuilder.append(" " + binding.root.context.getString(R.string.and) + " ")
                 } else if (!lastTaggedUser) {
                     stringBuilder.append(", ")
                 }
             }
-            b.taggedUsersText.text = stringBuilder
+            binding.taggedUsersText.text = stringBuilder
         }
 
-        if (tn.drinkingWindowFrom == null || tn.drinkingWindowTo == null) {
-            b.drinkingWindowText.hide()
+        if (note.drinkingWindowFrom == null || note.drinkingWindowTo == null) {
+            binding.drinkingWindowText.hide()
         } else {
-            b.drinkingWindowText.show()
-            b.drinkingWindowText.text =
-                b.root.context.getString(
+            binding.drinkingWindowText.show()
+            binding.drinkingWindowText.text =
+                binding.root.context.getString(
                     R.string.recommended_window,
-                    tn.drinkingWindowFrom, tn.drinkingWindowTo
+                    note.drinkingWindowFrom, note.drinkingWindowTo
                 )
         }
 
         // A blank createdAt leaves timePosted untouched.
-        if (tn.createdAt.isNotBlank()) {
-            val agoTime = tn.createdAt.getAgoTime()
+        if (note.createdAt.isNotBlank()) {
+            val agoTime = note.createdAt.getAgoTime()
             // agoTime.unit is a plurals resource. agoTime.value picks the plural form and also
             // fills the format argument.
-            b.timePosted.text = b.root.resources.getQuantityString(
+            binding.timePosted.text = binding.root.resources.getQuantityString(
                 agoTime.unit,
                 agoTime.value,
                 agoTime.value
             )
         }
 
-        b.likeCheckbox.isChecked = tn.isLiked
+        binding.likeCheckbox.isChecked = note.isLiked
         // numberOfLikes both selects the plural form and is the displayed number.
-        b.likeCheckboxCount.text =
-            b.root.resources.getQuantityString(
-                R.plurals.numberOfLikes, tn.numberOfLikes, tn.numberOfLikes
+        binding.likeCheckboxCount.text =
+            binding.root.resources.getQuantityString(
+                R.plurals.numberOfLikes, note.numberOfLikes, note.numberOfLikes
             )
-        b.bookmarkCheckbox.isChecked = tn.isBookmarked
+        binding.bookmarkCheckbox.isChecked = note.isBookmarked
 
-        b.likeCheckbox.setOnSingleClickListener {
+        binding.likeCheckbox.setOnSingleClickListener {
             tastingNoteClickListener?.onLikeCheckboxCheck(
                 index ?: -1,
-                b.likeCheckbox.isChecked,
-                tn.numberOfLikes,
-                tn.id
+                binding.likeCheckbox.isChecked,
+                note.numberOfLikes,
+                note.id
             )
         }
 
-        b.bookmarkCheckbox.setOnClickListener {
+        binding.bookmarkCheckbox.setOnClickListener {
             tastingNoteClickListener?.onBookmarkCheckboxCheck(
                 index ?: -1,
                 (it as CheckBox).isChecked,
-                tn.id,
-                tn.vintage?.wine?.id ?: -1
+                note.id,
+                note.vintage?.wine?.id ?: -1
             )
         }
 
-        b.followText.setOnSafeClickListener {
+        binding.followText.setOnSafeClickListener {
             // The follow state is read back from the label text set above. It is true when the
             // label shows R.string.following, so the two strings must stay in step.
-            val follow = b.root.context.getString(R.string.following) == b.followText.text
-            tastingNoteClickListener?.onFollowClick(index ?: -1, follow, tn.user, tn.user.follow?.id)
+            val follow = binding.root.context.getString(R.string.following) == binding.followText.text
+            tastingNoteClickListener?.onFollowClick(index ?: -1, follow, note.user, note.user.follow?.id)
         }
 
-        b.userName.setOnSafeClickListener {
-            tastingNoteClickListener?.onUserClicked(tn.user.id)
+        binding.userName.setOnSafeClickListener {
+            tastingNoteClickListener?.onUserClicked(note.user.id)
         }
 
-        b.userImageContainer.setOnSafeClickListener {
-            tastingNoteClickListener?.onUserClicked(tn.user.id)
+        binding.userImageContainer.setOnSafeClickListener {
+            tastingNoteClickListener?.onUserClicked(note.user.id)
         }
 
-        b.tastingLocation.setOnSafeClickListener {
+        binding.tastingLocation.setOnSafeClickListener {
             // Without a location id the click is ignored and no callback is made.
-            tastingNoteClickListener?.onTastingLocationClick(tn.tastingLocation?.id ?: return@setOnSafeClickListener)
+            tastingNoteClickListener?.onTastingLocationClick(note.tastingLocation?.id ?: return@setOnSafeClickListener)
         }
 
-        b.options.setOnSafeClickListener {
-            tastingNoteClickListener?.onTastingNoteOptionsClick(tn)
+        binding.options.setOnSafeClickListener {
+            tastingNoteClickListener?.onTastingNoteOptionsClick(note)
         }
     }
 
@@ -461,7 +461,7 @@ abstract class TastingNoteModel : EpoxyModelWithHolder<TastingNoteModel.TastingN
      * word within a word.
      */
     private fun highlightSearchedText(
-        b: HomeTastingNoteItemBinding,
+        binding: HomeTastingNoteItemBinding,
         searchQuery: String,
         text: String?
     ): CharSequence =
@@ -484,7 +484,7 @@ abstract class TastingNoteModel : EpoxyModelWithHolder<TastingNoteModel.TastingN
                         wordSpan.setSpan(
                             RoundedBackgroundSpan(
                                 ResourcesCompat.getColor(
-                                    b.root.resources,
+                                    binding.root.resources,
                                     R.color.orange_400,
                                     null
                                 ),
@@ -552,19 +552,19 @@ abstract class TastingNoteModel : EpoxyModelWithHolder<TastingNoteModel.TastingN
      * The listener hands the translation helper this holder's views. It is rebuilt on each bind,
      * so a recycled view never points at the old binding.
      */
-    private fun setupTranslation(b: HomeTastingNoteItemBinding) {
+    private fun setupTranslation(binding: HomeTastingNoteItemBinding) {
         translateListener = object : TastingNoteTranslateListener {
-            override val extendedNoteReview: TextView = b.tastingNoteText
+            override val extendedNoteReview: TextView = binding.tastingNoteText
 
-            override val translateButton: TextView = b.translateBtn
+            override val translateButton: TextView = binding.translateBtn
 
-            override val root: View = b.root
+            override val root: View = binding.root
         }
 
         // Hilt does not inject this Epoxy model, so TranslatorUtil is fetched from the singleton
         // component through the application entry point.
         val translatorInterface = EntryPointAccessors.fromApplication(
-            b.root.context,
+            binding.root.context,
             TranslatorUtilInterface::class.java
         )
 
