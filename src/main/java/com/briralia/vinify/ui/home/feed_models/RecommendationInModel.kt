@@ -107,7 +107,7 @@ abstract class RecommendationInModel: EpoxyModelWithHolder<RecommendationInModel
                     )
                 }
 
-                val buildedTitle = SpannableStringBuilder().apply {
+                val builtTitle = SpannableStringBuilder().apply {
                     var spannableStart: Int
                     var spannableEnd: Int
 
@@ -166,7 +166,7 @@ abstract class RecommendationInModel: EpoxyModelWithHolder<RecommendationInModel
                         recommendation.tastingLocation.id
                     )
                 }
-                with(buildedTitle) {
+                with(builtTitle) {
                     // Starts at 0 because the full name is the first text appended; the trailing
                     // space is left out of the clickable range.
                     setSpan(userClick, 0, recommendation.user.fullName.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -175,7 +175,7 @@ abstract class RecommendationInModel: EpoxyModelWithHolder<RecommendationInModel
                     setSpan(venueClick, this.length - (recommendation.tastingLocation.name?.length ?: 0), this.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 }
 
-                title.text = buildedTitle
+                title.text = builtTitle
                 title.movementMethod = LinkMovementMethod.getInstance()
                 // A non-null like object means the logged user has liked this item; the count is
                 // drawn from numberOfLikes on its own.
