@@ -28,8 +28,8 @@ class ImagesAdapter(
      */
     override fun getItemViewType(position: Int): Int {
         return when (position) {
-            0 -> FIRS_LAST_IMAGE_VIEW_TYPE
-            itemCount - 1 -> FIRS_LAST_IMAGE_VIEW_TYPE
+            0 -> FIRST_LAST_IMAGE_VIEW_TYPE
+            itemCount - 1 -> FIRST_LAST_IMAGE_VIEW_TYPE
             else -> IMAGE_VIEW_TYPE
         }
     }
@@ -38,7 +38,7 @@ class ImagesAdapter(
         val binding = ImageItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 
         return when (viewType) {
-            FIRS_LAST_IMAGE_VIEW_TYPE -> FirstLastImageViewHolder(binding)
+            FIRST_LAST_IMAGE_VIEW_TYPE -> FirstLastImageViewHolder(binding)
             IMAGE_VIEW_TYPE -> ImagesViewHolder(binding)
             else -> throw Exception("Invalid view type")
         }
@@ -142,7 +142,7 @@ class ImagesAdapter(
     }
 
     companion object {
-        private const val FIRS_LAST_IMAGE_VIEW_TYPE = 0
+        private const val FIRST_LAST_IMAGE_VIEW_TYPE = 0
         private const val IMAGE_VIEW_TYPE = 1
     }
 }
