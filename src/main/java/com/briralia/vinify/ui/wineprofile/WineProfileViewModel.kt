@@ -139,7 +139,7 @@ class WineProfileViewModel @Inject constructor(
     /**
      * A producer ID of 0 keeps moreFromProducer from loading anything.
      */
-    private var manufactureId = MutableLiveData<Int>(0)
+    private var manufacturerId = MutableLiveData<Int>(0)
     private val currentVintageTitle = MutableLiveData<String>(resourceProvider.getString(R.string.highest_rated))
     private var currentVintageFilter = MutableLiveData<Int>(0)
 
@@ -224,7 +224,7 @@ class WineProfileViewModel @Inject constructor(
 
     // fire whenever the producer ID changes and fetch "more from producer"
     val moreFromProducer: LiveData<Resource<Response<WineList>>> =
-        manufactureId.switchMap { producerId ->
+        manufacturerId.switchMap { producerId ->
             if (producerId > 0) {
                 // The token is read each time the producer ID changes, so a token fetched later
                 // only applies to the next ID. Each new ID drops the previous request's LiveData.
@@ -304,9 +304,9 @@ class WineProfileViewModel @Inject constructor(
 
     // Update the manufacturer id for the 'more from this producer' list
     fun fetchMoreFromThisProducer(manufacturerID: Int) {
-        // Each call pushes the id to observers of manufactureId, even when it equals the current
+        // Each call pushes the id to observers of manufacturerId, even when it equals the current
         // value.
-        manufactureId.value = manufacturerID
+        manufacturerId.value = manufacturerID
     }
 
     private fun changeVintageSortChoice(id: Int) {
