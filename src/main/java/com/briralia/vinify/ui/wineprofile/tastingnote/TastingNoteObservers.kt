@@ -13,13 +13,13 @@ import kotlinx.coroutines.flow.collectLatest
  * others; cancelling this scope stops them all.
  */
 internal fun CoroutineScope.observeTastingNoteState(fragment: TastingNoteFragment) {
-    launch { fragment.observeTastingNote1() }
-    launch { fragment.observeTastingNote2() }
-    launch { fragment.observeTastingNote3() }
-    launch { fragment.observeTastingNote4() }
-    launch { fragment.observeTastingNote5() }
-    launch { fragment.observeTastingNote6() }
-    launch { fragment.observeTastingNote7() }
+    launch { fragment.observeTastingNoteEvents() }
+    launch { fragment.observeLikes() }
+    launch { fragment.observeBookmarks() }
+    launch { fragment.observeFollows() }
+    launch { fragment.observeTastingNotes() }
+    launch { fragment.observeUserClicks() }
+    launch { fragment.observeLoadedWine() }
     launch {
         // Uses collect, not collectLatest, so a navigation still running is never cancelled by the
         // next event.
@@ -53,14 +53,14 @@ internal fun CoroutineScope.observeTastingNoteState(fragment: TastingNoteFragmen
             fragment.changeListViewType(type)
         }
     }
-    launch { fragment.observeTastingNote10() }
+    launch { fragment.observeWineProfile() }
 }
 
-internal suspend fun TastingNoteFragment.observeTastingNote1() = TastingNoteStateObserver(this).observe()
-internal suspend fun TastingNoteFragment.observeTastingNote2() = TastingNoteLikeObserver(this).observe()
-internal suspend fun TastingNoteFragment.observeTastingNote3() = TastingNoteBookmarkObserver(this).observe()
-internal suspend fun TastingNoteFragment.observeTastingNote4() = TastingNoteFollowObserver(this).observe()
-internal suspend fun TastingNoteFragment.observeTastingNote5() = collectTastingNotes()
-internal suspend fun TastingNoteFragment.observeTastingNote6() = collectUserClicks()
-internal suspend fun TastingNoteFragment.observeTastingNote7() = collectWine()
-internal suspend fun TastingNoteFragment.observeTastingNote10() = TastingNoteWineProfileObserver(this).observe()
+internal suspend fun TastingNoteFragment.observeTastingNoteEvents() = TastingNoteStateObserver(this).observe()
+internal suspend fun TastingNoteFragment.observeLikes() = TastingNoteLikeObserver(this).observe()
+internal suspend fun TastingNoteFragment.observeBookmarks() = TastingNoteBookmarkObserver(this).observe()
+internal suspend fun TastingNoteFragment.observeFollows() = TastingNoteFollowObserver(this).observe()
+internal suspend fun TastingNoteFragment.observeTastingNotes() = collectTastingNotes()
+internal suspend fun TastingNoteFragment.observeUserClicks() = collectUserClicks()
+internal suspend fun TastingNoteFragment.observeLoadedWine() = collectWine()
+internal suspend fun TastingNoteFragment.observeWineProfile() = TastingNoteWineProfileObserver(this).observe()
