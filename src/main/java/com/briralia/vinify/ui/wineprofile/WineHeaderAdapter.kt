@@ -11,7 +11,6 @@ import com.bumptech.glide.Glide
 import com.github.mikephil.charting.data.PieData
 import com.github.mikephil.charting.data.PieDataSet
 import com.github.mikephil.charting.data.PieEntry
-import com.github.mikephil.charting.interfaces.datasets.IPieDataSet
 import com.briralia.vinify.R
 import com.briralia.vinify.data.models.Grape
 import com.briralia.vinify.data.models.Wine
@@ -585,7 +584,7 @@ class WineHeaderAdapter(
                 pieDataSet.valueTextSize = 12f
                 pieDataSet.colors = pieColors
 
-                val data = PieData(pieDataSet as IPieDataSet?)
+                val data = PieData(pieDataSet)
                 data.setDrawValues(false)
 
                 pieChart.description.isEnabled = false
