@@ -10,13 +10,13 @@ import com.briralia.vinify.util.roundTo
 /**
  * Picks one store near the user and passes it, with its distance filled in, to fetchWineNews.
  */
-private fun HomeViewModel.handleWinesNews(wineOfTheDayResource: Resource<Response<List<Store>>>, lat: Double, long: Double) {
+private fun HomeViewModel.handleWinesNews(storesResource: Resource<Response<List<Store>>>, lat: Double, long: Double) {
     // Loading is skipped so no store is chosen from partial data; Error still runs and passes
     // null.
-    if (wineOfTheDayResource is Resource.Loading) return
+    if (storesResource is Resource.Loading) return
     val userLocation = LatLng(lat, long)
     // Only stores with a known location within 30 km of the user are considered.
-    val shortestDistanceInRadius = wineOfTheDayResource.data?.payload.orEmpty()
+    val shortestDistanceInRadius = storesResource.data?.payload.orEmpty()
         .filter { it.lat != null && it.long != null }
         .filter { distanceInKm(LatLng(it.lat!!, it.long!!),userLocation) <= 30.0 }.sortedBy { distanceInKm(LatLng(it.lat!!, it.long!!), userLocation) }.firstOrNull()
     // The distance is rounded to one decimal, e.g. 12.345 km becomes 12.3; a store without
