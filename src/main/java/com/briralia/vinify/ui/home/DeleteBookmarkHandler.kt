@@ -25,7 +25,7 @@ internal suspend fun HomeViewModel.handleDeleteBookmark(
     // nothing.
     when (resource) {
         is Resource.Success -> {
-            // success = false here means the wine is no longer bookmarked, not that the delete
+            // isBookmarked = false here means the wine is no longer bookmarked, not that the delete
             // failed.
             _bookmarkState.send(
                 HomeEvent.BookmarkEvent.DeleteBookmark(
