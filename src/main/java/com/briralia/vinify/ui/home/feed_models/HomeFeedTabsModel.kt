@@ -13,6 +13,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.briralia.vinify.R
 import com.briralia.vinify.databinding.HomeFeedTabsModelBinding
+import com.briralia.vinify.ui.home.HomeFeedListFragment
 import com.briralia.vinify.ui.home.HomeFeedViewPagerFragmentStateAdapter
 import com.briralia.vinify.widget.RecyclerViewTouchChild
 
@@ -80,7 +81,7 @@ abstract class HomeFeedTabsModel : EpoxyModelWithHolder<HomeFeedTabsModel.HomeFe
                         }
                         // Page 1 is treated as the following tab: showing it notifies that
                         // fragment and clears the unread badge.
-                        if (position == 1) {
+                        if (position == HomeFeedListFragment.FOLLOWING_TAB_POSITION) {
                             val homeFeedViewPagerAdapter = homeFeedViewPagerAdapter
                             val fragmentAt = homeFeedViewPagerAdapter?.getFragmentAt(position)
                             fragmentAt!!.onFollowingTabClick()
@@ -94,7 +95,7 @@ abstract class HomeFeedTabsModel : EpoxyModelWithHolder<HomeFeedTabsModel.HomeFe
                     // non-null assertion throws.
                     val delegate = delegateView
                     val homeFeedViewPagerAdapter = homeFeedViewPagerAdapter
-                    val fragmentAt = homeFeedViewPagerAdapter?.getFragmentAt(0)
+                    val fragmentAt = homeFeedViewPagerAdapter?.getFragmentAt(HomeFeedListFragment.LATEST_TAB_POSITION)
                     delegate(fragmentAt!!.getRcChild())
                 }, 200)
             }
@@ -105,7 +106,7 @@ abstract class HomeFeedTabsModel : EpoxyModelWithHolder<HomeFeedTabsModel.HomeFe
                 binding.tabLayout,
                 binding.viewPager
             ) { tab: TabLayout.Tab, position: Int ->
-                if (position == 0) {
+                if (position == HomeFeedListFragment.LATEST_TAB_POSITION) {
                     tab.text = binding.root.context.getString(R.string.latest)
                 } else {
                     // A zero count shows plain text; any other count uses the badge view.
@@ -123,7 +124,7 @@ abstract class HomeFeedTabsModel : EpoxyModelWithHolder<HomeFeedTabsModel.HomeFe
          * next attach.
          */
         private fun removeTastingNoteUnreadCount() {
-            val tab = binding.tabLayout.getTabAt(1)
+            val tab = binding.tabLayout.getTabAt(HomeFeedListFragment.FOLLOWING_TAB_POSITION)
             tab?.text = binding.root.context.getString(R.string.following)
             tab?.customView = null
         }
