@@ -72,17 +72,14 @@ abstract class HomeFeedTabsModel : EpoxyModelWithHolder<HomeFeedTabsModel.HomeFe
                         // list to the delegate, so a half-scrolled neighbour never receives touch
                         // delegation.
                         if (position == binding.viewPager.currentItem && positionOffsetPixels == 0) {
-                            val delegate = delegateView
-                            val homeFeedViewPagerAdapter = homeFeedViewPagerAdapter
                             val fragmentAt = homeFeedViewPagerAdapter?.getFragmentAt(position)
                             // Throws if the adapter has not yet created the fragment for this
                             // position.
-                            delegate(fragmentAt!!.getRcChild())
+                            delegateView(fragmentAt!!.getRcChild())
                         }
                         // Page 1 is treated as the following tab: showing it notifies that
                         // fragment and clears the unread badge.
                         if (position == HomeFeedListFragment.FOLLOWING_TAB_POSITION) {
-                            val homeFeedViewPagerAdapter = homeFeedViewPagerAdapter
                             val fragmentAt = homeFeedViewPagerAdapter?.getFragmentAt(position)
                             fragmentAt!!.onFollowingTabClick()
                             removeTastingNoteUnreadCount()
@@ -93,10 +90,8 @@ abstract class HomeFeedTabsModel : EpoxyModelWithHolder<HomeFeedTabsModel.HomeFe
                 b.viewPager.postDelayed({
                     // After the 200 ms delay the first page's fragment must exist, otherwise the
                     // non-null assertion throws.
-                    val delegate = delegateView
-                    val homeFeedViewPagerAdapter = homeFeedViewPagerAdapter
                     val fragmentAt = homeFeedViewPagerAdapter?.getFragmentAt(HomeFeedListFragment.LATEST_TAB_POSITION)
-                    delegate(fragmentAt!!.getRcChild())
+                    delegateView(fragmentAt!!.getRcChild())
                 }, 200)
             }
 
