@@ -32,7 +32,7 @@ internal suspend fun HomeViewModel.updateFavoriteStore(resource: Resource<Respon
             when (it) {
                 is Resource.Error -> homeEvents.send(HomeViewModel.HomeEvent.ShowErrorMessageDialog(it.message ?: "Unknown error"))
                 is Resource.Loading,
-                is Resource.Success ->  _searchState.update { t -> t.copy(stores = newStores) }
+                is Resource.Success ->  _searchState.update { state -> state.copy(stores = newStores) }
             }
         }
     }
