@@ -54,7 +54,7 @@ class EnterBasicInfoViewModel @Inject constructor(
                 it.copy(passwordFieldState = newPasswordFieldState)
             }
         }
-        passwordInputSlice.subscribeToPasswordPasswordAssessmentChanges { newPasswordAssessment ->
+        passwordInputSlice.subscribeToPasswordAssessmentChanges { newPasswordAssessment ->
             _uiState.update {
                 it.copy(passwordAssessment = newPasswordAssessment)
             }

@@ -49,7 +49,7 @@ class NewPasswordViewModel @Inject constructor(
             }
         }
 
-        passwordInputSlice.subscribeToPasswordPasswordAssessmentChanges { newPasswordAssessment ->
+        passwordInputSlice.subscribeToPasswordAssessmentChanges { newPasswordAssessment ->
             _uiState.update {
                 it.copy(
                     passwordAssessment = newPasswordAssessment,

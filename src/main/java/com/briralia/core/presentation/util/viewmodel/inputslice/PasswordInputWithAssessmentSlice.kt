@@ -52,7 +52,7 @@ class PasswordInputWithAssessmentSlice @Inject constructor(
         }
     }
 
-    fun subscribeToPasswordPasswordAssessmentChanges(
+    fun subscribeToPasswordAssessmentChanges(
         onPasswordAssessmentChange: (PasswordAssessment) -> Unit
     ): Job = viewModelScope.launch {
         // Fires on every state change, including error updates from validatePassword, so the
