@@ -378,6 +378,7 @@ class WineJobsTest {
                     dragUp(list)
                 }
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+                Thread.sleep(100) // the next page comes from the stand-in in real time
             }
             return seen
         }
