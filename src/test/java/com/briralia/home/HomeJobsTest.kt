@@ -305,7 +305,10 @@ class HomeJobsTest : HomeTestSupport() {
     fun eventProfileOpensItsTicketsShareAndWineList() = home { scenario ->
         tap(label(HomeR.string.home_quick_action_bar_events))
         tap("Burgundy Evening")
-        scenario.waitFor("the event") { it.navController.currentDestination?.id == AppR.id.eventProfileFragment }
+        scenario.waitFor("the event, loaded") {
+            it.navController.currentDestination?.id == AppR.id.eventProfileFragment &&
+                "Six Burgundies from village to premier cru, with cheese." in it.shown()!!.requireView().texts()
+        }
         // Its tickets and share buttons lie on the screen.
         tapView(scenario) { it.requireViewById(AppR.id.get_ticket_button) }
         scenario.onActivity { assertEquals("https://tickets.example/burgundy", shadowOf(it).nextStartedActivity.dataString) }
