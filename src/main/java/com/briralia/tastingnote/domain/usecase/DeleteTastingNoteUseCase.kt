@@ -22,6 +22,8 @@ class DeleteTastingNoteUseCase @Inject constructor(
         when (val result = tastingNoteEditRepository.deleteTastingNote(tastingNoteId)) {
             is Result.Error -> Unit
             is Result.Success -> {
+                // This client maps no status to an exception, so an error status arrives here.
+                if (!result.data.isSuccessful) return
                 // The ID goes into the delete cache before onDeleted runs, so the callback already
                 // sees the note as removed.
                 tastingNoteRepository.addTastingNoteToDeleteCache(tastingNoteId)

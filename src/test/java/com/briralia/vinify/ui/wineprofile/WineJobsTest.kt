@@ -553,6 +553,12 @@ class WineJobsTest {
         scenario.onActivity { it.navController.navigate(Uri.parse("vinify-app://tasting-note/delete?tastingNoteId=4")) }
         click(context.getString(com.briralia.core.R.string.core_delete_label))
         waitFor(scenario) { notesOf(1).none { it["id"].asInt == 4 } }
+        // Deleting it again (a list not yet refreshed): the server answers 404, so the dialog stays open.
+        waitFor(scenario) { it.navController.currentDestination?.id != com.briralia.tastingnote.R.id.deleteTastingNoteDialog }
+        scenario.onActivity { it.navController.navigate(Uri.parse("vinify-app://tasting-note/delete?tastingNoteId=4")) }
+        click(context.getString(com.briralia.core.R.string.core_delete_label))
+        repeat(40) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(50) }
+        scenario.onActivity { assertEquals(com.briralia.tastingnote.R.id.deleteTastingNoteDialog, it.navController.currentDestination?.id) }
     }
 
     // ---- mark a wine as tasted ------------------------------------------------------------------
