@@ -12,6 +12,7 @@ import com.briralia.core.data.repository.GalleryImageRepository
 import com.briralia.core.data.repository.SessionRepository
 import com.briralia.core.data.repository.VintageRepository
 import com.briralia.core.domain.Result
+import com.briralia.core.domain.model.DrinkingWindow
 import com.briralia.core.domain.model.location.TempLocation
 import com.briralia.core.domain.model.tastingnoteform.TastingNoteForm
 import com.briralia.core.presentation.util.UiText
@@ -199,9 +200,10 @@ class TastingNoteViewModel @Inject constructor(
     fun onDrinkingWindowChange(newDrinkingWindowFrom: String, newDrinkingWindowTo: String) {
         _uiState.update {
             it.copy(
-                drinkingWindow = it.drinkingWindow?.copy(
-                    from = newDrinkingWindowFrom.toInt(),
-                    to = newDrinkingWindowTo.toInt(),
+                // The wheels open on the "- - - -" placeholder; a window is set once both show a year.
+                drinkingWindow = DrinkingWindow(
+                    from = newDrinkingWindowFrom.toIntOrNull() ?: return,
+                    to = newDrinkingWindowTo.toIntOrNull() ?: return,
                 ),
             )
         }

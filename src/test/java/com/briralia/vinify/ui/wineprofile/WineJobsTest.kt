@@ -527,6 +527,30 @@ class WineJobsTest {
     } }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun anExpertsNewNoteKeepsTheDrinkingWindowPicked() = app(signedIn = true, user = "kari@example.com" to "Password2!") { scenario ->
+        runBlocking { session.saveIsExpert(true) } // Kari is an expert, as her log-in stores
+        scenario.onActivity {
+            it.navController.navigate(Uri.parse("vinify-app://tasting-note?wineMainProfileId=2&vintage=2019&wineName=Wine"))
+        }
+        val label = context.getString(com.briralia.tastingnote.R.string.tasting_note_drinking_window_label)
+        waitForText(label)
+        compose.tap(hasText(label) and hasClickAction())
+        // Both wheels open on "- - - -"; a finger moves the start wheel, then the end wheel, three years on.
+        for (end in listOf(false, true)) {
+            compose.waitUntil(10_000) { compose.onAllNodesWithText("- - - -", useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+            val wheels = compose.onAllNodesWithText("- - - -", useUnmergedTree = true)
+            val wheel = wheels.fetchSemanticsNodes().withIndex().let { all -> if (end) all.maxBy { it.value.boundsInRoot.left } else all.minBy { it.value.boundsInRoot.left } }
+            wheels[wheel.index].assertIsDisplayed().performTouchInput { swipeUp(centerY, centerY - 3 * height, 600) }
+        }
+        // The item shows the window picked in place of "Not set".
+        val notSet = context.getString(com.briralia.tastingnote.R.string.tasting_note_drinking_window_empty_label)
+        compose.waitUntil(10_000) { compose.onAllNodesWithText(notSet, useUnmergedTree = true).fetchSemanticsNodes().isEmpty() }
+        compose.tap(hasText(context.getString(com.briralia.tastingnote.R.string.tasting_note_button_publish_label)) and hasClickAction())
+        waitFor(scenario) { notesOf(2).any { it["user"].asJsonObject["id"].asInt == 2 && !it["drinkingWindowFrom"].isJsonNull && !it["drinkingWindowTo"].isJsonNull } }
+    }
+
+    @Test
     @Config(qualifiers = "w400dp-h1600dp")
     fun editOnOwnNoteInTheWinesNotesOpensTheFormAndSaves() = app(signedIn = true) { scenario ->
         scenario.onActivity {
