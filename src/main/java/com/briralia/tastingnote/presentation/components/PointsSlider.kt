@@ -228,6 +228,8 @@ private fun customSliderMeasurePolicy(
         it.layoutId == CustomSliderComponents.LABEL
     }?.measure(constraints)
 
+    val labelHeight = label?.height ?: 0
+
     // The slider insets its track by half a thumb on each side, so the per-point width excludes
     // both halves; e.g. a 340 px slider with a 40 px thumb gives (340 - 40) / 50 = 6 px per point.
     val tickWidth = (slider.width - (2 * thumbEnd)) / itemCount.toFloat()
@@ -238,7 +240,9 @@ private fun customSliderMeasurePolicy(
     // above, value 60 lands at 6 * 10 + 20 = 80 px.
     val thumbXOffset = (tickWidth * (value - startValue)) + thumbEnd
 
-    layout(slider.width, slider.height) {
+    // The label row comes first, then the indicator row, then the slider; the height reaches the
+    // slider's bottom, and never falls below the slider's own height.
+    layout(slider.width, maxOf(slider.height, labelHeight + indicatorHeight - 12 + slider.height)) {
         var xOffset = thumbEnd
 
         label?.let {
@@ -251,12 +255,12 @@ private fun customSliderMeasurePolicy(
         // Indicators are placed in the order they were emitted, each gapWidth further right, so
         // they must be emitted from the range start upward at the same gap used here.
         for (it in indicators) {
-            it.placeRelative((xOffset - it.width / 2).toInt(), 0)
+            it.placeRelative((xOffset - it.width / 2).toInt(), labelHeight)
             xOffset += gapWidth
         }
-        // The slider is pulled 12 px up into the indicator row; with no indicators this gives a
-        // negative y offset.
-        slider.placeRelative(0, indicatorHeight - 12)
+        // The slider is pulled 12 px up into the row above it; with neither indicators nor a label
+        // this gives a negative y offset.
+        slider.placeRelative(0, labelHeight + indicatorHeight - 12)
     }
 }
 
