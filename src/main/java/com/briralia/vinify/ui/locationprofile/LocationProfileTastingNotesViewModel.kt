@@ -203,10 +203,12 @@ class LocationProfileTastingNotesViewModel @Inject constructor(
     }
 
     internal suspend fun onNewTastingLocationActivityPage(response: Resource.Success<Response<TastingLocationActivityResponse>>) {
-        // A response without a payload is published unchanged. No rows are appended and the
-        // cursors are not moved.
+        // A response without a payload appends no rows and does not move the cursors. The rows
+        // already held stay; only a first page publishes it, so the list stops loading. The
+        // loading guard is released so the page can be asked for again.
         val newList = response.data?.payload ?: run {
-            _tastingLocationActivity.emit(response.data)
+            _tastingLocationActivity.emit(_tastingLocationActivity.value ?: response.data)
+            isNewPageLoading = false
             return
         }
 

@@ -286,9 +286,11 @@ class UserProfileViewModel @Inject constructor(
     }
 
     internal suspend fun onNewUserActivityPage(response: Resource.Success<Response<UserActivityResponse>>) {
-        // A Success with no payload is emitted as is, and both cursors keep their previous values.
+        // A Success with no payload keeps the rows already shown (only a first page emits it as
+        // is), both cursors keep their previous values, and the loading guard is released.
         val newPage = response.data?.payload ?: run {
-            _userActivity.emit(response.data)
+            _userActivity.emit(_userActivity.value ?: response.data)
+            isNewPageLoading = false
             return
         }
 
