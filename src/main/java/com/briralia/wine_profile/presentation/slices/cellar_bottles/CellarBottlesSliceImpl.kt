@@ -30,7 +30,8 @@ class CellarBottlesSliceImpl @Inject constructor(
 
             when(val result = fetchCellarStoredCountAndMatchingWines.invoke(vintageId,wineId)){
                 is Result.Error -> {
-                    // errors leave the state unchanged
+                    // On error the earlier count and list stay; only loading is cleared.
+                    _uiState.update { it.copy(isLoading = false) }
                 }
                 is Result.Success -> {
                     // Success replaces both the count and the list. If calls overlap, the last one
