@@ -1,5 +1,6 @@
 package com.briralia.wine_profile.presentation.slices.main_profile_info
 
+import com.briralia.core.domain.onError
 import com.briralia.core.domain.onSuccess
 import com.briralia.wine_profile.data.remote.repository.MainProfileInfoRepository
 import javax.inject.Inject
@@ -30,15 +31,19 @@ class MainProfileInfoSliceImpl @Inject constructor(
      * Each call launches a separate job and returns it, so several calls can overlap.
      */
     fun fetchMainProfileInfo(wineId: Int) = viewModelScope.launch {
-        // Only a successful result changes state; copy leaves every other field as it was.
+        // Only a successful result changes the counts; copy leaves every other field as it was.
+        // Either result clears loading.
         mainProfileInfoRepository.getMainProfileInfo(wineId = wineId).onSuccess { mainProfileInfo ->
             _mainProfileUiState.update { state ->
                 state.copy(
+                    isLoading = false,
                     tastedCount = mainProfileInfo.tastedCount,
                     ratedCount = mainProfileInfo.ratedCount,
                     vintagesTastedCount = mainProfileInfo.vintagesTastedCount
                 )
             }
+        }.onError {
+            _mainProfileUiState.update { state -> state.copy(isLoading = false) }
         }
     }
 }
