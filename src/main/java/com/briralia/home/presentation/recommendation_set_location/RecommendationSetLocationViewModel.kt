@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -69,6 +70,9 @@ class RecommendationSetLocationViewModel @Inject constructor(
      */
     private fun fetchPlacesBySearchQuery(): Job = viewModelScope.launch {
         snapshotFlow { uiState.value.searchQuery.text }
+            // The initial empty query is skipped, so it does not clear the loading flag of the
+            // nearby fetch started just before.
+            .drop(1)
             // Flags loading/searching for every keystroke, then waits 700 ms before querying
             .debounce { query ->
                 _uiState.update {
