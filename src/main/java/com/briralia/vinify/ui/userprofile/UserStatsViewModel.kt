@@ -94,7 +94,11 @@ class UserStatsViewModel @Inject constructor(
             sortingMap.toMutableMap()
         ).collect {
             when (it) {
-                is Resource.Error -> {}
+                is Resource.Error -> {
+                    // A failed later page is asked for again on the next load.
+                    if (currentPage > 1) currentPage--
+                    isLoadMoreLoading = false
+                }
                 is Resource.Loading -> {
                     userStatsState.value = UserStatsEvent.LoadingIndicator
                 }
