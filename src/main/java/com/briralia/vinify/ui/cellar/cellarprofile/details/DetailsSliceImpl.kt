@@ -4,6 +4,7 @@ import android.util.Log
 import com.briralia.core.data.local.LoginPreferencesSource
 import com.briralia.core.data.repository.DrinkingWindowRepository
 import com.briralia.core.data.repository.VintageRepository
+import com.briralia.core.domain.model.DrinkingWindow
 import com.briralia.vinify.data.FilterRepository
 import com.briralia.vinify.data.VolumeRepository
 import com.briralia.vinify.data.WineCellarRepository
@@ -202,7 +203,7 @@ class DetailsSliceImpl @Inject constructor(
                     _uiState.update {
                         it.copy(
                             wineSummary = it.wineSummary.copy(
-                                drinkingWindow = it.wineSummary.drinkingWindow?.copy(
+                                drinkingWindow = DrinkingWindow(
                                     from ?: 0, to ?: 0
                                 )
                             )
