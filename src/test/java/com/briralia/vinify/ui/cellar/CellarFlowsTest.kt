@@ -11,6 +11,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
 import com.briralia.testing.ScreenTest
+import com.briralia.testing.StubServer
 import com.briralia.vinify.MainNavGraphDirections
 import com.briralia.vinify.R
 import com.briralia.vinify.ui.MainActivity
@@ -305,6 +306,39 @@ class CellarFlowsTest : ScreenTest() {
                 } >= 2
             }
         }
+    }
+
+    @Test
+    fun aSavedCountOpenedAgainIsKeptOnce() {
+        val count = call("POST", "wine-cellars/cellars/1/stock-counts", """{"date":"2024-05-15T00:00:00.000Z"}""").asJsonObject["id"].asInt
+        // the count the server keeps for Belle-Rive (own wine 1), or null
+        fun counted() = call("GET", "wine-cellars/cellars/1/stock-counts/$count/records").asJsonObject["rows"].asJsonArray
+            .map { it.asJsonObject }.first { it["ownWine"].asJsonObject["id"].asInt == 1 }["stockCountRecord"]
+            .takeIf { !it.isJsonNull }?.asJsonObject?.get("quantity")?.asInt
+        open(MainNavGraphDirections.actionGlobalStockCountFragment()) { screen ->
+            screen.clickText("Count 2024-05-15")
+            screen.on<StockCountRecordsFragment> { }
+            // its 6 bottles are confirmed as counted
+            screen.tapInRow("Château Belle-Rive Pauillac", R.id.confirm_container, "Confirm")
+            screen.waitFor("count of 6 stored") { counted() == 6 }
+            // the count is opened again, a bottle added and confirmed: the old count goes, then the new one is confirmed
+            screen.tapInRow("Château Belle-Rive Pauillac", R.id.quantity_counted_container, "the counted quantity")
+            screen.tapInRow("Château Belle-Rive Pauillac", R.id.img_add_wine, "+")
+            screen.tapInRow("Château Belle-Rive Pauillac", R.id.confirm_container, "Confirm")
+            screen.waitFor("count of 6 removed") { counted() == null }
+            screen.tapInRow("Château Belle-Rive Pauillac", R.id.confirm_container, "Confirm")
+            screen.waitFor("count of 7 stored") { counted() == 7 }
+            assertEquals(2, StubServer.requests("POST /wine-cellars/cellars/1/stock-counts/$count/records").size)
+        }
+    }
+
+    /** Taps the view [id] ([what]) of the records row of [wine], once a finger could. */
+    private fun ActivityScenario<MainActivity>.tapInRow(wine: String, id: Int, what: String) {
+        fun row(a: MainActivity) = (a.viewById(R.id.records_list) as? android.view.ViewGroup)?.let { list -> (0 until list.childCount).map(list::getChildAt) }
+            ?.firstOrNull { it.findViewById<TextView>(R.id.wine_name)?.text?.startsWith(wine) == true }
+        waitFor("$what of $wine shown") { a -> row(a)?.findViewById<View>(id)?.seen() == true }
+        settle()
+        onActivity { a -> tapSeen(row(a)!!.findViewById<View>(id)!!, what) }
     }
 
     @Test

@@ -365,8 +365,8 @@ class StockCountRecordsViewModel @Inject constructor(
                                 when (result) {
                                     is Resource.Success -> {
                                         // When the count replaces the cellar quantity, the row is
-                                        // dropped from the list. Otherwise it stays and leaves
-                                        // edit mode.
+                                        // dropped from the list. Otherwise it stays, keeps the
+                                        // created record and leaves edit mode.
                                         if (!countBecomesCellarCount)
                                             _stockCountRecords.emit(stockCountRecords.value.map {
                                                 // Matching uses full data-class equality with the
@@ -374,7 +374,8 @@ class StockCountRecordsViewModel @Inject constructor(
                                                 // changed during the request, no row matches and the
                                                 // list is left as it was.
                                                 if (it == recordWithQuantity)
-                                                    it.copy(showQuantityUpdate = false)
+                                                    it.copy(stockCountRecord = it.stockCountRecord.copy(stockCountRecord = result.data?.payload),
+                                                        showQuantityUpdate = false)
                                                 else
                                                     it
                                             })
