@@ -3,6 +3,7 @@ package com.briralia.core.presentation.util.viewmodel.bookmark.tasting_note
 import com.briralia.core.data.repository.BookmarksRepository
 import com.briralia.core.data.repository.SessionRepository
 import com.briralia.core.domain.Result
+import com.briralia.core.domain.error.DataError
 import com.briralia.core.presentation.util.UiText
 import com.briralia.core.presentation.util.auth_navigation.AuthNavigator
 import com.briralia.core.presentation.util.snackbar.SnackBarController
@@ -33,14 +34,18 @@ class TastingNoteBookmarksSliceImpl @Inject constructor(
                 return@launch
             }
 
-            // The Error branch does nothing, so a failed bookmark shows no snackbar. The local
-            // tasting-note id is still updated after either result.
+            // A failed bookmark shows a snackbar. The local tasting-note id is updated only after
+            // a successful result.
             if (isBookmarked) {
                 val bookmarkResult = bookmarksRepository.bookmarkWineInTastingNote(wineId = wineId, tastingNoteId = tastingNoteId)
 
                 when (bookmarkResult) {
                     is Result.Error -> {
-
+                        SnackBarController.sendEvent(
+                            SnackBarEvent(
+                                UiText.DynamicString("Could not add wine to bookmarks list")
+                            )
+                        )
                     }
 
                     is Result.Success -> {
@@ -49,18 +54,24 @@ class TastingNoteBookmarksSliceImpl @Inject constructor(
                                 UiText.DynamicString("Wine added to bookmarks list")
                             )
                         )
+
+                        bookmarksRepository.modifyBookmarkedTastingNoteId(tastingNoteId = tastingNoteId, isBookmarked = isBookmarked)
                     }
                 }
-
-                // Runs after the remote bookmark attempt whatever its result, so the local set can
-                // hold an id whose remote bookmark failed.
-                bookmarksRepository.modifyBookmarkedTastingNoteId(tastingNoteId = tastingNoteId, isBookmarked = isBookmarked)
             } else {
-                // Removal goes by wineId alone and ignores the result of unbookmark. The
-                // tasting-note id is then dropped from the local set.
-                bookmarksRepository.unbookmark(wineId)
-
-                bookmarksRepository.modifyBookmarkedTastingNoteId(tastingNoteId = tastingNoteId, isBookmarked = isBookmarked)
+                // Removal goes by wineId alone. The tasting-note id is dropped from the local set
+                // when unbookmark succeeds, or when the wine holds no bookmark (404), as after
+                // another note of the same wine was unbookmarked.
+                val unbookmarkResult = bookmarksRepository.unbookmark(wineId)
+                if (unbookmarkResult is Result.Error && unbookmarkResult.error != DataError.Network.Http(404)) {
+                    SnackBarController.sendEvent(
+                        SnackBarEvent(
+                            UiText.DynamicString("Could not remove wine from bookmarks list")
+                        )
+                    )
+                } else {
+                    bookmarksRepository.modifyBookmarkedTastingNoteId(tastingNoteId = tastingNoteId, isBookmarked = isBookmarked)
+                }
             }
         }
     }
