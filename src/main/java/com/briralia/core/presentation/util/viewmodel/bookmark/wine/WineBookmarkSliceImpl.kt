@@ -29,11 +29,15 @@ class WineBookmarkSliceImpl @Inject constructor(
                 return@launch
             }
 
-            // A false isBookmarked means unbookmark; the local id set is updated without checking
-            // the unbookmark result.
+            // A false isBookmarked means unbookmark; the local id set is updated only when the
+            // unbookmark succeeds.
             if (!isBookmarked) {
-                bookmarksRepository.unbookmark(wineId)
-                bookmarksRepository.modifyBookmarkedWineId(wineId, isBookmarked)
+                when (bookmarksRepository.unbookmark(wineId)) {
+                    is Result.Success -> bookmarksRepository.modifyBookmarkedWineId(wineId, isBookmarked)
+                    is Result.Error -> SnackBarController.sendEvent(
+                        SnackBarEvent(UiText.DynamicString("Could not remove wine from bookmarks list"))
+                    )
+                }
                 return@launch
             }
 
