@@ -50,8 +50,8 @@ fun ListAdapter<Vintage.VintageTastingNote, RecyclerView.ViewHolder>.recoverChec
     isPreviouslyLiked: Boolean,
     tastingNoteNoOfLikes: Int,
 ) {
-    // resubmit only while the item still shows the previous like state
-    if (currentList[position].isLiked == isPreviouslyLiked) {
+    // resubmit only while the item no longer shows the previous like state
+    if (currentList[position].isLiked != isPreviouslyLiked) {
         // Restores both the count and the like state given by the caller, for use when a like
         // request fails.
         submitList(currentList.map { it.copy() }.apply {
@@ -93,7 +93,7 @@ fun ListAdapter<Vintage.VintageTastingNote, RecyclerView.ViewHolder>.deleteTasti
 fun <T : RecyclerView.ViewHolder> ListAdapter<WineItemType, T>.addWineBookmarkToAdapterList(
     position: Int,
 ) {
-    submitList(currentList.map { it.copy() }.apply {
+    submitList(currentList.map { it.copy(wine = it.wine?.copy()) }.apply {
         get(position).apply {
             wine?.isBookmarked = true
         }
@@ -103,7 +103,7 @@ fun <T : RecyclerView.ViewHolder> ListAdapter<WineItemType, T>.addWineBookmarkTo
 fun <T : RecyclerView.ViewHolder> ListAdapter<WineItemType, T>.deleteWineBookmarkFromAdapterList(
     position: Int,
 ) {
-    submitList(currentList.map { it.copy() }.apply {
+    submitList(currentList.map { it.copy(wine = it.wine?.copy()) }.apply {
         get(position).apply {
             wine?.isBookmarked = false
         }
@@ -112,10 +112,9 @@ fun <T : RecyclerView.ViewHolder> ListAdapter<WineItemType, T>.deleteWineBookmar
 
 fun <T : RecyclerView.ViewHolder> ListAdapter<WineItemType, T>.deleteAllWineBookmarkFromAdapterList() {
     submitList(currentList.map {
-        // This sets the flag on the current item before copying, so old and new items may compare
-        // equal and no rebind may occur.
-        it.wine?.isBookmarked = false
-        it.copy()
+        // The wine is copied before the flag is cleared, so the old items keep their state and
+        // DiffUtil sees the change.
+        it.copy(wine = it.wine?.copy(isBookmarked = false))
     })
 }
 
