@@ -185,6 +185,8 @@ class StoreViewModel @Inject constructor(
                         _stores.emit(storesList)
                     }
                     is Resource.Error -> {
+                        // The change was not saved, so the id goes back to how the server holds it.
+                        if (isChecked) favoriteStoreIds.remove(store.id) else favoriteStoreIds.add(store.id)
                         sendErrorEvent(resource.message)
                     }
                 }

@@ -104,6 +104,8 @@ class StoresBottomSheetFragment : Hilt_StoresBottomSheetFragment(R.layout.stores
                                 // The spinner is hidden before navigating so it does not keep
                                 // running behind the error dialog.
                                 binding.progressBar.hide()
+                                // Rebinding shows the favourite boxes as saved again after a failed change.
+                                storeAdapter.notifyDataSetChanged()
                                 showErrorMessageDialog(event.message)
                             }
 
