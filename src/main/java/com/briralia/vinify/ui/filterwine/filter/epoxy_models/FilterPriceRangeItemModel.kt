@@ -1,6 +1,7 @@
 package com.briralia.vinify.ui.filterwine.filter.epoxy_models
 
 import android.annotation.SuppressLint
+import android.text.TextWatcher
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.core.widget.doOnTextChanged
@@ -46,8 +47,10 @@ abstract class FilterPriceRangeItemModel :
             filterRangeSlider.maxPriceText.imeOptions = EditorInfo.IME_ACTION_DONE
 
             // A non-null tag marks programmatic text changes. Only edits made while the tag is
-            // null reach onPriceChanged, and that call pairs the typed max with the bound min.
-            filterRangeSlider.maxPriceText.doOnTextChanged { text, _, _, _ ->
+            // null reach onPriceChanged, and that call pairs the typed max with the bound min. The
+            // watcher of an earlier bind is removed first, so only this bind's values are reported.
+            filterRangeSlider.maxPriceText.removeTextChangedListener(holder.maxPriceWatcher)
+            holder.maxPriceWatcher = filterRangeSlider.maxPriceText.doOnTextChanged { text, _, _, _ ->
                 //if tag is a, it means that priceMax.text is prefilled with value so we skip
                 if (filterRangeSlider.maxPriceText.tag == null) {
                     // The kr suffix is stripped before parsing. Empty or non-numeric text gives
@@ -60,7 +63,8 @@ abstract class FilterPriceRangeItemModel :
 
             // Same as the max field, but here the typed min is paired with the max captured from
             // this bind.
-            filterRangeSlider.minPriceText.doOnTextChanged { text, _, _, _ ->
+            filterRangeSlider.minPriceText.removeTextChangedListener(holder.minPriceWatcher)
+            holder.minPriceWatcher = filterRangeSlider.minPriceText.doOnTextChanged { text, _, _, _ ->
                 //if tag is a, it means that priceMin.text is prefilled with value so we skip
                 if (filterRangeSlider.minPriceText.tag == null) {
                     val newFilterValue = text?.toString()?.replace("kr", "")?.trim()
@@ -125,8 +129,9 @@ abstract class FilterPriceRangeItemModel :
                 tag = null
             }
 
-            // Listeners are added on every bind without removing earlier ones, so a rebound view
-            // can fire callbacks from several binds.
+            // The listeners of an earlier bind are removed first, so a rebound view fires callbacks
+            // from this bind only.
+            filterRangeSlider.priceSlider.clearOnSliderTouchListeners()
             filterRangeSlider.priceSlider.addOnSliderTouchListener(object : RangeSlider.OnSliderTouchListener {
                 override fun onStartTrackingTouch(slider: RangeSlider) {
                 }
@@ -147,6 +152,7 @@ abstract class FilterPriceRangeItemModel :
 
             // While dragging, only the text fields are updated. The tags keep these updates from
             // being reported through the text watchers.
+            filterRangeSlider.priceSlider.clearOnChangeListeners()
             filterRangeSlider.priceSlider.addOnChangeListener { slider, _, _ ->
                 val minValue = slider.values[0].toInt()
                 val maxValue = slider.values[1].toInt()
@@ -180,6 +186,10 @@ abstract class FilterPriceRangeItemModel :
     inner class FilterTypeHolder : EpoxyHolder() {
         lateinit var binding: FiltersPriceRangeItemBinding
             private set
+
+        // The price fields' text watchers from the last bind, removed when the holder is bound again.
+        var maxPriceWatcher: TextWatcher? = null
+        var minPriceWatcher: TextWatcher? = null
 
         override fun bindView(itemView: View) {
             binding = FiltersPriceRangeItemBinding.bind(itemView)
