@@ -2,8 +2,10 @@ package com.briralia.vinify.util
 
 import android.view.View.MeasureSpec
 import android.widget.ListView
+import androidx.recyclerview.widget.AdapterListUpdateCallback
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.ListUpdateCallback
 import androidx.recyclerview.widget.RecyclerView
 
 /**
@@ -33,6 +35,22 @@ fun RecyclerView.setupRecyclerViewWithPadding(
 ) {
     setupRecyclerView(recViewAdapter, spaceSize, orientation)
     setPadding(paddingStart, paddingTop, paddingEnd, paddingBottom)
+}
+
+/**
+ * Passes a differ's list changes on to [adapter], shifted by the [offset] rows the adapter shows
+ * before the list's items, so a header row is not mistaken for the first item.
+ */
+class OffsetListUpdateCallback(adapter: RecyclerView.Adapter<*>, private val offset: Int) : ListUpdateCallback {
+    private val callback = AdapterListUpdateCallback(adapter)
+
+    override fun onInserted(position: Int, count: Int) = callback.onInserted(position + offset, count)
+
+    override fun onRemoved(position: Int, count: Int) = callback.onRemoved(position + offset, count)
+
+    override fun onMoved(fromPosition: Int, toPosition: Int) = callback.onMoved(fromPosition + offset, toPosition + offset)
+
+    override fun onChanged(position: Int, count: Int, payload: Any?) = callback.onChanged(position + offset, count, payload)
 }
 
 /**

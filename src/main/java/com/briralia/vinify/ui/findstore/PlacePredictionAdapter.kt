@@ -3,12 +3,14 @@ package com.briralia.vinify.ui.findstore
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.AsyncDifferConfig
+import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.DiffUtil
-import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.libraries.places.api.model.AutocompletePrediction
 import com.briralia.vinify.R
 import com.briralia.vinify.databinding.SearchAutocompleteItemBinding
+import com.briralia.vinify.util.OffsetListUpdateCallback
 import com.briralia.vinify.util.setOnSafeClickListener
 
 /**
@@ -16,9 +18,16 @@ import com.briralia.vinify.util.setOnSafeClickListener
  * count is predictions + 1.
  */
 class PlacePredictionAdapter(private val onPlaceClickListener: OnPlaceClickListener) :
-    ListAdapter<AutocompletePrediction, PlacePredictionAdapter.PlacePredictionViewHolder>(
-        PlacesComparator()
-    ) {
+    RecyclerView.Adapter<PlacePredictionAdapter.PlacePredictionViewHolder>() {
+
+    // The differ's changes are shifted by the header row, as the predictions are.
+    private val differ = AsyncListDiffer(OffsetListUpdateCallback(this, 1), AsyncDifferConfig.Builder(PlacesComparator()).build())
+
+    val currentList: List<AutocompletePrediction> get() = differ.currentList
+
+    fun submitList(list: List<AutocompletePrediction>?) = differ.submitList(list)
+
+    private fun getItem(position: Int) = differ.currentList[position]
 
     inner class PlacePredictionViewHolder(
         private var binding: SearchAutocompleteItemBinding,

@@ -368,6 +368,27 @@ class PlacesTest : ScreenTest() {
         }
     }
 
+    @Test
+    @Config(qualifiers = PHONE)
+    fun aPlaceSearchTypedAgainListsTheNewPlacesUnderMyLocation() {
+        open(MainNavGraphDirections.actionGlobalFindStoreFragment(viewType = 3)) { screen ->
+            val listed = { a: MainActivity ->
+                a.findViewById<RecyclerView>(R.id.searchList)!!.let { list ->
+                    list.children.filter { list.getChildAdapterPosition(it) >= 0 }.sortedBy { list.getChildAdapterPosition(it) }
+                        .map { it.findViewById<TextView>(R.id.searchItemPlace)!!.text.toString() }.toList()
+                }
+            }
+            val myLocation = context.getString(R.string.user_my_location_label)
+            // Ola's location is shown first, so the list keeps the room left under it: the first rows.
+            screen.waitFor("Ola's location") { "Remove location" in it.texts() }
+            screen.tapId(androidx.appcompat.R.id.search_button)
+            screen.typeInto(androidx.appcompat.R.id.search_src_text, "Norway")
+            screen.waitFor("the first city under my location") { listed(it).take(2) == listOf(myLocation, "Oslo, Oslo, Norway") }
+            screen.typeInto(androidx.appcompat.R.id.search_src_text, "Bergen")
+            screen.waitFor("only Bergen under my location") { listed(it) == listOf(myLocation, "Bergen, Bergen, Norway") }
+        }
+    }
+
     private companion object {
         /** A phone's screen: the profile's list gets the height left under its header image. */
         const val PHONE = "w411dp-h891dp"
