@@ -6,21 +6,30 @@ import android.view.ViewGroup
 
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.AsyncDifferConfig
+import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.DiffUtil
-import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
 import com.briralia.vinify.R
 import com.briralia.vinify.databinding.ImageItemBinding
 import com.briralia.vinify.util.getDp
+import com.briralia.vinify.util.OffsetListUpdateCallback
 import com.briralia.vinify.util.hide
 import com.briralia.vinify.util.setOnSafeClickListener
 import com.briralia.vinify.util.show
 
 class ImagesAdapter(
     private val imageClickListener: ImageClickListener
-) : ListAdapter<Uri, RecyclerView.ViewHolder>(ImageUrlComparator()) {
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    // The differ's changes are shifted by the leading tile, as the images are.
+    private val differ = AsyncListDiffer(OffsetListUpdateCallback(this, 1), AsyncDifferConfig.Builder(ImageUrlComparator()).build())
+
+    fun submitList(list: List<Uri>?) = differ.submitList(list)
+
+    private fun getItem(position: Int) = differ.currentList[position]
 
     /**
      * The first and last rows share one view type; the tile icon and click action are chosen later
@@ -66,7 +75,7 @@ class ImagesAdapter(
      * Two extra rows wrap the images: a camera tile at position 0 and a gallery tile at the end.
      * With 3 images the list shows 5 rows, and image rows 1..3 map to items 0..2.
      */
-    override fun getItemCount(): Int = super.getItemCount() + 2
+    override fun getItemCount(): Int = differ.currentList.size + 2
 
     inner class ImagesViewHolder(
         private val binding: ImageItemBinding
