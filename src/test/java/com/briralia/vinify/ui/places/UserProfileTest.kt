@@ -243,6 +243,28 @@ class UserProfileTest : ScreenTest() {
         }
     }
 
+    @Test
+    @Config(qualifiers = PHONE)
+    fun anUnfollowedUserLeavesTheFollowingTab() {
+        // Ola follows Kari (seed) and Bistro Vinkjeller
+        call("POST", "users/1/follows", """{"userId":3}""")
+        open(MainNavGraphDirections.actionGlobalToUserFollowsPreview(1, "Ola Nordmann", preOpenTab = 1)) { screen ->
+            val rows = { a: MainActivity ->
+                (a.viewById(R.id.follows_list) as RecyclerView?)?.let { list ->
+                    list.children.filter { list.getChildAdapterPosition(it) >= 0 }.sortedBy { list.getChildAdapterPosition(it) }.toList()
+                }.orEmpty()
+            }
+            val name = { row: View -> row.findViewById<TextView>(R.id.follow_user)?.text?.toString() }
+            screen.waitForText("Kari Vinmo")
+            // under the followed places, both users, Bistro's row reached by a drag
+            assertEquals(listOf("Kari Vinmo", "Bistro Vinkjeller"), screen.dragToEnd(R.id.follows_list, name))
+            settle()
+            screen.onActivity { a -> tapSeen(rows(a).first { name(it) == "Bistro Vinkjeller" }.findViewById<View>(R.id.btn_unfollow)!!, "Bistro's Unfollow") }
+            screen.waitFor("unfollow stored") { followedUserIds() == listOf(2) }
+            screen.waitFor("only Kari under the followed places") { a -> rows(a).map(name) == listOf(null, "Kari Vinmo") }
+        }
+    }
+
     /** The names on the board [list] shows, dragged to its end, as the server ranks them; each page asked once. */
     private fun ActivityScenario<MainActivity>.wholeBoard(board: String) {
         val listed = dragToEnd(R.id.rankings_list) { it.findViewById<TextView>(R.id.user_name)?.text?.toString() }

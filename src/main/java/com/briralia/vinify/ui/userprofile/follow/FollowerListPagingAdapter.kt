@@ -2,7 +2,8 @@ package com.briralia.vinify.ui.userprofile.follow
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.paging.PagingDataAdapter
+import androidx.paging.AsyncPagingDataDiffer
+import androidx.paging.PagingData
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.CircularProgressDrawable
@@ -13,6 +14,7 @@ import com.briralia.vinify.data.models.TastingLocation
 import com.briralia.vinify.data.models.User
 import com.briralia.vinify.databinding.FollowItemBinding
 import com.briralia.vinify.databinding.WineLocationFollowItemBinding
+import com.briralia.vinify.util.OffsetListUpdateCallback
 import com.briralia.vinify.util.hide
 import com.briralia.vinify.util.setOnSafeClickListener
 import com.briralia.vinify.util.show
@@ -25,12 +27,19 @@ class FollowerListPagingAdapter(
     private val followItemClickListener: FollowItemClickListener,
     private val myUserId: Int,
     private val includeWineLocations: Boolean = false
-) : PagingDataAdapter<User, RecyclerView.ViewHolder>(FollowerComparator()) {
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     companion object {
         private const val WINE_LOCATIONS_ITEM_VIEW_TYPE = 0
         private const val FOLLOW_ITEM_VIEW_TYPE = 1
     }
+
+    // The differ's changes are shifted by the header row whenever it is included, as the users are.
+    private val differ = AsyncPagingDataDiffer(FollowerComparator(), OffsetListUpdateCallback(this, if (includeWineLocations) 1 else 0))
+
+    suspend fun submitData(pagingData: PagingData<User>) = differ.submitData(pagingData)
+
+    private fun getItem(position: Int) = differ.getItem(position)
 
     private var wineLocations: List<TastingLocation> = emptyList()
 
@@ -50,7 +59,7 @@ class FollowerListPagingAdapter(
 
     override fun getItemCount(): Int {
         // Example: 20 loaded users with the header included gives 21 rows.
-        return if (includeWineLocations) 1 + super.getItemCount() else super.getItemCount()
+        return if (includeWineLocations) 1 + differ.itemCount else differ.itemCount
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
