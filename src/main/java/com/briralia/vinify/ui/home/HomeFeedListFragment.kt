@@ -147,6 +147,13 @@ class HomeFeedListFragment :
         }
     }
 
+    override fun onDestroyView() {
+        // The retained controller's adapter would otherwise keep this view's list, and with it the
+        // destroyed view hierarchy, registered until the fragment goes.
+        requireView().findViewById<RecyclerView>(R.id.rec_view)?.adapter = null
+        super.onDestroyView()
+    }
+
     override fun onTastingNoteItemClick(wineItem: Vintage.VintageTastingNote) {
         wineItem.vintage?.wine?.let { openWineProfile(it.id) }
     }
