@@ -14,6 +14,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.briralia.vinify.data.models.DropdownFilter;
 import com.briralia.vinify.ui.locationprofile.FiltersDropdownAdapter;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -255,7 +256,7 @@ public class LocationProfileFiltersModel_ extends LocationProfileFiltersModel im
   }
 
   /**
-   * Returns every generated field to its default (null listeners, null filters and text, zero
+   * Returns every generated field to its default (null listeners and text, no filters, zero
    * count) before the base state is reset. It does not check onMutation, so it is meant for models
    * not yet added.
    */
@@ -265,11 +266,11 @@ public class LocationProfileFiltersModel_ extends LocationProfileFiltersModel im
     this.onModelUnboundListener_epoxyGeneratedModel = null;
     this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     this.onModelVisibilityChangedListener_epoxyGeneratedModel = null;
-    super.setFilters(null);
+    super.setFilters(Collections.emptyList());
     super.setUpdatedText(null);
     super.setWinesCount(0);
-    super.setFilterClickListener(null);
-    super.setLocationFiltersClickListener(null);
+    super.filterClickListener = null;
+    super.locationFiltersClickListener = null;
     super.reset();
     return this;
   }
