@@ -13,6 +13,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.briralia.vinify.data.models.Filter;
 import com.briralia.vinify.ui.filterwine.filter.FiltersController;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -213,8 +214,8 @@ public class FilterChipListModel_ extends FilterChipListModel implements Generat
     this.onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     // Filters and the click listener are cleared before super.reset(), so a reused model keeps no
     // data from its previous use.
-    super.setFilters(null);
-    super.setClickListener(null);
+    super.setFilters(Collections.emptyList());
+    super.clickListener = null;
     super.reset();
     return this;
   }
