@@ -230,9 +230,9 @@ public class CategoryWithRegionModel_ extends CategoryWithRegionModel implements
     onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
-    super.setCategoryName(null);
-    super.setRegionName(null);
-    super.setCountryName(null);
+    super.setCategoryName("");
+    super.setRegionName("");
+    super.setCountryName("");
     super.reset();
     return this;
   }

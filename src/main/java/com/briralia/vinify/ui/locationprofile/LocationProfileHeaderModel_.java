@@ -226,7 +226,7 @@ public class LocationProfileHeaderModel_ extends LocationProfileHeaderModel impl
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     super.setTastingLocation(null);
-    super.setLocationProfileHeaderClickListener(null);
+    super.locationProfileHeaderClickListener = null;
     super.reset();
     return this;
   }

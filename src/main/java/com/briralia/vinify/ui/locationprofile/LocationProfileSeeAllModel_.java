@@ -212,7 +212,7 @@ public class LocationProfileSeeAllModel_ extends LocationProfileSeeAllModel impl
     onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
-    super.setClickListener(null);
+    super.clickListener = null;
     super.reset();
     return this;
   }

@@ -216,7 +216,7 @@ public class LocationProfileWineItemModel_ extends LocationProfileWineItemModel 
     // Clears wine and the click listener as well as the callbacks, so a reset model matches a new
     // one.
     super.setWine(null);
-    super.setWineCellarWineClickListener(null);
+    super.wineCellarWineClickListener = null;
     // The base reset runs last, after this class's fields are cleared.
     super.reset();
     return this;

@@ -219,8 +219,8 @@ public class WineRegionModel_ extends WineRegionModel
     this.onModelUnbound_epoxyGeneratedModel = null;
     this.onModelVisibilityStateChanged_epoxyGeneratedModel = null;
     this.onModelVisibilityChanged_epoxyGeneratedModel = null;
-    super.setCountry(null);
-    super.setRegion(null);
+    super.setCountry("");
+    super.setRegion("");
     super.reset();
     return this;
   }

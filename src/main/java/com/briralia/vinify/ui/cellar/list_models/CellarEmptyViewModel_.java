@@ -229,8 +229,8 @@ public class CellarEmptyViewModel_ extends CellarEmptyViewModel implements Gener
     onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
-    super.setClickListener(null);
-    super.setSearchTerm(null);
+    super.clickListener = null;
+    super.setSearchTerm("");
     super.reset();
     return this;
   }

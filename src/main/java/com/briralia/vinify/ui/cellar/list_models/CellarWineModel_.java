@@ -249,7 +249,7 @@ public class CellarWineModel_ extends CellarWineModel implements GeneratedModel<
     super.setWine(null);
     super.setChecked(false);
     super.setSelectionMode(false);
-    super.setCellarWineClickListener(null);
+    super.cellarWineClickListener = null;
     super.setQuantityUpdateInfo(null);
     super.reset();
     return this;

@@ -208,7 +208,7 @@ public class FolderModel_ extends FolderModel implements GeneratedModel<FolderMo
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     super.setWineCellarLocation(null);
-    super.setFolderClickListener(null);
+    super.folderClickListener = null;
     super.reset();
     return this;
   }

@@ -219,7 +219,7 @@ public class ListCountItem_ extends ListCountItem implements GeneratedModel<List
     onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
-    super.setClickListener(null);
+    super.clickListener = null;
     super.reset();
     return this;
   }

@@ -207,7 +207,7 @@ public class MoveWineModel_ extends MoveWineModel implements GeneratedModel<Move
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     super.setMoveWineItem(null);
-    super.setClickListener(null);
+    super.clickListener = null;
     super.reset();
     return this;
   }

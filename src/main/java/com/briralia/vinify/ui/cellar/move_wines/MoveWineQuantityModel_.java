@@ -245,7 +245,7 @@ public class MoveWineQuantityModel_ extends MoveWineQuantityModel implements Gen
     this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     this.onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     super.setMoveWineQuantityItem(null);
-    super.setClickListener(null);
+    super.clickListener = null;
     super.setOpenKeyboard(false);
     super.setIndex(0);
     // Runs last so the parent's own fields are also cleared after this model's fields.

@@ -239,7 +239,7 @@ public class StockCountModel_ extends StockCountModel implements GeneratedModel<
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     super.setStockCount(null);
-    super.setClickListener(null);
+    super.clickListener = null;
     super.reset();
     return this;
   }

@@ -215,7 +215,7 @@ public class CellarWidgetModel_ extends CellarWidgetModel implements GeneratedMo
         this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
         this.onModelVisibilityChangedListener_epoxyGeneratedModel = null;
         super.setData(null);
-        super.setClickListener(null);
+        super.clickListener = null;
         // The base reset runs last, after this class's fields are cleared.
         super.reset();
         return this;

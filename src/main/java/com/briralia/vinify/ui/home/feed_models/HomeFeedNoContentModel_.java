@@ -216,7 +216,7 @@ public class HomeFeedNoContentModel_ extends HomeFeedNoContentModel implements G
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     super.setNoContentReason(null);
-    super.setClickListener(null);
+    super.clickListener = null;
     super.reset();
     return this;
   }

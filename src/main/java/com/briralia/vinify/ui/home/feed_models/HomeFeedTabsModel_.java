@@ -239,8 +239,8 @@ public class HomeFeedTabsModel_ extends HomeFeedTabsModel implements GeneratedMo
   }
 
   /**
-   * Sets every generated field back to its default, zero for both ints and null for the rest,
-   * before the superclass reset.
+   * Sets every generated field back to its default, zero for both ints, a no-op delegate view and
+   * null for the rest, before the superclass reset.
    */
   @Override
   public HomeFeedTabsModel_ reset() {
@@ -248,8 +248,8 @@ public class HomeFeedTabsModel_ extends HomeFeedTabsModel implements GeneratedMo
     onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
-    super.setFragmentActivity(null);
-    super.setDelegateView(null);
+    super.fragmentActivity = null;
+    super.setDelegateView(child -> Unit.INSTANCE);
     super.setSelectedTabPosition(0);
     super.setTastingNotesUnreadCount(0);
     super.reset();

@@ -259,15 +259,16 @@ public class HomeSearchModel_ extends HomeSearchModel implements GeneratedModel<
   @Override
   public HomeSearchModel_ reset() {
     // Restores every attribute to its default: listeners and object fields become null,
-    // hasNewNotifications false, searchResultsCount 0, then the base state is reset last.
+    // the query empty, hasNewNotifications false, searchResultsCount 0, then the base state is
+    // reset last.
     onModelBoundListener_epoxyGeneratedModel = null;
     onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
-    super.setHomeSearchClickListener(null);
+    super.homeSearchClickListener = null;
     super.setHasNewNotifications(false);
     super.setShowSearch(null);
-    super.setSearchQueryText(null);
+    super.setSearchQueryText("");
     super.setSearchResultsCount(0);
     super.reset();
     return this;

@@ -213,7 +213,7 @@ public class RssArticleModel_ extends RssArticleModel
     this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     this.onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     super.setRssArticle(null);
-    super.setRssArticleClickListener(null);
+    super.rssArticleClickListener = null;
     super.reset();
     return this;
   }

@@ -218,15 +218,15 @@ public class SearchItemModel_ extends SearchItemModel
 
   @Override
   public SearchItemModel_ reset() {
-    // Clears every listener and field back to null before the base reset, leaving the model as if
-    // newly built.
+    // Clears every listener and field back to its default before the base reset, leaving the model
+    // as if newly built.
     onModelBoundListener_epoxyGeneratedModel = null;
     onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     super.setSearchItem(null);
-    super.setClickListener(null);
-    super.setSearchQueryText(null);
+    super.clickListener = null;
+    super.setSearchQueryText("");
     super.reset();
     return this;
   }

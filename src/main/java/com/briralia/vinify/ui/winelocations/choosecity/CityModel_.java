@@ -216,7 +216,7 @@ public class CityModel_ extends CityModel implements GeneratedModel<CityModel.Ci
     this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     this.onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     super.setCity(null);
-    super.setClickListener(null);
+    super.clickListener = null;
     super.reset();
     return this;
   }

@@ -228,7 +228,7 @@ public class CityPredictionModel_ extends CityPredictionModel
     onModelVisibilityStateChangedListener = null;
     onModelVisibilityChangedListener = null;
     super.setCityPrediction(null);
-    super.setClickListener(null);
+    super.clickListener = null;
     super.reset();
     return this;
   }

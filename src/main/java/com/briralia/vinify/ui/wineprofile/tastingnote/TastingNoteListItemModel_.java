@@ -231,7 +231,7 @@ public class TastingNoteListItemModel_ extends TastingNoteListItemModel implemen
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     super.setTastingNote(null);
-    super.setTastingNoteListClickListener(null);
+    super.tastingNoteListClickListener = null;
     super.reset();
     return this;
   }

@@ -271,8 +271,8 @@ public class WineProfileHorizontalTastingNoteModel_ extends WineProfileHorizonta
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     super.setTastingNote(null);
     super.setCurrentVintage(null);
-    super.setClickListener(null);
-    super.setVintageIndicatorClickListener(null);
+    super.clickListener = null;
+    super.vintageIndicatorClickListener = null;
     super.setLoggedUserId(0);
     super.setPosition(0);
     super.reset();

@@ -232,7 +232,7 @@ public class AddCustomWineModel_ extends AddCustomWineModel
         onModelUnboundListener_epoxyGeneratedModel = null;
         onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
         onModelVisibilityChangedListener_epoxyGeneratedModel = null;
-        super.setAddCustomWineClickListener(null);
+        super.addCustomWineClickListener = null;
         super.setWinesCount(0);
         super.reset();
         return this;

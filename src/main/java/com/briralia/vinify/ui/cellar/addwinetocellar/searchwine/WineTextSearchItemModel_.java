@@ -228,8 +228,8 @@ public class WineTextSearchItemModel_ extends WineTextSearchItemModel
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     super.setWine(null);
-    super.setWineTextSearchItemClickListener(null);
-    super.setSearchQueryText(null);
+    super.wineTextSearchItemClickListener = null;
+    super.setSearchQueryText("");
     super.reset();
     return this;
   }

@@ -225,7 +225,7 @@ public class StockCountRecordModel_ extends StockCountRecordModel
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     super.setStockCountRecord(null);
-    super.setClickListener(null);
+    super.clickListener = null;
     super.setIndex(0);
     super.reset();
     return this;

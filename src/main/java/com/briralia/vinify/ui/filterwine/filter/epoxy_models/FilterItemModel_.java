@@ -241,7 +241,7 @@ public class FilterItemModel_ extends FilterItemModel implements GeneratedModel<
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     super.setFilterType(null);
-    super.setFiltersClickListener(null);
+    super.filtersClickListener = null;
     super.reset();
     return this;
   }

@@ -249,7 +249,7 @@ public class FilterPriceRangeItemModel_ extends FilterPriceRangeItemModel
         onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
         onModelVisibilityChangedListener_epoxyGeneratedModel = null;
         super.setFilterType(null);
-        super.setFiltersClickListener(null);
+        super.filtersClickListener = null;
         super.setMaxPrice(null);
         super.setMinPrice(null);
         super.reset();

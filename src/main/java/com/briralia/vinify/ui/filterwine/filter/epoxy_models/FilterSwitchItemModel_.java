@@ -236,7 +236,7 @@ public class FilterSwitchItemModel_ extends FilterSwitchItemModel
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     super.setFilterType(null);
-    super.setFiltersClickListener(null);
+    super.filtersClickListener = null;
     super.setSelected(false);
     super.reset();
     return this;

@@ -216,15 +216,15 @@ public class SelectedFilterModel_ extends SelectedFilterModel implements Generat
 
   @Override
   public SelectedFilterModel_ reset() {
-    // Clears every listener and property back to null before the superclass reset, so a reused
-    // model starts empty.
+    // Clears every listener and property back to its default before the superclass reset, so a
+    // reused model starts empty.
     this.onModelBoundListener_epoxyGeneratedModel = null;
     this.onModelUnboundListener_epoxyGeneratedModel = null;
     this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     this.onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     super.setFilterChoice(null);
-    super.setFilterKey(null);
-    super.setClickListener(null);
+    super.setFilterKey("");
+    super.clickListener = null;
     super.reset();
     return this;
   }

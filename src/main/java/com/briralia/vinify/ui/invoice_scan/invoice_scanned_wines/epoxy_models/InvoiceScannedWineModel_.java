@@ -213,7 +213,7 @@ public class InvoiceScannedWineModel_ extends InvoiceScannedWineModel implements
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     super.setWine(null);
-    super.setClickListener(null);
+    super.clickListener = null;
     super.reset();
     return this;
   }

@@ -231,7 +231,7 @@ public class InvoiceScannedWinesSortModel_ extends InvoiceScannedWinesSortModel 
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     super.setMismatchedOnly(false);
-    super.setClickListener(null);
+    super.clickListener = null;
     super.reset();
     return this;
   }
