@@ -250,7 +250,7 @@ abstract class ScreenTest {
     protected fun View.seen(): Boolean = isShown && width > 0 && height > 0 && showsWordOrIcon()
 
     private fun View.showsWordOrIcon(): Boolean = when (this) {
-        is TextView -> text.isNotBlank() || compoundDrawables.any { it != null }
+        is TextView -> text.ifEmpty { hint ?: "" }.isNotBlank() || compoundDrawables.any { it != null }
         is android.widget.ImageView -> drawable != null
         is ViewGroup -> (0 until childCount).any { getChildAt(it).let { child -> child.isShown && child.showsWordOrIcon() } }
         else -> false

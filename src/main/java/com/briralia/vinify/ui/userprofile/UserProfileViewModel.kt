@@ -510,7 +510,7 @@ class UserProfileViewModel @Inject constructor(
     }
 
     /**
-     * On success only the matching note's isBookmarked is set to false. All other rows are left as
+     * On success only the matching note's isPrivate is set to false. All other rows are left as
      * they were.
      */
     fun publishTastingNote(tastingNote: Vintage.VintageTastingNote): Job {
@@ -531,7 +531,7 @@ class UserProfileViewModel @Inject constructor(
         val payload = oldPage.payload ?: return@launch
         val tempRows = payload.rows.map {
             if (it.tastingNote?.id == tastingNoteId) {
-                it.copy(tastingNote = it.tastingNote!!.copy(isBookmarked = false))
+                it.copy(tastingNote = it.tastingNote!!.copy(isPrivate = false))
             } else {
                 it
             }

@@ -32,6 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 
 /** A user's profile and follow, statistics, search in own notes, follows, leaderboards. */
 @RunWith(RobolectricTestRunner::class)
@@ -143,8 +144,8 @@ class UserProfileTest : ScreenTest() {
         }
     }
 
-    /** Taps the options ("⋯") of the row of the list [listId] that shows [text], then Edit on the sheet; waits for the form showing [text]. */
-    private fun ActivityScenario<MainActivity>.editNote(listId: Int, text: String) {
+    /** Taps the options ("⋯") of the row of the list [listId] that shows [text]. */
+    private fun ActivityScenario<MainActivity>.tapOptions(listId: Int, text: String) {
         val options = { activity: MainActivity ->
             activity.findViewById<RecyclerView>(listId)?.children
                 ?.firstOrNull { row -> ArrayList<View>().also { row.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty() }
@@ -153,6 +154,11 @@ class UserProfileTest : ScreenTest() {
         waitFor("the options of '$text'") { options(it) != null }
         settle()
         onActivity { options(it)!!.performClick() }
+    }
+
+    /** Taps the options of the row of the list [listId] that shows [text], then Edit on the sheet; waits for the form showing [text]. */
+    private fun ActivityScenario<MainActivity>.editNote(listId: Int, text: String) {
+        tapOptions(listId, text)
         clickText(context.getString(R.string.edit))
         waitFor("the edit form with '$text'") {
             runCatching { compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }.getOrDefault(false)
@@ -166,6 +172,34 @@ class UserProfileTest : ScreenTest() {
         open(MainNavGraphDirections.actionGlobalProfileFragment()) { screen ->
             // its options on the profile's Activity tab, then Edit
             screen.editNote(R.id.reviews_list, "Cherries & plums, 100% Pinot")
+        }
+    }
+
+    /** Publishes the own private note showing [text] in the list [listId] from its options, then opens them again: Publish is gone. */
+    private fun ActivityScenario<MainActivity>.publishNote(listId: Int, text: String) {
+        tapOptions(listId, text)
+        clickText(context.getString(R.string.publish))
+        waitFor("publish dialog shown") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        settle()
+        onActivity { tapSeen(ShadowDialog.getLatestDialog().findViewById<View>(R.id.positive_button)!!, "the dialog's Publish") }
+        waitFor("'$text' public on the server") { text in call("GET", "users/1/activity", auth = false).toString() }
+        settle()
+        tapOptions(listId, text)
+        waitForText(context.getString(R.string.edit))
+        settle()
+        onActivity { assertTrue("Publish offered again", it.texts().none { shown -> shown == context.getString(R.string.publish) }) }
+    }
+
+    @Test
+    @Config(qualifiers = PHONE)
+    fun ownPrivateNotesPublishedOnTheProfileAndInItsSearchAreNotOfferedAgain() {
+        call("POST", "tasting-notes", """{"mainProfileId":1,"vintage":2021,"points":90,"text":"Quiet plums, searched.","isPrivate":true}""")
+        call("POST", "tasting-notes", """{"mainProfileId":1,"vintage":2021,"points":90,"text":"Quiet plums, at home.","isPrivate":true}""")
+        open(MainNavGraphDirections.actionGlobalProfileFragment()) { screen -> screen.publishNote(R.id.reviews_list, "Quiet plums, at home.") }
+        open(MainNavGraphDirections.actionGlobalProfileFragment()) { screen ->
+            screen.tapId(R.id.search_view)
+            screen.typeInto(R.id.search_view, "searched")
+            screen.publishNote(R.id.tastingNoteList, "Quiet plums, searched.")
         }
     }
 

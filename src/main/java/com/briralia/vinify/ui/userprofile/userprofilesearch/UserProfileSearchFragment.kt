@@ -54,8 +54,8 @@ class UserProfileSearchFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // The logged user id falls back to -1 when the state has none, so no note is treated as
-        // the user's own.
+        // The logged user id falls back to -1 while the state has none, so no note is treated as
+        // the user's own until it arrives.
         userProfileController = UserProfileController(this, null).apply {
             loggedUserId = viewModel.userProfileSearchState.value.userId ?: -1
         }
@@ -87,6 +87,7 @@ class UserProfileSearchFragment :
                             // any notes are present.
                             tastingNoteList.isVisible =
                                 state.isLoading.not() && state.tastingNotes.isNotEmpty()
+                            userProfileController.loggedUserId = state.userId ?: -1
                             userProfileController.homeFeedItems = state.tastingNotes
                             listEmptyMessageContainer.isVisible =
                                 state.isLoading.not() && state.tastingNotes.isEmpty()

@@ -281,7 +281,7 @@ class UserProfileSearchViewModel @Inject constructor(
                     }
 
                     is Resource.Success -> {
-                        // After a publish succeeds, only isBookmarked on the matching note is
+                        // After a publish succeeds, only isPrivate on the matching note is
                         // reset to false. Other fields of the note stay as they were.
                         publishTastingNoteInList(tastingNote.id)
                     }
@@ -297,7 +297,7 @@ class UserProfileSearchViewModel @Inject constructor(
                         it.copy(
                             tastingNote =
                                 it.tastingNote.copy(
-                                    isBookmarked = false
+                                    isPrivate = false
                                 )
                         )
 
