@@ -510,9 +510,12 @@ class LocationProfileViewModel @Inject constructor(
     }
 
     fun setSelectedCategories(categories: List<Filter.Category>) = viewModelScope.launch {
-        // An empty selection leaves the existing category filter in place rather than clearing it.
+        // An empty selection clears the existing category filter.
         // Category choices carry only the id, with an empty name.
-        if (categories.isEmpty()) return@launch
+        if (categories.isEmpty()) {
+            removeOneFilter("mainCategoryId")
+            return@launch
+        }
         val ids = categories.map { it.id }
         addOneFilter(
             "mainCategoryId" to FilterChoice.ListFilterChoice(
