@@ -20,6 +20,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.briralia.core.data.local.PreferencesManager
 import com.briralia.core.data.local.preferences.session.SessionPreferences
 import com.briralia.core.data.local.source.session.SessionDataStoreSource
+import com.briralia.vinify.R
 import com.briralia.vinify.ui.MainActivity
 import com.google.gson.Gson
 import com.google.gson.JsonElement
@@ -266,6 +267,18 @@ abstract class ScreenTest {
     protected fun tapSeen(view: View, what: String) {
         assertTrue("$what is not shown, sized and worded", view.seen())
         view.performClick()
+    }
+
+    /** Taps the options ("⋯") its author sees on the row of the list [listId] that shows [text]. */
+    protected fun ActivityScenario<MainActivity>.tapOptions(listId: Int, text: String) {
+        val options = { activity: MainActivity ->
+            activity.findViewById<RecyclerView>(listId)?.children
+                ?.firstOrNull { row -> ArrayList<View>().also { row.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty() }
+                ?.findViewById<View>(R.id.options)?.takeIf { it.seen() }
+        }
+        waitFor("the options of '$text'") { options(it) != null }
+        settle()
+        onActivity { options(it)!!.performClick() }
     }
 
     /** Taps the view with [id] of the activity or of a dialog on it, once a finger could (see [seen]). */

@@ -159,18 +159,6 @@ class PlacesTest : ScreenTest() {
         }
     }
 
-    /** Taps the "⋯" its author sees on the review showing [text], on a place's Reviews screen. */
-    private fun ActivityScenario<MainActivity>.tapReviewOptions(text: String) {
-        val options = { activity: MainActivity ->
-            activity.findViewById<RecyclerView>(R.id.reviews_list)!!.children
-                .firstOrNull { row -> ArrayList<View>().also { row.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty() }
-                ?.findViewById<View>(R.id.options)?.takeIf { it.seen() }
-        }
-        waitFor("the options of '$text'") { options(it) != null }
-        settle()
-        onActivity { options(it)!!.performClick() }
-    }
-
     @Test
     @Config(qualifiers = PHONE)
     fun restaurantReviewsAreListedForAGuestAndPublishedEditedAndDeletedByTheirAuthor() {
@@ -188,7 +176,7 @@ class PlacesTest : ScreenTest() {
         val ownActivity = { call("GET", "users/1/activity").toString() }
         open(MainNavGraphDirections.actionGlobalLocationProfileFragment(locationId = 2)) { screen ->
             screen.tapInList(R.id.read_tasting_notes_btn)
-            screen.tapReviewOptions("Tart cherries by the wharf.")
+            screen.tapOptions(R.id.reviews_list, "Tart cherries by the wharf.")
             screen.clickText(context.getString(R.string.publish))
             screen.waitFor("publish dialog shown") { ShadowDialog.getLatestDialog()?.isShowing == true }
             settle()
@@ -196,7 +184,7 @@ class PlacesTest : ScreenTest() {
             screen.waitFor("the note public on the server") {
                 "Tart cherries by the wharf." in call("GET", "tasting-locations/2/activity", auth = false).toString()
             }
-            screen.tapReviewOptions("Lots by the glass and a view of the wharf.")
+            screen.tapOptions(R.id.reviews_list, "Lots by the glass and a view of the wharf.")
             screen.clickText(context.getString(R.string.edit))
             screen.waitFor("the form with the review") { (it.viewById(R.id.recension) as? TextView)?.text?.toString() == "Lots by the glass and a view of the wharf." }
             screen.typeInto(R.id.recension, "Lots by the glass, and the fish soup.")
@@ -204,7 +192,7 @@ class PlacesTest : ScreenTest() {
             screen.tapId(R.id.btn_publish)
             screen.waitFor("the new text on the server") { "Lots by the glass, and the fish soup." in ownActivity() }
             // back on the list, the review reads its new text
-            screen.tapReviewOptions("Lots by the glass, and the fish soup.")
+            screen.tapOptions(R.id.reviews_list, "Lots by the glass, and the fish soup.")
             screen.clickText(context.getString(R.string.delete))
             screen.waitFor("delete dialog shown") { ShadowDialog.getLatestDialog()?.isShowing == true }
             settle()
@@ -221,7 +209,7 @@ class PlacesTest : ScreenTest() {
             """"tastingLocation":{"name":"Bryggen Vinbar","lat":60.3966,"long":5.325}}""")
         open(MainNavGraphDirections.actionGlobalLocationProfileFragment(locationId = 2)) { screen ->
             screen.tapInList(R.id.read_tasting_notes_btn)
-            screen.tapReviewOptions("100% Sangiovese, cherries by the wharf.")
+            screen.tapOptions(R.id.reviews_list, "100% Sangiovese, cherries by the wharf.")
             screen.clickText(context.getString(R.string.edit))
             screen.waitFor("the note's form with its whole text") { a ->
                 a.navController.currentBackStackEntry?.arguments?.getString("tastingNote")

@@ -144,18 +144,6 @@ class UserProfileTest : ScreenTest() {
         }
     }
 
-    /** Taps the options ("⋯") of the row of the list [listId] that shows [text]. */
-    private fun ActivityScenario<MainActivity>.tapOptions(listId: Int, text: String) {
-        val options = { activity: MainActivity ->
-            activity.findViewById<RecyclerView>(listId)?.children
-                ?.firstOrNull { row -> ArrayList<View>().also { row.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty() }
-                ?.findViewById<View>(R.id.options)?.takeIf { it.seen() }
-        }
-        waitFor("the options of '$text'") { options(it) != null }
-        settle()
-        onActivity { options(it)!!.performClick() }
-    }
-
     /** Taps the options of the row of the list [listId] that shows [text], then Edit on the sheet; waits for the form showing [text]. */
     private fun ActivityScenario<MainActivity>.editNote(listId: Int, text: String) {
         tapOptions(listId, text)
